@@ -1,0 +1,17 @@
+package com.solvanex.c2c
+
+import com.solvanex.datastore.AccountConfig
+import com.solvanex.im.netty.NettyClient
+
+// 发送已读消息
+suspend fun ChatActivity.chatActivitySendMessageRead(messageId: Long) {
+    NettyClient.instance.sendReadMessage {
+        chatType = 1
+        this.messageId = messageId
+        readId = AccountConfig.uid
+        senderId = AccountConfig.uid
+        // Qualified receiver needed: a bare receiverId here names the builder's own field.
+        receiverId = this@chatActivitySendMessageRead.receiverId
+        timestamp = System.currentTimeMillis()
+    }
+}

@@ -1,0 +1,51 @@
+package com.solvanex.c2c
+
+import com.drake.net.NetConfig
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import java.util.concurrent.CancellationException
+import kotlin.reflect.jvm.javaType
+import kotlin.reflect.typeOf
+
+suspend fun CoroutineScope.postForBoolean(
+    url: String,
+    tag: Any?,
+    block: (BodyRequest.() -> Unit)?
+): Boolean {
+    // Fails fast with a CancellationException if the coroutine is already cancelled, before any
+    // request is built.
+    coroutineContext.ensureActive()
+    val request = BodyRequest().apply {
+        path = url
+        method = Method.POST
+        // The handler from the caller's context becomes the request group.
+        group = coroutineContext[CoroutineExceptionHandler]
+        this.tag(tag)
+        block?.invoke(this)
+    }
+    // Runs after the caller's block, so the interceptor sees the final path, tag and body.
+    NetConfig.requestInterceptor?.interceptor(request)
+    // Must precede buildRequest so the converter knows the target type is Boolean.
+    request.okHttpRequest.setKType(typeOf<Boolean>())
+    val okHttpRequest = request.buildRequest()
+    // Blocking OkHttp call on the caller's current thread.
+    val response = request.okHttpClient.newCall(okHttpRequest).execute()
+    return try {
+        // Cancellation and NetException pass through unchanged; any other converter error becomes
+        // a ConvertException holding the response.
+        response.request.converter().onConvert<Boolean>(typeOf<Boolean>().javaType, response) as Boolean
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

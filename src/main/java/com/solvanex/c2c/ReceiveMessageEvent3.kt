@@ -1,0 +1,15 @@
+package com.solvanex.c2c
+
+import com.drake.channel.broadcastChannel
+import com.solvanex.database.model.MessageModel
+import kotlinx.coroutines.CoroutineScope
+
+suspend inline fun CoroutineScope.receiveMessageEvent3(vararg tags: String, crossinline block: suspend CoroutineScope.(MessageModel) -> Unit) {
+    // Loops until the subscription closes or the coroutine is cancelled; block finishes before the
+    // next event.
+    for (event in broadcastChannel.openSubscription()) {
+        if (event.event is MessageModel && (tags.isEmpty() || tags.contains(event.tag))) {
+            block(this, event.event as MessageModel)
+        }
+    }
+}

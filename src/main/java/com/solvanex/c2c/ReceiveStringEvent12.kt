@@ -1,0 +1,13 @@
+package com.solvanex.c2c
+
+import com.drake.channel.broadcastChannel
+import kotlinx.coroutines.CoroutineScope
+
+suspend inline fun CoroutineScope.receiveStringEvent12(vararg tags: String, crossinline block: suspend CoroutineScope.(String) -> Unit) {
+    for (event in broadcastChannel.openSubscription()) {
+        // With no tags every tag matches; payloads that are not String are skipped.
+        if (event.event is String && (tags.isEmpty() || tags.contains(event.tag))) {
+            block(this, event.event as String)
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.solvanex.c2c
+
+import com.drake.channel.sendEvent
+import com.solvanex.common.ext.toLongFixed
+import com.solvanex.common.ext.uniqueId
+import com.solvanex.database.model.MessageModel
+import com.solvanex.datastore.AccountConfig
+import com.solvanex.datastore.AppConfig
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+/**
+ * 延迟后发送提示：消息已发出，但被对方拒收了
+ * @param timestamp Long
+ * @param scope CoroutineScope
+ * @param activity ChatActivity
+ * @return Unit
+ */
+suspend fun sendMessageSentNotice(activity: ChatActivity, scope: CoroutineScope, timestamp: Long) {
+    // The 300 ms wait runs in the calling coroutine, so this function returns only after the wait
+    // and the send.
+    delay(300)
+    // timestamp + 1 sorts the notice just after the refused message (1000 gives 1001); receivers
+    // pick it out by tag.
+    sendEvent(
+        MessageModel(
+            messageId = scope.uniqueId().toLongFixed(),
+            messageType = 100000,
+            status = 1,
+            senderId = AccountConfig.uid,
+            senderName = AppConfig.nickname,
+            receiveId = activity.receiverId,
+            receiveName = activity.receiverName,
+            context = "消息已发出，但被对方拒收了",
+            timestamp = timestamp + 1,
+            extra = "",
+            duration = 0L,
+            isRead = false,
+            isRevoked = false,
+            isLocalNotice = true
+        ),
+        "send_message_model_msg_notice"
+    )
+}

@@ -1,0 +1,13 @@
+package com.solvanex.c2g
+
+import com.solvanex.c2g.model.GroupAdminModel
+import kotlin.comparisons.compareValues
+
+class GroupAdminFirstComparator2<T> : Comparator<Any> {
+    override fun compare(o1: Any?, o2: Any?): Int {
+        val oa1 = o1 as GroupAdminModel
+        val oa2 = o2 as GroupAdminModel
+        // Entries with permissionType 1 sort first; all others compare equal.
+        return compareValues(if (oa1.permissionType == 1) 0 else 1, if (oa2.permissionType == 1) 0 else 1)
+    }
+}

@@ -1,0 +1,17 @@
+package com.solvanex.c2g
+
+import com.drake.channel.broadcastChannel
+import com.solvanex.database.model.MessageModel
+import kotlinx.coroutines.CoroutineScope
+
+// Passes every MessageModel event to block; with tags given, only events whose tag is among them.
+internal suspend inline fun CoroutineScope.receiveMessage14(
+    vararg tags: String,
+    noinline block: suspend CoroutineScope.(MessageModel) -> Unit,
+) {
+    // Each call opens its own subscription; it ends only through cancellation or the channel
+    // closing.
+    for (it in broadcastChannel.openSubscription()) {
+        if (it.event is MessageModel && (tags.isEmpty() || it.tag in tags)) block.invoke(this, it.event as MessageModel)
+    }
+}

@@ -1,0 +1,21 @@
+package com.solvanex.c2g
+
+import com.drake.channel.broadcastChannel
+import com.solvanex.database.model.SessionModel
+import kotlinx.coroutines.CoroutineScope
+
+// Passes each broadcast SessionModel to block, if no tags are given or its tag is among them
+internal suspend fun CoroutineScope.receiveSessionEvent27(
+    vararg tags: String,
+    block: suspend CoroutineScope.(SessionModel) -> Unit
+) {
+    // Runs until the subscription closes or this coroutine is cancelled, so callers should launch
+    // it separately.
+    for (channelEvent in broadcastChannel.openSubscription()) {
+        val model = channelEvent.event
+        if (model is SessionModel && (tags.isEmpty() || tags.contains(channelEvent.tag))) {
+            // Events queue behind this call until block returns.
+            block(model)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.solvanex.c2g
+
+import com.drake.channel.broadcastChannel
+import com.solvanex.database.model.MessageModel
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Only MessageModel payloads reach block; an empty tags list accepts any tag.
+ */
+private suspend fun CoroutineScope.receiveMessageEvents(
+    vararg tags: String,
+    block: suspend CoroutineScope.(Any?) -> Unit
+) {
+    for (event in broadcastChannel.openSubscription()) {
+        val message = event.event
+        if (message is MessageModel && (tags.isEmpty() || tags.contains(event.tag))) {
+            block(message)
+        }
+    }
+}

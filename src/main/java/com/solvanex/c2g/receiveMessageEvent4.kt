@@ -1,0 +1,16 @@
+package com.solvanex.c2g
+
+import com.drake.channel.broadcastChannel
+import com.solvanex.database.model.MessageModel
+import kotlinx.coroutines.CoroutineScope
+
+internal suspend inline fun CoroutineScope.receiveMessageEvent4(
+        vararg tags: String,
+        crossinline block: suspend CoroutineScope.(MessageModel) -> Unit
+) {
+  for (event in broadcastChannel.openSubscription()) {
+    val model = (event.event as? MessageModel) ?: continue
+    // An empty tag list accepts every MessageModel; otherwise the event's tag must be listed.
+    if (tags.isEmpty() || tags.contains(event.tag)) block(model)
+  }
+}

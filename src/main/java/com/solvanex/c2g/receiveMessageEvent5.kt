@@ -1,0 +1,16 @@
+package com.solvanex.c2g
+
+import com.drake.channel.broadcastChannel
+import com.solvanex.database.model.MessageModel
+import kotlinx.coroutines.CoroutineScope
+
+internal suspend inline fun CoroutineScope.receiveMessageEvent5(
+        vararg tags: String,
+        crossinline block: suspend CoroutineScope.(MessageModel) -> Unit
+) {
+  for (event in broadcastChannel.openSubscription()) {
+    // Events of any other payload type, or a null payload, are skipped without calling block.
+    val model = (event.event as? MessageModel) ?: continue
+    if (tags.isEmpty() || tags.contains(event.tag)) block(model)
+  }
+}

@@ -1,0 +1,16 @@
+package com.solvanex.c2g
+
+import com.drake.channel.broadcastChannel
+import com.solvanex.open.map.MapModel
+import kotlinx.coroutines.CoroutineScope
+
+internal suspend inline fun CoroutineScope.receiveMessageEvent6(
+        vararg tags: String,
+        crossinline block: suspend CoroutineScope.(MapModel) -> Unit
+) {
+  for (event in broadcastChannel.openSubscription()) {
+    val model = (event.event as? MapModel) ?: continue
+    // Without tags, every MapModel event reaches block; with tags, only events tagged with one.
+    if (tags.isEmpty() || tags.contains(event.tag)) block(model)
+  }
+}

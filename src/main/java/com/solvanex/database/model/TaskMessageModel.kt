@@ -1,0 +1,15 @@
+package com.solvanex.database.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field has a default, so decoding accepts input with missing keys.
+ */
+@Serializable
+data class TaskMessageModel(
+    val taskId: Int = 0,
+    val list: List<MessageModel> = listOf(),
+    val beginMessageId: Long = 0,
+	val responseCount: Int = 0,
+	val sessionId: String = "",
+)

@@ -1,0 +1,6 @@
+package com.solvanex.datastore;
+
+public final class R {
+    private R() {
+    }
+}

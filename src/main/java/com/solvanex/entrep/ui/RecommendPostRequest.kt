@@ -1,0 +1,46 @@
+package com.solvanex.entrep.ui
+
+import com.drake.net.NetConfig
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+
+internal class RecommendPostRequest(private val path: String, private val tag: Any?, private val block: (BodyRequest.() -> Unit)?) {
+  @OptIn(ExperimentalStdlibApi::class)
+  suspend operator fun CoroutineScope.invoke(): Boolean {
+    // Stops before building anything if the scope is already cancelled.
+    ensureActive()
+    val urlRequest = BodyRequest()
+    urlRequest.setPath(path)
+    urlRequest.method = Method.POST
+    urlRequest.setGroup(coroutineContext[CoroutineExceptionHandler])
+    urlRequest.tag(tag)
+    block?.invoke(urlRequest)
+    // Runs after the caller's block, so the interceptor can override its parameters.
+    val request = urlRequest.also { NetConfig.requestInterceptor?.interceptor(it) }
+    request.okHttpRequest.setKType(typeOf<Boolean>())
+    val call = request.okHttpClient.newCall(request.buildRequest())
+    // Synchronous call; it blocks the thread it runs on.
+    val response = call.execute()
+    try {
+      return response.request.converter().onConvert(typeOf<Boolean>().javaType, response) as Boolean
+    } catch (e: CancellationException) {
+      // Only unexpected converter failures are wrapped in ConvertException; these two are rethrown
+      // as is.
+      throw e
+    } catch (e: NetException) {
+      throw e
+    } catch (e: Throwable) {
+      throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+  }
+}

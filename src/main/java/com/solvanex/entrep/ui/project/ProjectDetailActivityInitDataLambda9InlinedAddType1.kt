@@ -1,0 +1,4 @@
+package com.solvanex.entrep.ui.project
+
+// Item type resolver that always maps to the given layout
+internal fun secondListFirstItemType(layout: Int): Any.(Int) -> Int = { layout }

@@ -1,0 +1,20 @@
+package com.solvanex.open
+
+import com.solvanex.common.base.BaseActivity
+import com.solvanex.open.databinding.ActivityChatTextBinding
+
+class ChatTextActivity : BaseActivity<ActivityChatTextBinding>(R.layout.activity_chat_text) {
+
+    /**
+     * A missing extra shows an empty text instead of failing.
+     */
+    val text by lazy { intent.getStringExtra("text").orEmpty() }
+
+    override fun initView() {
+
+    }
+
+    override fun initData() {
+        binding.tvText.text = text
+    }
+}

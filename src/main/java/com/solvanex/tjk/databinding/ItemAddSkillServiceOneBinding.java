@@ -1,0 +1,157 @@
+package com.solvanex.tjk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.solvanex.open.SkillServiceItemBindingModel;
+import com.solvanex.tjk.R;
+import com.solvanex.ui.AmountEditText;
+
+/**
+ * Base binding for R.layout.item_add_skill_service_one. It has the same views and model as
+ * ItemAddSkillServiceBinding, but the two types cannot be used in place of each other.
+ */
+public abstract class ItemAddSkillServiceOneBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout clServiceItemCard;
+
+  @NonNull
+  public final AmountEditText edServiceAmount;
+
+  @NonNull
+  public final EditText edTaskTitleSkill;
+
+  @NonNull
+  public final EditText etidContent;
+
+  @NonNull
+  public final TextView ivDeleteItem;
+
+  @NonNull
+  public final ConstraintLayout llView;
+
+  @NonNull
+  public final Group myGroup;
+
+  @NonNull
+  public final TextView tvNum;
+
+  @NonNull
+  public final TextView tvRed1Skill;
+
+  @NonNull
+  public final TextView tvRed2Skill;
+
+  @NonNull
+  public final TextView tvServiceAmount;
+
+  @NonNull
+  public final TextView tvServiceAmountRed;
+
+  @NonNull
+  public final TextView tvServiceItemTitle;
+
+  @NonNull
+  public final TextView tvTaskContentSkill;
+
+  @NonNull
+  public final TextView tvTaskTitleSkill;
+
+  @NonNull
+  public final TextView tvTaskTypeContentSkill;
+
+  @NonNull
+  public final TextView tvTaskTypeSkill;
+
+  /**
+   * Assigned through setVm. It is null until a model is set.
+   */
+  @Bindable
+  protected SkillServiceItemBindingModel mVm;
+
+  /**
+   * The parameter order must match the implementing class's arguments. Views of the same type can
+   * be swapped without a compile error.
+   */
+  protected ItemAddSkillServiceOneBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout clServiceItemCard, AmountEditText edServiceAmount, EditText edTaskTitleSkill,
+      EditText etidContent, TextView ivDeleteItem, ConstraintLayout llView, Group myGroup,
+      TextView tvNum, TextView tvRed1Skill, TextView tvRed2Skill, TextView tvServiceAmount,
+      TextView tvServiceAmountRed, TextView tvServiceItemTitle, TextView tvTaskContentSkill,
+      TextView tvTaskTitleSkill, TextView tvTaskTypeContentSkill, TextView tvTaskTypeSkill) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.clServiceItemCard = clServiceItemCard;
+    this.edServiceAmount = edServiceAmount;
+    this.edTaskTitleSkill = edTaskTitleSkill;
+    this.etidContent = etidContent;
+    this.ivDeleteItem = ivDeleteItem;
+    this.llView = llView;
+    this.myGroup = myGroup;
+    this.tvNum = tvNum;
+    this.tvRed1Skill = tvRed1Skill;
+    this.tvRed2Skill = tvRed2Skill;
+    this.tvServiceAmount = tvServiceAmount;
+    this.tvServiceAmountRed = tvServiceAmountRed;
+    this.tvServiceItemTitle = tvServiceItemTitle;
+    this.tvTaskContentSkill = tvTaskContentSkill;
+    this.tvTaskTitleSkill = tvTaskTitleSkill;
+    this.tvTaskTypeContentSkill = tvTaskTypeContentSkill;
+    this.tvTaskTypeSkill = tvTaskTypeSkill;
+  }
+
+  public abstract void setVm(@Nullable SkillServiceItemBindingModel vm);
+
+  @Nullable
+  public SkillServiceItemBindingModel getVm() {
+    return mVm;
+  }
+
+  @NonNull
+  public static ItemAddSkillServiceOneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default DataBindingComponent.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemAddSkillServiceOneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemAddSkillServiceOneBinding>inflateInternal(inflater, R.layout.item_add_skill_service_one, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemAddSkillServiceOneBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemAddSkillServiceOneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflated without a parent, so root layout params are not applied until the caller attaches
+    // it.
+    return ViewDataBinding.<ItemAddSkillServiceOneBinding>inflateInternal(inflater, R.layout.item_add_skill_service_one, null, false, component);
+  }
+
+  public static ItemAddSkillServiceOneBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemAddSkillServiceOneBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an item_add_skill_service_one layout.
+    return (ItemAddSkillServiceOneBinding)bind(component, view, R.layout.item_add_skill_service_one);
+  }
+}

@@ -1,0 +1,68 @@
+package com.solvanex.tjk.manager
+
+import com.solvanex.model.enhance.Json
+import com.tencent.cloud.tuikit.engine.call.TUICallDefine
+import com.tencent.qcloud.tuikit.tuicallkit.TUICallKit
+import com.tencent.qcloud.tuikit.tuicallkit.manager.AgoraCallEngine
+import com.tencent.qcloud.tuikit.tuicallkit.manager.CallManager
+import com.tencent.qcloud.tuikit.tuicallkit.state.UserState
+
+/**
+ * When isEnd is true, chatType and the call data are ignored and only the teardown branch runs.
+ */
+fun handleCallSignaling(isEnd: Boolean, self: IMChatManager, chatType: Int, content: Json, emMessageId: String, mediaType: TUICallDefine.MediaType, form: String) {
+    if (isEnd) {
+        val callEngineManager = AgoraCallEngine.createInstance(self.context)
+        // 离开频道
+        callEngineManager.leaveChannel()
+
+        // 清空单例对象中的值
+        CallManager.getInstance().reset()
+    } else when (chatType) {
+        57 -> {
+            // 当前已经处于呼叫状态，不再处理
+            val u = CallManager.getInstance().userState.selfUser.get()
+            // An incoming call is dropped without changing any state if this user's status is
+            // anything other than None.
+            if (u.callStatus.get() != TUICallDefine.Status.None) return
+
+            TUICallKit.createInstance(self.context)
+
+            // 初始化音视频引擎
+            val appId = content.str("appId")
+            // The engine is initialised only when appId is non-empty.
+            if (appId.isNotEmpty()) {
+                AgoraCallEngine.createInstance(self.context).init(appId, null)
+            }
+
+            CallManager.getInstance().syncSelfUserInfo()
+
+            // 更新通话信息
+            CallManager.getInstance().callState.callId = emMessageId
+            CallManager.getInstance().callState.mediaType.set(mediaType)
+            CallManager.getInstance().callState.scene.set(TUICallDefine.Scene.SINGLE_CALL)
+
+            // 设置远端用户信息
+            var user = CallManager.getInstance().userState.remoteUserList.get().find { it.id == form }
+            if (user == null) {
+                user = UserState.User()
+            }
+            user.id = form
+            user.nickname.set(content.str("callerName"))
+            user.avatar.set(content.str("callerAvatar"))
+            user.callRole = TUICallDefine.Role.Caller
+            user.callStatus.set(TUICallDefine.Status.Waiting)
+            user.videoAvailable.set(false)
+            // Replaces the whole remote set, so the caller is the only remote user afterwards.
+            val remoteUserList = mutableSetOf<UserState.User>(user)
+            CallManager.getInstance().userState.remoteUserList.set(remoteUserList)
+
+            // 更新本地用户信息
+            u.callRole = TUICallDefine.Role.Called
+            // Local video is on only for video calls. The caller's video stays off until changed
+            // elsewhere.
+            u.videoAvailable.set(mediaType == TUICallDefine.MediaType.Video)
+            u.callStatus.set(TUICallDefine.Status.Waiting)
+        }
+    }
+}

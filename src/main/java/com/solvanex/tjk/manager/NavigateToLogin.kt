@@ -1,0 +1,10 @@
+package com.solvanex.tjk.manager
+
+import com.therouter.TheRouter
+
+fun navigateToLogin() {
+    // Opens the /login/login route without passing any extras.
+    TheRouter
+        .build("/login/login")
+        .navigation()
+}

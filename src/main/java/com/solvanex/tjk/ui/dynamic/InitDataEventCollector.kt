@@ -1,0 +1,27 @@
+package com.solvanex.tjk.ui.dynamic
+
+import com.drake.channel.broadcastChannel
+import com.solvanex.open.map.MapModel
+import kotlinx.coroutines.CoroutineScope
+
+class InitDataEventCollector(
+    private val tags: Array<out String>,
+    private val block: suspend CoroutineScope.(MapModel) -> Unit
+) {
+
+    /**
+     * Runs until the subscription ends or the coroutine is cancelled. An empty tags array accepts
+     * MapModel events with any tag.
+     */
+    suspend fun run(scope: CoroutineScope) {
+        for (channelMessage in broadcastChannel.openSubscription()) {
+            if (channelMessage.event is MapModel) {
+                if (tags.isEmpty()
+                    || tags.contains(channelMessage.tag)
+                ) {
+                    block(scope, channelMessage.event as MapModel)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.solvanex.tjk.ui.dynamic
+
+// 无论条目位置如何都返回同一个布局
+internal fun itemLayoutProvider2(layout: Int): Any.(Int) -> Int = { layout }

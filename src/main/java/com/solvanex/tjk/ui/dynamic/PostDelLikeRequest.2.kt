@@ -1,0 +1,49 @@
+package com.solvanex.tjk.ui.dynamic
+
+import com.drake.net.NetConfig
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+
+/**
+ * Builds and executes a POST request, converting the response body to [T].
+ */
+@OptIn(ExperimentalStdlibApi::class)
+internal suspend inline fun <reified T> CoroutineScope.postDelLikeRequest(
+    path: String,
+    tag: Any?,
+    noinline block: (BodyRequest.() -> Unit)?
+): T {
+    coroutineContext.ensureActive()
+    val request = BodyRequest().apply {
+        setPath(path)
+        method = Method.POST
+        setGroup(coroutineContext[CoroutineExceptionHandler])
+        tag(tag)
+        // Applied last, so the caller's block can override path, method or tag.
+        block?.invoke(this)
+    }
+    // Runs after the block and before the type is set and the call is built.
+    NetConfig.requestInterceptor?.interceptor(request)
+    request.okHttpRequest.setKType(typeOf<T>())
+    // Synchronous; it blocks the thread, and its exceptions are not wrapped in ConvertException.
+    val response = request.okHttpClient.newCall(request.buildRequest()).execute()
+    try {
+        return response.request.converter().onConvert<T>(typeOf<T>().javaType, response) as T
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

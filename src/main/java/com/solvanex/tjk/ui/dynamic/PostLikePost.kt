@@ -1,0 +1,54 @@
+package com.solvanex.tjk.ui.dynamic
+
+import com.drake.net.NetConfig
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.interceptor.RequestInterceptor
+import com.drake.net.request.BaseRequest
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+
+/**
+ * 点赞
+ */
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun CoroutineScope.postLikePost(
+    path: String,
+    tag: Any? = null, block: (BodyRequest.() -> Unit)? = null
+): Boolean {
+    val scope = this
+    // Cancelled scopes fail here, before anything is built or sent.
+    scope.coroutineContext.ensureActive()
+    val request = BodyRequest()
+    request.setPath(path)
+    request.method = Method.POST
+    request.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
+    request.tag(tag)
+    // Applied before the global interceptor, which therefore has the last word on settings.
+    block?.invoke(request)
+    val baseRequest: BaseRequest = request
+    val requestInterceptor: RequestInterceptor? = NetConfig.requestInterceptor
+    requestInterceptor?.interceptor(baseRequest)
+    // The converter reads this type from the request, so it must precede buildRequest.
+    baseRequest.okHttpRequest.setKType(typeOf<Boolean>())
+    val okHttpRequest = baseRequest.buildRequest()
+    // Blocking execute; the caller's thread waits for the response.
+    val response = baseRequest.okHttpClient.newCall(okHttpRequest).execute()
+    try {
+        return response.request.converter().onConvert<Boolean>(typeOf<Boolean>().javaType, response) as Boolean
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

@@ -1,0 +1,15 @@
+package com.solvanex.tjk.ui.enterprise
+
+import com.drake.tooltip.toast
+import com.solvanex.tjk.dialog.DialogManager
+
+class EnterpriseDetailsActivitySetCompPop : DialogManager.AbsOkDialogListener() {
+
+    /**
+     * Confirming only shows a toast and takes no other action.
+     */
+    override fun onOk() {
+        toast("确定")
+    }
+
+}

@@ -1,0 +1,46 @@
+package com.solvanex.tjk.ui.enterprise
+
+import com.drake.net.NetConfig
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
+import java.util.concurrent.CancellationException
+import kotlin.reflect.jvm.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+
+class RefusedPostRequest(val path: String, val tag: Any?, val block: (BodyRequest.() -> Unit)?) {
+    suspend fun invoke(scope: CoroutineScope): Boolean {
+        // Cancellation is checked before the request is built, so a cancelled scope sends nothing.
+        scope.coroutineContext.ensureActive()
+        val request = BodyRequest().apply {
+            setPath(this@RefusedPostRequest.path)
+            method = Method.POST
+            setGroup(scope.coroutineContext[CoroutineExceptionHandler])
+            tag(this@RefusedPostRequest.tag)
+        }.also { block?.invoke(it) }.apply { NetConfig.requestInterceptor?.interceptor(this) }
+        request.okHttpRequest.setKType(typeOf<Boolean>())
+        // execute() is synchronous and blocks the current thread for the whole exchange.
+        return request.okHttpClient.newCall(request.buildRequest()).execute().run {
+            try {
+                request.converter().onConvert(typeOf<Boolean>().javaType, this) as Boolean
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: NetException) {
+                throw e
+            } catch (e: Throwable) {
+                throw ConvertException(
+                    this,
+                    "An unexpected error occurred in the converter",
+                    e
+                )
+            }
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.solvanex.tjk.ui.enterprise
+
+class SetDataViewLambda19AddType2(private val layout: Int) : Function2<Any, Int, Int> {
+    /**
+     * Ignores model and position; every item gets the same layout.
+     */
+    override fun invoke(model: Any, position: Int): Int = layout
+}

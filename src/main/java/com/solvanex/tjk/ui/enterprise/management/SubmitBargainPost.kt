@@ -1,0 +1,48 @@
+package com.solvanex.tjk.ui.enterprise.management
+
+import com.drake.net.NetConfig
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+
+/**
+ * Posts to url and converts the body to T, blocking the calling thread until the response arrives.
+ */
+@OptIn(ExperimentalStdlibApi::class)
+suspend inline fun <reified T> CoroutineScope.submitBargainPost(
+    url: String,
+    tag: Any? = null,
+    noinline setup: (BodyRequest.() -> Unit)? = null
+): T {
+    coroutineContext.ensureActive()
+    val request = BodyRequest()
+    request.setPath(url)
+    request.method = Method.POST
+    request.setGroup(coroutineContext[CoroutineExceptionHandler])
+    request.tag(tag)
+    setup?.invoke(request)
+    NetConfig.requestInterceptor?.interceptor(request)
+    // Set before buildRequest so the converter receives the reified T.
+    request.okHttpRequest.setKType(typeOf<T>())
+    val response = request.okHttpClient.newCall(request.buildRequest()).execute()
+    try {
+        return response.request.converter.onConvert<T>(typeOf<T>().javaType, response) as T
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        // Other converter failures become ConvertException carrying the response; cancellation and
+        // network errors are rethrown as is.
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

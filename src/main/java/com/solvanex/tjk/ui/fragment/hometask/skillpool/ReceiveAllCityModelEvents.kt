@@ -1,0 +1,17 @@
+package com.solvanex.tjk.ui.fragment.hometask.skillpool
+
+import com.drake.channel.broadcastChannel
+import com.solvanex.tjk.ui.search.AllCityModel
+import kotlinx.coroutines.CoroutineScope
+
+suspend inline fun CoroutineScope.receiveAllCityModelEvents(vararg tags: String, crossinline block: suspend CoroutineScope.(Any) -> Unit) {
+    for (channelEvent in broadcastChannel.openSubscription()) {
+        (channelEvent.event as? AllCityModel)?.let {
+            // With no tags, every AllCityModel event reaches block; otherwise only events whose
+            // tag is listed.
+            if (tags.isEmpty() || (channelEvent.tag in tags)) {
+                block.invoke(this, it)
+            }
+        }
+    }
+}

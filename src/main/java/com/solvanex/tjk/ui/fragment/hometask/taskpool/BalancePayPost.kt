@@ -1,0 +1,50 @@
+package com.solvanex.tjk.ui.fragment.hometask.taskpool
+
+import com.drake.net.NetConfig
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
+
+import java.util.concurrent.CancellationException
+
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+
+@OptIn(ExperimentalStdlibApi::class)
+suspend inline fun <reified R : Any> CoroutineScope.balancePayPost(
+    path: String,
+    tag: Any? = null,
+    noinline block: (BodyRequest.() -> Unit)? = null
+): R {
+    // Checks cancellation before building, so a cancelled scope never sends the request.
+    coroutineContext.ensureActive()
+    val request = BodyRequest().apply {
+        setPath(path)
+        method = Method.POST
+        setGroup(coroutineContext[CoroutineExceptionHandler])
+        tag(tag)
+        block?.invoke(this)
+    }
+    NetConfig.requestInterceptor?.interceptor(request)
+    request.okHttpRequest.setKType(typeOf<R>())
+    // execute() blocks the calling thread until the whole response arrives.
+    val response = request.okHttpClient.newCall(request.buildRequest()).execute()
+    try {
+        // Cancellation and NetException pass through unchanged; any other converter failure is
+        // wrapped in a ConvertException that keeps the response.
+        return response.request.converter().onConvert(typeOf<R>().javaType, response) as R
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

@@ -1,0 +1,10 @@
+package com.solvanex.tjk.ui.fragment.mypublish.taskorder
+
+class ItemTypeLayout1(private val layout: Int) : (Any, Int) -> Int {
+    /**
+     * Ignores the item and position; every row uses this layout.
+     */
+    override fun invoke(p1: Any, p2: Int): Int {
+        return layout
+    }
+}

@@ -1,0 +1,20 @@
+package com.solvanex.tjk.ui.fulltime
+
+import com.drake.channel.broadcastChannel
+import kotlinx.coroutines.CoroutineScope
+
+//接受FullTimeEvent事件
+suspend inline fun CoroutineScope.receiveFullTimeEvents(
+    vararg tags: String,
+    crossinline block: suspend CoroutineScope.(FullTimeEvent) -> Unit
+) {
+    // Loops until the scope is cancelled; events of other types are skipped, and empty tags accept
+    // all.
+    for (event in broadcastChannel.openSubscription()) {
+        if (event.event is FullTimeEvent) {
+            if (tags.isEmpty() || tags.contains(event.tag)) {
+                block(event.event as FullTimeEvent)
+            }
+        }
+    }
+}

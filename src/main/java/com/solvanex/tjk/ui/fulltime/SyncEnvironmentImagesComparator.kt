@@ -1,0 +1,15 @@
+package com.solvanex.tjk.ui.fulltime
+
+import com.solvanex.tjk.ui.fragment.hometask.taskpool.FileList
+
+import java.util.Comparator
+
+/**
+ * 图片比较器：按fileType是否为4降序排序，fileType为4的排在前面
+ */
+class SyncEnvironmentImagesComparator<T> : Comparator<FileList> {
+    override fun compare(o: FileList, o1: FileList): Int {
+        // The arguments are swapped so true sorts first, since false < true.
+        return compareValues(o1.fileType == 4, o.fileType == 4)
+    }
+}

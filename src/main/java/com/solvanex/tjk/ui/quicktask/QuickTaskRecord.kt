@@ -1,0 +1,62 @@
+package com.solvanex.tjk.ui.quicktask
+
+/**
+ * Only taskId and form are required. Every other field has a default: PUBLISHED, NONE, empty
+ * strings, zero pendingReviewCount, false flags, an empty proofs map. Nullable fields default to
+ * null, so the can* flags hold three states, with null apart from false. As a data class, equality
+ * and copy cover every field, and submittedProofs compares by content.
+ */
+data class QuickTaskRecord(
+    val taskId: String,
+    val form: QuickTaskForm,
+    val publishState: QuickTaskPublishState = QuickTaskPublishState.PUBLISHED,
+    val orderId: String? = null,
+    val orderState: QuickTaskOrderState = QuickTaskOrderState.NONE,
+    val publisher: String = "",
+    val publisherUserId: String = "",
+    val publisherAvatar: String = "",
+    val workerUserId: String = "",
+    val worker: String = "",
+    val workerAvatar: String = "",
+    val publishedText: String = "",
+    val createdText: String = "",
+    val publishDate: String = "",
+    val expireDate: String = "",
+    val remaining: Int? = null,
+    val completed: Int? = null,
+    val earned: Int? = null,
+    val completionDeadline: Long? = null,
+    val reviewDeadline: Long? = null,
+    val payOrderId: String? = null,
+    val paymentDeadline: Long? = null,
+    val pinDeadline: Long? = null,
+    val validDays: Int? = null,
+    val pendingReviewCount: Int = 0,
+    val averageCompletion: String? = null,
+    val averageReview: String? = null,
+    val rejectReason: String? = null,
+    val submittedProofs: Map<String, String> = emptyMap(),
+    val rawStatusLabel: String = "",
+    val statusKnown: Boolean = true,
+    val favoriteKnown: Boolean = true,
+    val canApply: Boolean? = null,
+    val blockReason: String? = null,
+    val canPay: Boolean? = null,
+    val canPause: Boolean? = null,
+    val canResume: Boolean? = null,
+    val canModify: Boolean? = null,
+    val canCancel: Boolean? = null,
+    val canAudit: Boolean? = null,
+    val auditDecision: Int? = null,
+    val settlementStatus: Int? = null,
+    val nextAuditOrderNo: String? = null,
+    val favorite: Boolean = false,
+    val owned: Boolean = false,
+    val enterpriseVerified: Boolean = false,
+    val localDraft: Boolean = false,
+    val demonstration: Boolean = false,
+    val bizUuid: String = "",
+    val topped: Boolean = false,
+    val remainTime: Long = 0L,
+    val friendlyReminderRichText: String = ""
+)

@@ -1,0 +1,13 @@
+package com.solvanex.tjk.ui.resume
+
+import com.drake.channel.broadcastChannel
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun CoroutineScope.receiveStringEvents(vararg tags: String, block: suspend CoroutineScope.(Any?) -> Unit) {
+    for (event in broadcastChannel.openSubscription()) {
+        // An empty tags list accepts every tag; payloads that are not String are skipped.
+        if (event.event is String && (tags.isEmpty() || tags.contains(event.tag))) {
+            block(event.event)
+        }
+    }
+}

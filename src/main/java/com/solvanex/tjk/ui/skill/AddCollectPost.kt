@@ -1,0 +1,51 @@
+package com.solvanex.tjk.ui.skill
+
+import com.drake.net.NetConfig
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+class AddCollectPost(
+    private val path: String,
+    private val tag: Any?,
+    private val block: ((BodyRequest) -> Unit)?
+) {
+    @OptIn(ExperimentalStdlibApi::class)
+    suspend fun post(scope: CoroutineScope): Boolean {
+        // A cancelled scope throws here, before any request is sent.
+        scope.coroutineContext.ensureActive()
+        val request = BodyRequest().apply {
+            setPath(this@AddCollectPost.path)
+            method = Method.POST
+            setGroup(scope.coroutineContext[CoroutineExceptionHandler])
+            tag(this@AddCollectPost.tag)
+        }
+        // Caller settings go in before the global interceptor runs, so it sees them.
+        block?.invoke(request)
+        NetConfig.requestInterceptor?.interceptor(request)
+        request.okHttpRequest.setKType(typeOf<Boolean>())
+        val okRequest = request.buildRequest()
+        // execute() blocks this thread until the response arrives.
+        val response = request.okHttpClient.newCall(okRequest).execute()
+        try {
+            return response.request.converter().onConvert<Any>(typeOf<Boolean>().javaType, response) as Boolean
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: NetException) {
+            throw e
+        } catch (e: Throwable) {
+            // Cancellation and NetException propagate as-is; other converter failures are wrapped
+            // with the response.
+            throw ConvertException(response, "An unexpected error occurred in the converter", e)
+        }
+    }
+}

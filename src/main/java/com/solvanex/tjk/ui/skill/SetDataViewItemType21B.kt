@@ -1,0 +1,6 @@
+package com.solvanex.tjk.ui.skill
+
+/**
+ * Always returns the same layout, whatever the item or its position.
+ */
+fun setDataViewItemType21B(layout: Int): (Any, Int) -> Int = { _, _ -> layout }

@@ -1,0 +1,26 @@
+package com.solvanex.tjk.ui.task
+
+import com.drake.net.internal.NetDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
+
+suspend fun CoroutineScope.cancelPayCoroutine(context: TaskSimpleDetailsActivity) {
+    // SupervisorJob replaces the scope's job, so scope cancellation doesn't reach this request.
+    val asyncDok = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
+        cancelPayPost(
+            path = "tjk/request/cancelPay",
+            tag = null
+        ) {
+            json(
+                "taskId" to context.binding.modev?.id
+            )
+        }
+    }).await()
+
+    // Reloads after one second regardless of the result.
+    delay(1000)
+    context.postTaskData()
+}

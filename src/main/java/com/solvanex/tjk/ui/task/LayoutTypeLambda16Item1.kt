@@ -1,0 +1,17 @@
+package com.solvanex.tjk.ui.task
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * ClassName:       LayoutTypeLambda16Item1
+ * @param layout    布局 ID
+ */
+class LayoutTypeLambda16Item1(private val layout: Int) : Lambda<Int>(2),
+    Function2<Any, Int, Int> {
+    /**
+     * Ignores both arguments and always returns the same layout ID.
+     */
+    override fun invoke(p1: Any, p2: Int): Int {
+        return layout
+    }
+}
