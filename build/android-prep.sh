@@ -13,7 +13,10 @@ command -v aapt >/dev/null && [ -f "$FW" ] || { echo "need: apt-get install aapt
 
 rm -rf "$SRC"; mkdir -p "$SRC"; cp -al "$BASE/src/main/java/." "$SRC/"
 # excluded.txt: one path (relative to src/main/java) a line, then its reason; '#' lines are comments
-{ grep -v '^[[:space:]]*\(#\|$\)' "$BASE/build/excluded.txt" || true; } | awk '{print $1}' | (cd "$SRC" && xargs -r rm -f --)
+# build/include.local (untracked, a path a line) brings listed files in while they are worked on
+{ grep -v '^[[:space:]]*\(#\|$\)' "$BASE/build/excluded.txt" || true; } | awk '{print $1}' \
+  | { if [ -s "$BASE/build/include.local" ]; then grep -vxF -f "$BASE/build/include.local" || true; else cat; fi; } \
+  | (cd "$SRC" && xargs -r rm -f --)
 
 stamp=$T/aar-x/.stamp; lists=$(cat "$T/aars-main.txt" "$T/aars-test.txt" 2>/dev/null | md5sum | cut -c1-32)
 res_args=(-S "$BASE/src/main/res"); pkgs=(); assets=()
