@@ -3,7 +3,8 @@
 # 1. copies src/main/java into target/app-src, less the files build/excluded.txt names;
 # 2. unzips classes.jar (+ libs/*.jar) of every AAR listed in target/aars-{main,test}.txt
 #    into target/classes resp. target/test-classes, so javac/kotlinc/surefire see them;
-# 3. runs aapt over src/main/res + every AAR's res/, writing target/resources.ap_ and
+# 3. writes TheRouter's route table from the @Route annotations (build/route-map.py);
+# 4. runs aapt over src/main/res + every AAR's res/, writing target/resources.ap_ and
 #    R.java (non-final ids) for the app packages and every AAR package that has an R.txt.
 set -euo pipefail
 BASE=${1:?basedir}; EXTRA_APP_PKGS=${2:-}
@@ -60,6 +61,7 @@ if [ $fresh = 1 ]; then
   echo "$lists" > "$stamp"
 fi
 
+rm -rf "$T/assets"; python3 "$BASE/build/route-map.py" "$SRC" "$T/assets"; assets+=(-A "$T/assets")
 extra=$(printf '%s\n' ${EXTRA_APP_PKGS//:/ } "${pkgs[@]}" | sort -u | paste -sd:)
 aapt package -f -m --auto-add-overlay --non-constant-id \
   -M "$BASE/src/main/AndroidManifest.xml" -I "$FW" "${res_args[@]}" "${assets[@]}" \

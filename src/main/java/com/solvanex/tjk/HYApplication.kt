@@ -21,6 +21,7 @@ import com.drake.logcat.LogCat
 import com.drake.net.NetConfig
 import com.solvanex.common.base.BaseApplication
 import com.solvanex.common.manager.NetworkManager
+import com.solvanex.datastore.EnvConfig
 import com.solvanex.datastore.ThemeConfig
 import com.solvanex.im.netty.NettyClient
 import com.solvanex.model.config.GlobalConfig
@@ -67,10 +68,11 @@ class HYApplication : BaseApplication() {
         if (isMainProcess) {
             // This is only set in the main process, before super.onCreate(). Other processes never
             // receive these values here.
-            GlobalConfig.IM_SERVER_IP = "im.app.example"
-            GlobalConfig.H5_SERVER_IP = "https://h5.app.example"
-            GlobalConfig.JAVA_SERVER_URL = "https://api.app.example/app-api/"
-            GlobalConfig.OSS_SERVER_URL = "https://oss.app.example/"
+            // Addresses stored by the developer config screen (EnvConfig) win over the defaults.
+            GlobalConfig.IM_SERVER_IP = EnvConfig.IM_SERVER_IP.ifEmpty { "im.app.example" }
+            GlobalConfig.H5_SERVER_IP = EnvConfig.H5_SERVER_IP.ifEmpty { "https://h5.app.example" }
+            GlobalConfig.JAVA_SERVER_URL = EnvConfig.JAVA_SERVER_URL.ifEmpty { "https://api.app.example/app-api/" }
+            GlobalConfig.OSS_SERVER_URL = EnvConfig.OSS_SERVER_URL.ifEmpty { "https://oss.app.example/" }
             GlobalConfig.DEBUG = BuildConfig.LOG_DEBUG
             GlobalConfig.SANDBOX_DEBUG = BuildConfig.SANDBOX_DEBUG
             GlobalConfig.ENVIRONMENT = "prod"
@@ -111,10 +113,10 @@ class HYApplication : BaseApplication() {
         }
 
         // 检查隐私协议状态
-        LogCat.d("检查隐私协议状态: ${ThemeConfig.isAgreeUserProtocol()}", "环境配置")
+        LogCat.d("检查隐私协议状态: ${ThemeConfig.isAgreeUserProtocol}", "环境配置")
 
         // 已同意隐私协议才初始化核心 SDK
-        if (ThemeConfig.isAgreeUserProtocol()) {
+        if (ThemeConfig.isAgreeUserProtocol) {
             // Without consent nothing here starts the SDKs. initCoreSDKs stays public and guarded,
             // so a later call runs them once.
             initCoreSDKs()

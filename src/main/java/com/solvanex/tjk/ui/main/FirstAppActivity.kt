@@ -60,9 +60,9 @@ class FirstAppActivity : AppCompatActivity() {
         }
         findViewById<DrawableTextView>(R.id.tvYes).setOnClickListener {
             // 保存当前状态
-            ThemeConfig.firstLauncherApp = true
+            ThemeConfig.isFirstLauncherApp = true
             // Flags are saved before SDK init, so consent is kept even if init throws.
-            ThemeConfig.agreeUserProtocol = true
+            ThemeConfig.isAgreeUserProtocol = true
             try {
                 // 隐私协议同意后，初始化 SDK
                 (application as? HYApplication)?.initCoreSDKs()
