@@ -47,8 +47,10 @@ import com.solvanex.util.desutil.DESUtils
 import com.lxj.xpopup.XPopup
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.therouter.TheRouter
+import com.therouter.router.Route
 import kotlinx.coroutines.CoroutineScope
 
+@Route(path = "/login/login")
 class LoginActivity : BaseActivity<ActivityLoginBinding>(R.layout.activity_login) {
 
     var exitTime = 0L
