@@ -1,0 +1,78 @@
+// Stands in for the back-end endpoints the app calls at start and on the home tab: version check,
+// campaign popup and URL, feed operator permission, the pending call, the home feed and likes.
+// Stored rows these read (other parts insert them):
+//   "system/version"          {platform, buildNumber, versionName, filePath, fileSize, forceUpdate, updateContent}
+//   "tjk/app/activity/ring"   {appShowImage, url}
+//   "im/rtc/call"             the app's RtcCallResponse fields + userId (the callee)
+//   "shares"                  the app's HomeDynamicModel fields (id, uuid, ...) + userId, lng, lat
+//   "follows"                 {userId, followUserId}
+//   "likes"                   {userId, uuid, type}
+package com.solvanex.stubs.rest
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.solvanex.stubs.rest.RestServer.fail
+import com.solvanex.stubs.rest.RestServer.route
+import kotlin.math.abs
+
+private const val LIKE_SHARE = 3
+
+internal fun RestServer.mainRoutes() {
+    route("system/version/check", login = false) { call ->
+        table("system/version").filter { it["platform"]?.asInt == call.int("platform") }
+            .maxByOrNull { it["buildNumber"].asInt } ?: fail("暂无版本信息")
+    }
+    route("tjk/app/activity/ring/app-show-image") { table("tjk/app/activity/ring").rows.lastOrNull() ?: JsonObject() }
+    route("tjk/app/activity/ring/current-url") { table("tjk/app/activity/ring").rows.lastOrNull()?.get("url") }
+    route("tjk/share/operator/permission") { call -> call.user.profile["shareOperator"]?.asBoolean ?: false }
+    route("im/rtc/call/latest") { call ->
+        table("im/rtc/call").rows.lastOrNull { it["userId"]?.asLong == call.userId } ?: JsonObject()
+    }
+    route("tjk/push/home/list.json") { call ->
+        val me = call.userId
+        val liked = table("likes").filter { it["userId"].asLong == me && it["type"].asInt == LIKE_SHARE }
+            .map { it["uuid"].asString }.toSet()
+        val rows = when (call.int("tabType")) {
+            1 -> table("shares").filter {
+                !call.has("lng") || !it.has("lng") ||
+                    abs(it["lng"].asDouble - call.str("lng").toDouble()) < 0.5 &&
+                    abs(it["lat"].asDouble - call.str("lat").toDouble()) < 0.5
+            }
+            2 -> {
+                val followed = table("follows").filter { it["userId"].asLong == me }.map { it["followUserId"].asLong }
+                table("shares").filter { it["userId"]?.asLong in followed }
+            }
+            3 -> table("shares").filter { it["uuid"].asString in liked }
+            else -> table("shares").rows
+        }
+        JsonArray().apply {
+            rows.reversed().drop(call.int("beginCount")).take(call.int("count").takeIf { it > 0 } ?: 10).forEach {
+                add(it.deepCopy().apply { addProperty("isLike", it["uuid"].asString in liked) })
+            }
+        }
+    }
+    route("tjk/like/add") { call ->
+        val uuid = call.str("uuid")
+        val likes = table("likes")
+        if (likes.find { it["userId"].asLong == call.userId && it["uuid"].asString == uuid } == null) {
+            likes.insert(JsonObject().apply {
+                addProperty("userId", call.userId)
+                addProperty("uuid", uuid)
+                addProperty("type", call.int("type"))
+            })
+            if (call.int("type") == LIKE_SHARE) countLike(table("shares").find { it["uuid"].asString == uuid }, 1)
+        }
+        true
+    }
+    route("tjk/like/del") { call ->
+        val share = if (call.int("type") == LIKE_SHARE) table("shares").find { it["id"].asLong == call.long("id") } else null
+        val uuid = share?.get("uuid")?.asString ?: call.str("uuid")
+        if (table("likes").remove { it["userId"].asLong == call.userId && it["uuid"].asString == uuid }) countLike(share, -1)
+        true
+    }
+}
+
+private fun countLike(share: JsonObject?, by: Int) {
+    share ?: return
+    share.addProperty("likeTimes", (share["likeTimes"]?.asInt ?: 0) + by)
+}
