@@ -55,6 +55,10 @@ internal fun RestServer.accountRoutes() {
         val token = Accounts.refresh(call.str("refreshToken")) ?: fail(401, "登录已过期")
         token.toJson(Accounts.user(token.userId)!!)
     }
+    route("member/auth/logout") { call ->
+        Accounts.logout(call.token!!)
+        true
+    }
     route("member/user/set-password") { call ->
         call.user.password = call.str("password").ifEmpty { fail("密码不能为空") }
         true

@@ -39,8 +39,9 @@ object RestServer {
         val params: JsonObject,
         val body: JsonElement,
         val files: Map<String, Upload>,
-        val userId: Long?,
+        val token: String?,
     ) {
+        val userId: Long? = Accounts.tokenToUser(token)
         val user: Accounts.User get() = Accounts.user(userId ?: fail(401, "账号未登录")) ?: fail(401, "账号未登录")
 
         fun has(name: String) = params.has(name) && !params[name].isJsonNull
@@ -214,8 +215,8 @@ object RestServer {
                 }
             }
         }
-        val userId = Accounts.tokenToUser(exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim())
-        return Call(path, exchange.requestMethod, exchange.requestHeaders, params, body, files, userId)
+        val token = exchange.requestHeaders.getFirst("Authorization")
+        return Call(path, exchange.requestMethod, exchange.requestHeaders, params, body, files, token)
     }
 
     private fun decodeForm(text: String?, into: JsonObject) {
