@@ -26,7 +26,8 @@ public class BaiduMap {
     private MyLocationConfiguration myLocationConfiguration;
     private OnMapStatusChangeListener statusChangeListener;
 
-    public MapStatus getMapStatus() { return status; }
+    // The current centre and zoom, in the type setMapStatus takes.
+    public MapStatusUpdate getMapStatus() { return new MapStatusUpdate(status.target, status.zoom); }
 
     public void setMapStatus(MapStatusUpdate update) {
         if (update != null) status = update.applyTo(status);
