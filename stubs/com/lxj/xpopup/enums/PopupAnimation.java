@@ -1,0 +1,4 @@
+// Stand-in for XPopup (com.lxj.xpopup), a popup library not served from Maven Central.
+package com.lxj.xpopup.enums;
+
+public enum PopupAnimation { Default }
