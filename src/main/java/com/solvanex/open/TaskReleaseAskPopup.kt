@@ -91,12 +91,12 @@ class TaskReleaseAskPopup(
                                 color = ContextCompat.getColor(context, com.solvanex.theme.R.color.color1_0095FF)
                             ) {
                                 // Opens the local webview route for the community rules page. The
-                                // url is GlobalConfig.h5_SERVER_IP plus a fixed path, so it points
+                                // url is GlobalConfig.H5_SERVER_IP plus a fixed path, so it points
                                 // wherever that config value points.
                                 TheRouter.build("/browser/local_webview")
                                     .withString(
                                         "url",
-                                        GlobalConfig.h5_SERVER_IP + "/agreement?code=community_norms_rule"
+                                        GlobalConfig.H5_SERVER_IP + "/agreement?code=community_norms_rule"
                                     )
                                     .withString("title", "社区规范守则")
                                     .navigation()
@@ -130,7 +130,7 @@ class TaskReleaseAskPopup(
                                 TheRouter.build("/browser/local_webview")
                                     .withString(
                                         "url",
-                                        GlobalConfig.h5_SERVER_IP + "/agreement?code=community_norms_rule"
+                                        GlobalConfig.H5_SERVER_IP + "/agreement?code=community_norms_rule"
                                     )
                                     .withString("title", "社区规范守则")
                                     .navigation()
@@ -169,7 +169,7 @@ class TaskReleaseAskPopup(
                                 TheRouter.build("/browser/local_webview")
                                     .withString(
                                         "url",
-                                        GlobalConfig.h5_SERVER_IP + "/agreement?code=community_norms_rule"
+                                        GlobalConfig.H5_SERVER_IP + "/agreement?code=community_norms_rule"
                                     )
                                     .withString("title", "社区规范守则")
                                     .navigation()
@@ -206,7 +206,7 @@ class TaskReleaseAskPopup(
                                 TheRouter.build("/browser/local_webview")
                                     .withString(
                                         "url",
-                                        GlobalConfig.h5_SERVER_IP + "/agreement?code=community_norms_rule"
+                                        GlobalConfig.H5_SERVER_IP + "/agreement?code=community_norms_rule"
                                     )
                                     .withString("title", "社区规范守则")
                                     .navigation()
@@ -230,7 +230,7 @@ class TaskReleaseAskPopup(
                                 TheRouter.build("/browser/local_webview")
                                     .withString(
                                         "url",
-                                        GlobalConfig.h5_SERVER_IP + "/agreement?code=community_norms_rule"
+                                        GlobalConfig.H5_SERVER_IP + "/agreement?code=community_norms_rule"
                                     )
                                     .withString("title", "社区规范守则")
                                     .navigation()
@@ -267,7 +267,7 @@ class TaskReleaseAskPopup(
                                 TheRouter.build("/browser/local_webview")
                                     .withString(
                                         "url",
-                                        GlobalConfig.h5_SERVER_IP + "/agreement?code=community_norms_rule"
+                                        GlobalConfig.H5_SERVER_IP + "/agreement?code=community_norms_rule"
                                     )
                                     .withString("title", "社区规范守则")
                                     .navigation()
@@ -304,7 +304,7 @@ class TaskReleaseAskPopup(
                                 TheRouter.build("/browser/local_webview")
                                     .withString(
                                         "url",
-                                        GlobalConfig.h5_SERVER_IP + "/agreement?code=community_norms_rule"
+                                        GlobalConfig.H5_SERVER_IP + "/agreement?code=community_norms_rule"
                                     )
                                     .withString("title", "社区规范守则")
                                     .navigation()
@@ -346,7 +346,7 @@ class TaskReleaseAskPopup(
                                 TheRouter.build("/browser/local_webview")
                                     .withString(
                                         "url",
-                                        GlobalConfig.h5_SERVER_IP + "/agreement?code=community_norms_rule"
+                                        GlobalConfig.H5_SERVER_IP + "/agreement?code=community_norms_rule"
                                     )
                                     .withString("title", "社区规范守则")
                                     .navigation()

@@ -3,6 +3,7 @@ package com.solvanex.common.util
 import android.content.Context
 import com.solvanex.common.R
 import com.solvanex.common.model.CrashModel
+import com.solvanex.util.DateUtil
 
 object CrashUtil {
     fun throwableToCrashModel(context:Context, ex: Throwable?): CrashModel {
@@ -10,7 +11,7 @@ object CrashUtil {
             // For a null throwable this returns an empty CrashModel with no fields set.
             ex?.let {
                 appName = context.getString(R.string.app_name)
-                time = DateUtil.getTime()
+                time = DateUtil.getLogTime()
                 exceptionMsg = it.message ?: ""
                 exceptionType = it.javaClass.name ?: ""
                 fullException = it.stackTraceToString()

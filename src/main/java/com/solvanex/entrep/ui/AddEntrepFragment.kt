@@ -310,7 +310,7 @@ class AddEntrepFragment :
                 SpannableString("《社区规范守则》").setSpan(
                     HighlightSpan(resources.getColor(com.solvanex.theme.R.color.color1_0096F3)) {
                         TheRouter.build("/browser/local_webview").withString(
-                            "url", GlobalConfig.h5_SERVER_IP + "/agreement?code=community_norms_rule"
+                            "url", GlobalConfig.H5_SERVER_IP + "/agreement?code=community_norms_rule"
                         )
                             .withString("title", "社区规范守则").navigation()
                     }
@@ -321,7 +321,7 @@ class AddEntrepFragment :
                 SpannableString("《平台收费规则》").setSpan(
                     HighlightSpan(resources.getColor(com.solvanex.theme.R.color.color1_0096F3)) {
                         TheRouter.build("/browser/local_webview").withString(
-                            "url", GlobalConfig.h5_SERVER_IP + "/agreement?code=platform_charges_rule"
+                            "url", GlobalConfig.H5_SERVER_IP + "/agreement?code=platform_charges_rule"
                         )
                             .withString("title", "平台收费规则").navigation()
                     }

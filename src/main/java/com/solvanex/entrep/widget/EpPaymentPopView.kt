@@ -123,7 +123,7 @@ class EpPaymentPopView(
             TheRouter.build("/browser/local_webview")
                 .withString(
                     "url",
-                    "${GlobalConfig.h5_SERVER_IP}/agreement?code=platform_charges_rule"
+                    "${GlobalConfig.H5_SERVER_IP}/agreement?code=platform_charges_rule"
                 )
                 .withString("title", "平台收费规则")
                 .navigation()

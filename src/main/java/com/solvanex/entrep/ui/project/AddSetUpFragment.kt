@@ -303,7 +303,7 @@ class AddSetUpFragment : BaseFragment<FragmentAddSetUpBinding>(R.layout.fragment
                     // 高亮样式
                     HighlightSpan(resources.getColor(com.solvanex.theme.R.color.color1_0096F3), null) {
                         TheRouter.build("/browser/local_webview")
-                            .withString("url", GlobalConfig.h5_SERVER_IP+"/agreement?code=community_norms_rule")
+                            .withString("url", GlobalConfig.H5_SERVER_IP+"/agreement?code=community_norms_rule")
                             .withString("title", "社区规范守则")
                             .navigation()
                     })
@@ -313,7 +313,7 @@ class AddSetUpFragment : BaseFragment<FragmentAddSetUpBinding>(R.layout.fragment
                     // 高亮样式
                     HighlightSpan(resources.getColor(com.solvanex.theme.R.color.color1_0096F3), null) {
                         TheRouter.build("/browser/local_webview")
-                            .withString("url", GlobalConfig.h5_SERVER_IP+"/agreement?code=platform_charges_rule")
+                            .withString("url", GlobalConfig.H5_SERVER_IP+"/agreement?code=platform_charges_rule")
                             .withString("title", "平台收费规则")
                             .navigation()
                     })

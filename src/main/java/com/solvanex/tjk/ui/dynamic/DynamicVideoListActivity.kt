@@ -628,7 +628,7 @@ class DynamicVideoListActivity : BaseActivity<ActivityDynamicVideoListBinding>(R
                             val defaultLogo =
                                 BitmapFactory.decodeResource(resources, ThemeR.drawable.ic_logo)
                             val title = "【淘金圈】" + model.title
-                            val url = GlobalConfig.h5_SERVER_IP + "/share?type=9&id=" + model.uuid
+                            val url = GlobalConfig.H5_SERVER_IP + "/share?type=9&id=" + model.uuid
                             val coverUrl =
                                 model.fileList.firstOrNull()?.fileUrl?.prefixQN()?.sizeVideoFirst().orEmpty()
                             if (coverUrl.isEmpty()) {

@@ -254,7 +254,7 @@ class EnterprisePublishFragment : BaseFragment<FragmentEnterprisePublishBinding>
                 TheRouter.build("/browser/local_webview")
                     .withString(
                         "url",
-                        GlobalConfig.h5_SERVER_IP + "/agreement?code=community_norms_rule"
+                        GlobalConfig.H5_SERVER_IP + "/agreement?code=community_norms_rule"
                     )
                     .withString("title", "社区规范守则")
                     .navigation()
@@ -264,7 +264,7 @@ class EnterprisePublishFragment : BaseFragment<FragmentEnterprisePublishBinding>
                 TheRouter.build("/browser/local_webview")
                     .withString(
                         "url",
-                        GlobalConfig.h5_SERVER_IP + "/agreement?code=platform_charges_rule"
+                        GlobalConfig.H5_SERVER_IP + "/agreement?code=platform_charges_rule"
                     )
                     .withString("title", "平台收费规则")
                     .navigation()

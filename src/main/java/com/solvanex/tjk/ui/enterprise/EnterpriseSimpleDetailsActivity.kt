@@ -117,7 +117,7 @@ class EnterpriseSimpleDetailsActivity : BaseActivity<ActivitySkillSimpleDetailsB
                     SpannableString("《淘金客支付服务协议》").setSpan(
                         HighlightSpan(resources.getColor(com.solvanex.theme.R.color.color1_0096F3), onClick = {
                             TheRouter.build("/browser/local_webview")
-                                .withString("url", GlobalConfig.h5_SERVER_IP + "/agreement?code=payment_agreement")
+                                .withString("url", GlobalConfig.H5_SERVER_IP + "/agreement?code=payment_agreement")
                                 .withString("title", "淘金客支付服务协议")
                                 .navigation()
                         })
@@ -129,7 +129,7 @@ class EnterpriseSimpleDetailsActivity : BaseActivity<ActivitySkillSimpleDetailsB
                         .setSpan(
                             HighlightSpan(resources.getColor(com.solvanex.theme.R.color.color1_0096F3), onClick = {
                                 TheRouter.build("/browser/local_webview")
-                                    .withString("url", GlobalConfig.h5_SERVER_IP + "/agreement?code=commission_settlement_rule")
+                                    .withString("url", GlobalConfig.H5_SERVER_IP + "/agreement?code=commission_settlement_rule")
                                     .withString("title", "佣金结算规则")
                                     .navigation()
                             })
@@ -152,7 +152,7 @@ class EnterpriseSimpleDetailsActivity : BaseActivity<ActivitySkillSimpleDetailsB
                             // 使用异步方式加载Bitmap
                             val imgbitmap = BitmapFactory.decodeResource(resources, com.solvanex.theme.R.drawable.ic_logo)
                             WXPayUtils.loadBitmapAsync(this@EnterpriseSimpleDetailsActivity, binding.skmodel?.coverImageStr?.size200().toString()) { bitmap ->
-                                val webpageUrl = "${GlobalConfig.h5_SERVER_IP}/share?type=7&id=${uuid}"
+                                val webpageUrl = "${GlobalConfig.H5_SERVER_IP}/share?type=7&id=${uuid}"
                                 if (bitmap != null) {
                                     WXPayUtils.shareWebPage(
                                         "【技能】" + binding.skmodel?.skillTitleStr, binding.skmodel?.remark.toString(),

@@ -244,7 +244,7 @@ class EnterpriseSimpleDetailsOrderActivity :
                             TheRouter.build("/browser/local_webview")
                                 .withString(
                                     "url",
-                                    "${GlobalConfig.h5_SERVER_IP}/agreement?code=payment_agreement"
+                                    "${GlobalConfig.H5_SERVER_IP}/agreement?code=payment_agreement"
                                 ).withString("title", "淘金客支付服务协议").navigation()
                         }
                     )
@@ -256,7 +256,7 @@ class EnterpriseSimpleDetailsOrderActivity :
                             TheRouter.build("/browser/local_webview")
                                 .withString(
                                     "url",
-                                    "${GlobalConfig.h5_SERVER_IP}/agreement?code=commission_settlement_rule"
+                                    "${GlobalConfig.H5_SERVER_IP}/agreement?code=commission_settlement_rule"
                                 ).withString("title", "佣金结算规则").navigation()
                         }
                     )
@@ -573,7 +573,7 @@ class EnterpriseSimpleDetailsOrderActivity :
                                 (binding.skmodel?.skillVO?.coverImageStr?.size200()).toString()
                             ) {
                                 val url_li =
-                                    "${GlobalConfig.h5_SERVER_IP}/share?type=7&id=${binding.skmodel?.skillVO?.uuid}"
+                                    "${GlobalConfig.H5_SERVER_IP}/share?type=7&id=${binding.skmodel?.skillVO?.uuid}"
                                 if (it != null) {
                                     WXPayUtils.shareWebPage(
                                         "【技能】${binding.skmodel?.skillVO?.skillTitleStr}",

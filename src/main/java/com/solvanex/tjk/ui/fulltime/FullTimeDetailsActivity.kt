@@ -259,7 +259,7 @@ class FullTimeDetailsActivity : BaseActivity<ActivityFullTimeDetailsBinding>(R.l
                             // A null thumbnail field becomes the string "null" here; a failed
                             // bitmap load falls back to the app logo.
                             WXPayUtils.loadBitmapAsync(this ,binding.modev?.thumbnailimage.toString()) { thumbnailBitmap ->
-                                val url = GlobalConfig.h5_SERVER_IP+"/share?type=8&id="+uuid
+                                val url = GlobalConfig.H5_SERVER_IP+"/share?type=8&id="+uuid
                                 if (thumbnailBitmap != null) {
                                     util.shareWebPage("【全职】"+binding.modev?.jobTitle, binding.modev?.jobContent.toString(), url, thumbnailBitmap,it)
                                 }else{

@@ -118,7 +118,7 @@ class MeWithdrawActivity :
                     // code.
                     TheRouter.build("/browser/local_webview").withString(
                         "url",
-                        GlobalConfig.h5_SERVER_IP + "/agreement?code=wallet_agreement"
+                        GlobalConfig.H5_SERVER_IP + "/agreement?code=wallet_agreement"
                     ).withString("title", "星河钱包服务协议").navigation()
                 }
             )
@@ -131,7 +131,7 @@ class MeWithdrawActivity :
                 ) {
                     TheRouter.build("/browser/local_webview").withString(
                         "url",
-                        GlobalConfig.h5_SERVER_IP + "/agreement?code=payment_agreement"
+                        GlobalConfig.H5_SERVER_IP + "/agreement?code=payment_agreement"
                     ).withString("title", "星河支付服务协议").navigation()
                 }
             )

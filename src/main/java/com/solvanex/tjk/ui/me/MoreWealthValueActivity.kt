@@ -26,7 +26,7 @@ class MoreWealthValueActivity : BaseActivity<ActivityMoreWealthValueBinding>(R.l
 
         binding.tvWealthRules.setOnClickListener {
             val params = TheRouter.build("/browser/local_webview")
-                .withString("url",GlobalConfig.h5_SERVER_IP + "/agreement?code=wealth_rule")
+                .withString("url",GlobalConfig.H5_SERVER_IP + "/agreement?code=wealth_rule")
                 .withString("title","财富值计算规则")
             params.navigation()
         }

@@ -71,7 +71,7 @@ class OpenVipActivity : BaseActivity<ActivityOpenVipBinding>(R.layout.activity_o
                     ) {
                         TheRouter
                             .build("/browser/local_webview")
-                            .withString("url", GlobalConfig.h5_SERVER_IP + "/agreement?code=membervip_agreement")
+                            .withString("url", GlobalConfig.H5_SERVER_IP + "/agreement?code=membervip_agreement")
                             .withString("title", "会员协议")
                             .navigation()
                     })

@@ -234,7 +234,7 @@ class ResumeDetailsActivity : BaseActivity<ActivityResumeDetailsBinding>(R.layou
                                 val thumb =
                                     BitmapFactory.decodeResource(resources, com.solvanex.theme.R.drawable.ic_logo)
                                 // H5 分享地址拼接简历 uuid
-                                val resumeUrl = "${GlobalConfig.h5_SERVER_IP}/share?type=6&id=${uuid}"
+                                val resumeUrl = "${GlobalConfig.H5_SERVER_IP}/share?type=6&id=${uuid}"
                                 val title = "【简历】${binding.modev?.name ?: ""}"
                                 val desc = binding.modev?.personalAdvantage ?: ""
 

@@ -242,7 +242,7 @@ class AddSkillActivity :BaseActivity<ActivityAddSkillBinding>(R.layout.activity_
                         TheRouter.build("/browser/local_webview")
                             .withString(
                                 "url",
-                                GlobalConfig.h5_SERVER_IP + "/agreement?code=community_norms_rule"
+                                GlobalConfig.H5_SERVER_IP + "/agreement?code=community_norms_rule"
                             )
                             .withString("title", "社区规范守则")
                             .navigation()

@@ -164,7 +164,7 @@ class SkillSimpleDetailsActivity :
                                 resources.getColor(com.solvanex.theme.R.color.color1_0096F3)
                             ) {
                                 TheRouter.build("/browser/local_webview").withString(
-                                    "url", GlobalConfig.h5_SERVER_IP + "/agreement?code=payment_agreement"
+                                    "url", GlobalConfig.H5_SERVER_IP + "/agreement?code=payment_agreement"
                                 )
                                     .withString("title", "淘金客支付服务协议").navigation()
                             }
@@ -176,7 +176,7 @@ class SkillSimpleDetailsActivity :
                                 resources.getColor(com.solvanex.theme.R.color.color1_0096F3)
                             ) {
                                 TheRouter.build("/browser/local_webview").withString(
-                                    "url", GlobalConfig.h5_SERVER_IP + "/agreement?code=commission_settlement_rule"
+                                    "url", GlobalConfig.H5_SERVER_IP + "/agreement?code=commission_settlement_rule"
                                 ).withString("title", "佣金结算规则").navigation()
                             }
                         )
@@ -212,7 +212,7 @@ class SkillSimpleDetailsActivity :
                             // Type 2 in the share link marks the shared item as a skill; the id is
                             // the uuid from the intent, not from the loaded model.
                             val skUrl: String =
-                                GlobalConfig.h5_SERVER_IP + "/share?type=2&id=" + uuid
+                                GlobalConfig.H5_SERVER_IP + "/share?type=2&id=" + uuid
                             if (it != null) {
                                 WXPayUtils.shareWebPage(
                                     "【技能】${binding.skmodel?.skillTitleStr}",

@@ -230,7 +230,7 @@ class SkillSimpleDetailsOrderActivity : BaseActivity<ActivitySkillSimpleDetailsO
                         resources.getColor(com.solvanex.theme.R.color.color1_0096F3)
                     ) {
                         // The agreement page is the H5 host plus a fixed agreement code.
-                        TheRouter.build("/browser/local_webview").withString("url", (GlobalConfig.h5_SERVER_IP + "/agreement?code=") + "payment_agreement").withString("title", "淘金客支付服务协议").navigation()
+                        TheRouter.build("/browser/local_webview").withString("url", (GlobalConfig.H5_SERVER_IP + "/agreement?code=") + "payment_agreement").withString("title", "淘金客支付服务协议").navigation()
                     })
             )
             append("、")
@@ -239,7 +239,7 @@ class SkillSimpleDetailsOrderActivity : BaseActivity<ActivitySkillSimpleDetailsO
                     HighlightSpan(
                         resources.getColor(com.solvanex.theme.R.color.color1_0096F3)
                     ) {
-                        TheRouter.build("/browser/local_webview").withString("url", (GlobalConfig.h5_SERVER_IP + "/agreement?code=") + "commission_settlement_rule").withString("title", "佣金结算规则").navigation()
+                        TheRouter.build("/browser/local_webview").withString("url", (GlobalConfig.H5_SERVER_IP + "/agreement?code=") + "commission_settlement_rule").withString("title", "佣金结算规则").navigation()
                     })
             )
         }
@@ -442,7 +442,7 @@ class SkillSimpleDetailsOrderActivity : BaseActivity<ActivitySkillSimpleDetailsO
                 var resource = BitmapFactory.decodeResource(resources, com.solvanex.theme.R.drawable.ic_logo)
                 var url = binding.skmodel?.skillVO?.coverImageStr?.size200()
                 WXPayUtils.loadBitmapAsync(this, url.toString()) { bitmap ->
-                    var previewUrl = "${GlobalConfig.h5_SERVER_IP}/share?type=2&id=${binding.skmodel?.skillVO?.uuid}"
+                    var previewUrl = "${GlobalConfig.H5_SERVER_IP}/share?type=2&id=${binding.skmodel?.skillVO?.uuid}"
                     if (bitmap != null) {
                         WXPayUtils.shareWebPage("【技能】${binding.skmodel?.skillVO?.skillTitleStr}", binding.skmodel?.skillVO?.remark.toString(), previewUrl, bitmap, scene)
                     } else {

@@ -87,7 +87,7 @@ class SkillTaskComplaintActivity :
         binding.tvUserNameover.setOnClickListener {
             TheRouter.build("/browser/local_webview").withString(
                 "url",
-                GlobalConfig.h5_SERVER_IP + "/agreement?code=community_norms_rule"
+                GlobalConfig.H5_SERVER_IP + "/agreement?code=community_norms_rule"
             )
                 .withString("title", "社区规范守则").navigation()
         }

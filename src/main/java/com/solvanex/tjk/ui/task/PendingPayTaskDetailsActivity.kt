@@ -174,7 +174,7 @@ class PendingPayTaskDetailsActivity :
                             TheRouter.build("/browser/local_webview")
                                 .withString(
                                     "url",
-                                    GlobalConfig.h5_SERVER_IP + "/agreement?code=payment_agreement"
+                                    GlobalConfig.H5_SERVER_IP + "/agreement?code=payment_agreement"
                                 )
                                 .withString("title", "淘金客支付服务协议")
                                 .navigation()
@@ -188,7 +188,7 @@ class PendingPayTaskDetailsActivity :
                             TheRouter.build("/browser/local_webview")
                                 .withString(
                                     "url",
-                                    GlobalConfig.h5_SERVER_IP + "/agreement?code=commission_settlement_rule"
+                                    GlobalConfig.H5_SERVER_IP + "/agreement?code=commission_settlement_rule"
                                 )
                                 .withString("title", "佣金结算规则")
                                 .navigation()

@@ -298,7 +298,7 @@ class TaskPreViewActivity : BaseActivity<ActivityTaskPreviewBinding>(R.layout.ac
         val protocolText = SpannableString("《云帆支付服务协议》").setSpan(
             HighlightSpan(highlightColor) {
                 TheRouter.build("/browser/local_webview")
-                    .withString("url", GlobalConfig.h5_SERVER_IP + "/agreement?code=payment_agreement")
+                    .withString("url", GlobalConfig.H5_SERVER_IP + "/agreement?code=payment_agreement")
                     .withString("title", "云帆支付服务协议")
                     .navigation()
             }
@@ -307,7 +307,7 @@ class TaskPreViewActivity : BaseActivity<ActivityTaskPreviewBinding>(R.layout.ac
         val settlementText = SpannableString("《佣金结算规则》").setSpan(
             HighlightSpan(highlightColor) {
                 TheRouter.build("/browser/local_webview")
-                    .withString("url", GlobalConfig.h5_SERVER_IP + "/agreement?code=commission_settlement_rule")
+                    .withString("url", GlobalConfig.H5_SERVER_IP + "/agreement?code=commission_settlement_rule")
                     .withString("title", "佣金结算规则")
                     .navigation()
             }

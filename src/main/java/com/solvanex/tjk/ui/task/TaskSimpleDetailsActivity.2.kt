@@ -84,7 +84,7 @@ class TaskSimpleDetailsActivity : BaseActivity<ActivityTaskSimpleDetailsBinding>
                     SpannableString("《淘金客支付服务协议》").setSpan(
                         HighlightSpan(resources.getColor(ThemeR.color.color1_0096F3), null) {
                             TheRouter.build("/browser/local_webview")
-                                .withString("url", GlobalConfig.h5_SERVER_IP + "/agreement?code=payment_agreement")
+                                .withString("url", GlobalConfig.H5_SERVER_IP + "/agreement?code=payment_agreement")
                                 .withString("title", "淘金客支付服务协议")
                                 .navigation()
                         }
@@ -96,7 +96,7 @@ class TaskSimpleDetailsActivity : BaseActivity<ActivityTaskSimpleDetailsBinding>
                             TheRouter.build("/browser/local_webview")
                                 .withString(
                                     "url",
-                                    GlobalConfig.h5_SERVER_IP + "/agreement?code=commission_settlement_rule"
+                                    GlobalConfig.H5_SERVER_IP + "/agreement?code=commission_settlement_rule"
                                 )
                                 .withString("title", "佣金结算规则")
                                 .navigation()

@@ -62,7 +62,7 @@ class TaskSimpleDetailsActivity : BaseActivity<ActivityTaskSimpleDetailsBinding>
                                 this,
                                 binding.modev?.coverImageStr?.size200().toString()
                             ) { bitmap ->
-                                val url = "${GlobalConfig.h5_SERVER_IP}/share?type=1&id=$uuid"
+                                val url = "${GlobalConfig.H5_SERVER_IP}/share?type=1&id=$uuid"
                                 // If the cover image does not load, the bundled logo is used
                                 // instead, so the shared page always carries a thumbnail.
                                 if (bitmap != null) {

@@ -706,7 +706,7 @@ class WebViewkefuActivity : BaseActivity<ActivityWebViewKefuBinding>(R.layout.ac
         isPaymentPage = false
         // Always switches to the member page, whatever page was showing, and marks history for
         // clearing once it loads.
-        currentLoadingUrl = "${GlobalConfig.h5_SERVER_IP}/member"
+        currentLoadingUrl = "${GlobalConfig.H5_SERVER_IP}/member"
         binding.webView.loadUrl(buildUrlWithParams(currentLoadingUrl))
     }
 

@@ -55,7 +55,7 @@ class UserProtocolPopView(context: Context,val block:()->Unit) :
                     // in the agreement code and the title.
                     SpannableString(this).setSpan(HighlightSpan(resources.getColor(com.solvanex.theme.R.color.color1_0096F3), onClick = {
                         TheRouter.build("/browser/local_webview")
-                            .withString("url", "${GlobalConfig.h5_SERVER_IP}/agreement?code=payment_agreement")
+                            .withString("url", "${GlobalConfig.H5_SERVER_IP}/agreement?code=payment_agreement")
                             .withString("title", "淘金客支付服务协议")
                             .navigation()
 
@@ -66,7 +66,7 @@ class UserProtocolPopView(context: Context,val block:()->Unit) :
                 .append("《淘金客钱包服务协议》".run {
                     SpannableString(this).setSpan(HighlightSpan(resources.getColor(com.solvanex.theme.R.color.color1_0096F3), onClick = {
                         TheRouter.build("/browser/local_webview")
-                            .withString("url","${GlobalConfig.h5_SERVER_IP}/agreement?code=wallet_agreement")
+                            .withString("url","${GlobalConfig.H5_SERVER_IP}/agreement?code=wallet_agreement")
                             .withString("title", "淘金客钱包服务协议")
                             .navigation()
 
@@ -77,7 +77,7 @@ class UserProtocolPopView(context: Context,val block:()->Unit) :
                 .append("《佣金结算规则》".run {
                     SpannableString(this).setSpan(HighlightSpan(resources.getColor(com.solvanex.theme.R.color.color1_0096F3), onClick = {
                         TheRouter.build("/browser/local_webview")
-                            .withString("url","${GlobalConfig.h5_SERVER_IP}/agreement?code=commission_settlement_rule")
+                            .withString("url","${GlobalConfig.H5_SERVER_IP}/agreement?code=commission_settlement_rule")
                             .withString("title", "佣金结算规则")
                             .navigation()
 

@@ -95,7 +95,7 @@ class HomeResumeFragment : BaseLazyFragment<FragmentSkillPoolBinding>(R.layout.f
                 if (data is BannerModel) {
                     // VIP banners always open the subscription page and ignore jumpUrl.
                     if (data.isVip == 1) {
-                        val urlH5 = "${GlobalConfig.h5_SERVER_IP}/member/subscription"
+                        val urlH5 = "${GlobalConfig.H5_SERVER_IP}/member/subscription"
                         TheRouter.build("/browser/local_lottery_webview")
                             .withString("initialUrl", urlH5)
                             .navigation()

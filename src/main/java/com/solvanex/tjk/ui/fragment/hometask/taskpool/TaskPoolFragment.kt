@@ -145,7 +145,7 @@ class TaskPoolFragment : BaseLazyFragment<FragmentTaskPoolBinding>(R.layout.frag
                 if(data is BannerModel){
                     // VIP banners always open the subscription page and ignore jumpUrl.
                     if(data.isVip==1){
-                        val h5_url = GlobalConfig.h5_SERVER_IP + "/member/subscription"
+                        val h5_url = GlobalConfig.H5_SERVER_IP + "/member/subscription"
                         TheRouter.build("/browser/local_lottery_webview")
                             .withString("initialUrl", h5_url)
                             .navigation()
