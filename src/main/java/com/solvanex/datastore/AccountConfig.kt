@@ -26,4 +26,11 @@ object AccountConfig {
         uid = 0L
         sync()
     }
+
+    // Java 风格访问，供 Kotlin 调用处使用
+    @JvmName("uidOf") fun getUid() = uid
+    @JvmName("tokenOf") fun getToken() = token
+    @JvmName("uidTo") fun setUid(value: Long) { uid = value }
+    @JvmName("tokenTo") fun setToken(value: String) { token = value }
+    @JvmName("refreshTokenTo") fun setRefreshToken(value: String) { refreshToken = value }
 }

@@ -193,4 +193,35 @@ object AppConfig {
         // properties use; if MMKV returns null, nothing is synced.
         MMKV.mmkvWithID("app_config")?.sync()
     }
+
+    // 同一字段的另一写法
+    var _auth by ::is_auth
+    var hide by ::isHide
+    var mainActivityPopupDisabled by ::isMainActivityPopupDisabled
+    fun is_auth() = is_auth
+    fun is_skill_payway_one() = is_skill_payway_one
+    @JvmName("isHideOf") fun isHide() = isHide
+    @JvmName("isCustomerServiceOf") fun isCustomerService() = isCustomerService
+
+    // Java 风格访问，供 Kotlin 调用处使用
+    @JvmName("authTo") fun set_auth(value: Int) { is_auth = value }
+    @JvmName("avatarOf") fun getAvatar() = avatar
+    @JvmName("nicknameOf") fun getNickname() = nickname
+    @JvmName("realNameOf") fun getRealName() = realName
+    @JvmName("idCardOf") fun getIdCard() = idCard
+    @JvmName("provinceOf") fun getProvince() = province
+    @JvmName("cityOf") fun getCity() = city
+    @JvmName("creditWeightOf") fun getCreditWeight() = creditWeight
+    @JvmName("userLimitStateOf") fun getUserLimitState() = userLimitState
+    @JvmName("entrepDraftDataOf") fun getEntrepDraftData() = entrepDraftData
+    @JvmName("createTaskDraftDataOf") fun getCreateTaskDraftData() = createTaskDraftData
+    @JvmName("createPartTimeDraftDataOf") fun getCreatePartTimeDraftData() = createPartTimeDraftData
+    @JvmName("addDynamicDraftDataOf") fun getAddDynamicDraftData() = addDynamicDraftData
+    @JvmName("registPhoneTo") fun setRegistPhone(value: String) { registPhone = value }
+    @JvmName("hasWalletPasswordTo") fun setHasWalletPassword(value: Int) { hasWalletPassword = value }
+    @JvmName("entrepDraftDataTo") fun setEntrepDraftData(value: String) { entrepDraftData = value }
+    @JvmName("createTaskDraftDataTo") fun setCreateTaskDraftData(value: String) { createTaskDraftData = value }
+    @JvmName("createPartTimeDraftDataTo") fun setCreatePartTimeDraftData(value: String) { createPartTimeDraftData = value }
+    @JvmName("createResumeDraftDataTo") fun setCreateResumeDraftData(value: String) { createResumeDraftData = value }
+    @JvmName("addDynamicDraftDataTo") fun setAddDynamicDraftData(value: String) { addDynamicDraftData = value }
 }

@@ -38,4 +38,8 @@ object ThemeConfig {
         "${AccountConfig.uid}:MorePrompts"
     }
 
+
+    var firstGuide by ::isFirstGuide
+
+    @JvmName("themeOf") fun getTheme() = theme
 }

@@ -83,7 +83,7 @@ class WebViewkefuActivity : BaseActivity<ActivityWebViewKefuBinding>(R.layout.ac
 
     override fun initData() {
         binding.tvRefresh.setOnClickListener {
-            if (NetworkManager.instance.isNetworkAvailable()) {
+            if (NetworkManager.getInstance().isNetworkAvailable()) {
                 retryLoadPage()
             } else {
                 "网络异常，请先连接网络~".toast()
@@ -107,7 +107,7 @@ class WebViewkefuActivity : BaseActivity<ActivityWebViewKefuBinding>(R.layout.ac
 
         doRegisterHandler()
 
-        if (NetworkManager.instance.isNetworkAvailable()) {
+        if (NetworkManager.getInstance().isNetworkAvailable()) {
             loadInitialUrl()
         } else {
             showNetworkErrorPage()
