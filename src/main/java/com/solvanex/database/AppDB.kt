@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import androidx.room.TypeConverters
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
@@ -14,21 +13,35 @@ import com.solvanex.database.dao.MessageDao
 import com.solvanex.database.dao.NickAvatarDao
 import com.solvanex.database.dao.NoticeDao
 import com.solvanex.database.dao.SessionDao
+import com.solvanex.database.model.AppConfigModel
+import com.solvanex.database.model.MessageModel
+import com.solvanex.database.model.NickAvatarModel
+import com.solvanex.database.model.NoticeBenefitModel
+import com.solvanex.database.model.NoticeInteractionModel
+import com.solvanex.database.model.NoticeOfficialModel
+import com.solvanex.database.model.NoticePayModel
+import com.solvanex.database.model.NoticeServiceModel
+import com.solvanex.database.model.NoticeTaskModel
+import com.solvanex.database.model.SessionModel
 import com.solvanex.datastore.AccountConfig
 import java.util.concurrent.Executors
 
 @Database(
     entities = [
-        SessionEntity::class,
-        MessageEntity::class,
-        ConfigEntity::class,
-        NoticeEntity::class,
-        NickAvatarEntity::class
+        SessionModel::class,
+        MessageModel::class,
+        AppConfigModel::class,
+        NoticeOfficialModel::class,
+        NoticeTaskModel::class,
+        NoticeServiceModel::class,
+        NoticePayModel::class,
+        NoticeBenefitModel::class,
+        NoticeInteractionModel::class,
+        NickAvatarModel::class
                ],
     version = 7,
     exportSchema = true,
 )
-@TypeConverters(Converters::class)
 abstract class AppDB : RoomDatabase() {
     abstract val sessionDao: SessionDao
     abstract val messageDao: MessageDao

@@ -26,12 +26,12 @@ interface AppConfigDao {
     /**
      * Reads the row with the highest id for the type. After repeated inserts, the newest row wins.
      */
-    @Query("SELECT config FROM app_config WHERE type = :type ORDER BY id DESC LIMIT 1")
+    @Query("SELECT content FROM app_config WHERE type = :type ORDER BY id DESC LIMIT 1")
     fun select(type: Int): String
 
     /**
      * Changes every row of the type. When no row exists, nothing is written.
      */
-    @Query("UPDATE app_config SET config = :content WHERE type = :type")
+    @Query("UPDATE app_config SET content = :content WHERE type = :type")
     fun update(content: String, type: Int)
 }

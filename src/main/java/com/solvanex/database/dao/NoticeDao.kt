@@ -28,7 +28,7 @@ interface NoticeDao {
      * COUNT yields one row, so LIMIT 10 does not cap the result. It counts every unread row of the
      * session.
      */
-    @Query("SELECT COUNT(0) FROM notice_official WHERE is_read = 0 AND session_id=:sessionId ORDER BY id DESC LIMIT 10")
+    @Query("SELECT COUNT(0) FROM notice_official WHERE is_read = 0 AND session_id=:sessionId ORDER BY oid DESC LIMIT 10")
     fun countUnreadNoticeOfficial(sessionId: String): Int
 
     @Query("DELETE FROM notice_official WHERE session_id=:sessionId")
@@ -48,7 +48,7 @@ interface NoticeDao {
      * For example, index 20 with size 10 gives the 21st to 30th rows, ordered by descending id.
      * Only rows with message_type 52 are returned unless the caller passes another type.
      */
-    @Query("SELECT * FROM notice_official WHERE message_type = :messageType AND session_id=:sessionId  ORDER BY id DESC LIMIT :index,:size")
+    @Query("SELECT * FROM notice_official WHERE message_type = :messageType AND session_id=:sessionId  ORDER BY oid DESC LIMIT :index,:size")
     fun listNoticeOfficial(index: Int, size: Int, sessionId: String, messageType: Int = 52): List<NoticeOfficialModel>
 
     /**
@@ -73,7 +73,7 @@ interface NoticeDao {
     @Query("SELECT COUNT(0) FROM notice_task WHERE message_id=:messageId AND session_id=:sessionId")
     fun countNoticeTask(messageId: Long, sessionId: String): Int
 
-    @Query("SELECT COUNT(0) FROM notice_task WHERE is_read = 0 AND session_id=:sessionId ORDER BY id DESC LIMIT 10")
+    @Query("SELECT COUNT(0) FROM notice_task WHERE is_read = 0 AND session_id=:sessionId ORDER BY tid DESC LIMIT 10")
     fun countUnreadNoticeTask(sessionId: String): Int
 
     @Query("DELETE FROM notice_task WHERE session_id=:sessionId")
@@ -88,7 +88,7 @@ interface NoticeDao {
     /**
      * Same paging as the official list. The type filter here defaults to 51.
      */
-    @Query("SELECT * FROM notice_task WHERE message_type = :messageType AND session_id=:sessionId  ORDER BY id DESC LIMIT :index,:size")
+    @Query("SELECT * FROM notice_task WHERE message_type = :messageType AND session_id=:sessionId  ORDER BY tid DESC LIMIT :index,:size")
     fun listNoticeTask(index: Int, size: Int, sessionId: String, messageType: Int = 51): List<NoticeTaskModel>
 
     @Query("UPDATE notice_task SET is_read = 1 WHERE session_id=:sessionId")
@@ -106,7 +106,7 @@ interface NoticeDao {
     @Query("SELECT COUNT(0) FROM notice_service WHERE message_id=:messageId AND session_id=:sessionId")
     fun countNoticeService(messageId: Long, sessionId: String): Int
 
-    @Query("SELECT COUNT(0) FROM notice_service WHERE is_read = 0 AND session_id=:sessionId ORDER BY id DESC LIMIT 10")
+    @Query("SELECT COUNT(0) FROM notice_service WHERE is_read = 0 AND session_id=:sessionId ORDER BY sid DESC LIMIT 10")
     fun countUnreadNoticeService(sessionId: String): Int
 
     @Query("DELETE FROM notice_service WHERE session_id=:sessionId")
@@ -121,7 +121,7 @@ interface NoticeDao {
     /**
      * Same paging as the official list. The type filter here defaults to 60.
      */
-    @Query("SELECT * FROM notice_service WHERE message_type = :messageType AND session_id=:sessionId  ORDER BY id DESC LIMIT :index,:size")
+    @Query("SELECT * FROM notice_service WHERE message_type = :messageType AND session_id=:sessionId  ORDER BY sid DESC LIMIT :index,:size")
     fun listNoticeService(index: Int, size: Int, sessionId: String, messageType: Int = 60): List<NoticeServiceModel>
 
     @Query("UPDATE notice_service SET is_read = 1 WHERE session_id=:sessionId")
@@ -139,7 +139,7 @@ interface NoticeDao {
     @Query("SELECT COUNT(0) FROM notice_pay WHERE message_id=:messageId AND session_id=:sessionId")
     fun countNoticePay(messageId: Long, sessionId: String): Int
 
-    @Query("SELECT COUNT(0) FROM notice_pay WHERE is_read = 0 AND session_id=:sessionId ORDER BY id DESC LIMIT 10")
+    @Query("SELECT COUNT(0) FROM notice_pay WHERE is_read = 0 AND session_id=:sessionId ORDER BY pid DESC LIMIT 10")
     fun countUnreadNoticePay(sessionId: String): Int
 
     @Query("DELETE FROM notice_pay WHERE session_id=:sessionId")
@@ -154,7 +154,7 @@ interface NoticeDao {
     /**
      * Same paging as the official list. The type filter here defaults to 50.
      */
-    @Query("SELECT * FROM notice_pay WHERE message_type = :messageType AND session_id=:sessionId  ORDER BY id DESC LIMIT :index,:size")
+    @Query("SELECT * FROM notice_pay WHERE message_type = :messageType AND session_id=:sessionId  ORDER BY pid DESC LIMIT :index,:size")
     fun listNoticePay(index: Int, size: Int, sessionId: String, messageType: Int = 50): List<NoticePayModel>
 
     @Query("UPDATE notice_pay SET is_read = 1 WHERE session_id=:sessionId")
@@ -172,7 +172,7 @@ interface NoticeDao {
     @Query("SELECT COUNT(0) FROM notice_benefit WHERE message_id=:messageId AND session_id=:sessionId")
     fun countNoticeBenefit(messageId: Long, sessionId: String): Int
 
-    @Query("SELECT COUNT(0) FROM notice_benefit WHERE is_read = 0 AND session_id=:sessionId ORDER BY id DESC LIMIT 10")
+    @Query("SELECT COUNT(0) FROM notice_benefit WHERE is_read = 0 AND session_id=:sessionId ORDER BY bid DESC LIMIT 10")
     fun countUnreadNoticeBenefit(sessionId: String): Int
 
     @Query("DELETE FROM notice_benefit WHERE session_id=:sessionId")
@@ -187,7 +187,7 @@ interface NoticeDao {
     /**
      * Same paging as the official list. The type filter here defaults to 53.
      */
-    @Query("SELECT * FROM notice_benefit WHERE message_type = :messageType AND session_id=:sessionId  ORDER BY id DESC LIMIT :index,:size")
+    @Query("SELECT * FROM notice_benefit WHERE message_type = :messageType AND session_id=:sessionId  ORDER BY bid DESC LIMIT :index,:size")
     fun listNoticeBenefit(index: Int, size: Int, sessionId: String, messageType: Int = 53): List<NoticeBenefitModel>
 
     @Query("UPDATE notice_benefit SET is_read = 1 WHERE session_id=:sessionId")
@@ -205,7 +205,7 @@ interface NoticeDao {
     @Query("SELECT COUNT(0) FROM notice_interaction WHERE message_id=:messageId AND session_id=:sessionId")
     fun countNoticeInteraction(messageId: Long, sessionId: String): Int
 
-    @Query("SELECT COUNT(0) FROM notice_interaction WHERE is_read = 0 AND session_id=:sessionId ORDER BY id DESC LIMIT 10")
+    @Query("SELECT COUNT(0) FROM notice_interaction WHERE is_read = 0 AND session_id=:sessionId ORDER BY pid DESC LIMIT 10")
     fun countUnreadNoticeInteraction(sessionId: String): Int
 
     @Query("DELETE FROM notice_interaction WHERE session_id=:sessionId")
@@ -221,7 +221,7 @@ interface NoticeDao {
      * Unlike the other notice lists, this one has no message_type filter. Every row of the session
      * can appear.
      */
-    @Query("SELECT * FROM notice_interaction WHERE session_id=:sessionId  ORDER BY id DESC LIMIT :index,:size")
+    @Query("SELECT * FROM notice_interaction WHERE session_id=:sessionId  ORDER BY pid DESC LIMIT :index,:size")
     fun listNoticeInteraction(index: Int, size: Int, sessionId: String): List<NoticeInteractionModel>
 
     @Query("UPDATE notice_interaction SET is_read = 1 WHERE session_id=:sessionId")

@@ -81,7 +81,7 @@ interface SessionDao {
     @Query("UPDATE session SET sender_id = :senderId , receiver_id = :receiverId WHERE session_id=:sessionId")
     fun updateSessionC2CIdentity(senderId: Long, receiverId: Long, sessionId: String): Int
 
-    @Query("UPDATE session SET avatar = :avatar, receiver_name = :receiverName, member_size = :memberCount, last_three_user_level_num = :level, last_three_user_level_name = :levelName WHERE session_id = :sessionId")
+    @Query("UPDATE session SET avatar = :avatar, receiver_name = :receiverName, member_count = :memberCount, level = :level, level_name = :levelName WHERE session_id = :sessionId")
     fun updateSessionGroupInfo(avatar: String, receiverName: String, memberCount: Int, level: Int, levelName: String, sessionId: String): Int
 
     @Query("UPDATE session SET unread_count = :unreadCount WHERE session_id = :sessionId")
@@ -94,9 +94,9 @@ interface SessionDao {
     fun selectUnreadCount(sessionId: String): Int
 
     /**
-     * Writes the is_mucted column.
+     * Writes the is_muted column.
      */
-    @Query("UPDATE session SET is_mucted = :isMuted WHERE session_id = :sessionId")
+    @Query("UPDATE session SET is_muted = :isMuted WHERE session_id = :sessionId")
     fun updateSessionNoCall(isMuted: Int, sessionId: String): Int
 
     @Query("UPDATE session SET at_msg_ids = :atMsgIds WHERE session_id = :sessionId")
@@ -142,6 +142,6 @@ interface SessionDao {
     fun updateSession(unreadCount: Int, senderId: Long, senderName: String, lastMsgId: Long, lastMsgContent: String, lastMsgTime: Long,
                       lastMsgExJson: String, lastMsgType: Int, atType: Int, atMsgIds: String, pinnedTime: Long, sessionId: String): Int
 
-    @Query("UPDATE session SET enterprise_status = :enterpriseAuth WHERE session_id = :sessionId")
+    @Query("UPDATE session SET enterprise_auth = :enterpriseAuth WHERE session_id = :sessionId")
     fun updateSessionEnterpriseAuth(enterpriseAuth: Int, sessionId: String): Int
 }

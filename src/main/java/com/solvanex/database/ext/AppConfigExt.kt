@@ -28,15 +28,15 @@ fun Activity.daoCount(type: Int): Boolean {
 fun Context.daoInsert(type: Int,content:String){
     // Adds a row and never touches rows already stored for the type. daoSelect reads the highest
     // id.
-    AppDB.getInstance(this).appConfigDao.insert(AppConfigModel(type = type, config = content))
+    AppDB.getInstance(this).appConfigDao.insert(AppConfigModel(type = type, content = content))
 }
 
 fun Fragment.daoInsert(type: Int,content:String){
-    AppDB.getInstance(requireContext()).appConfigDao.insert(AppConfigModel(type = type, config = content))
+    AppDB.getInstance(requireContext()).appConfigDao.insert(AppConfigModel(type = type, content = content))
 }
 
 fun Activity.daoInsert(type: Int,content:String){
-    AppDB.getInstance(this).appConfigDao.insert(AppConfigModel(type = type, config = content))
+    AppDB.getInstance(this).appConfigDao.insert(AppConfigModel(type = type, content = content))
 }
 
 fun Context.daoDelete(type: Int){
@@ -108,3 +108,9 @@ fun Activity.daoSelect(type: Int,default:String = ""): String {
         return default
     }
 }
+
+fun daoSelect(context: Context, type: Int, default: String = ""): String = context.daoSelect(type, default)
+
+fun daoSelect(fragment: Fragment, type: Int, default: String = ""): String = fragment.daoSelect(type, default)
+
+fun daoUpdate(context: Context, type: Int, content: String) = context.daoUpdate(type, content)

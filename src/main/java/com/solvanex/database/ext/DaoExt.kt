@@ -60,6 +60,14 @@ fun Activity.daoNickAvatar(): NickAvatarDao {
     return AppDB.getInstance(this).nickAvatarDao
 }
 
+fun daoMessage(context: Context): MessageDao = context.daoMessage()
+
+fun daoSession(context: Context): SessionDao = context.daoSession()
+
+fun daoNotice(context: Context): NoticeDao = context.daoNotice()
+
+fun daoNickAvatar(context: Context): NickAvatarDao = context.daoNickAvatar()
+
 /**
  * Meant for update and delete results. Any positive row count is true, and 0 is false.
  */

@@ -1,344 +1,1311 @@
 package com.solvanex.database.model
 
+import android.graphics.Color
+import com.drake.logcat.LogCat
+import com.solvanex.common.ext.size200
+import com.solvanex.common.ext.thumbnail
+import com.solvanex.common.ext.toIntFixed
+import com.solvanex.common.util.MyTimeUtil
+import com.solvanex.database.R
+import com.solvanex.database.ext.sessionId
+import com.solvanex.datastore.AccountConfig
+import com.solvanex.datastore.AppConfig
+import com.solvanex.model.ChatSkillCardModel
+import com.solvanex.model.ChatSkillTaskCardModel
+import com.solvanex.model.ChatTaskCardModel
+import com.solvanex.model.enhance.Json
+import com.solvanex.util.qiniu.prefixQN
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.decodeFromString
-import kotlinx.serialization.json.Json
-import org.json.JSONObject
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
+import kotlinx.serialization.Transient
 
 /**
- * Only the var fields have backing fields, so only they take part in serialization. Every lazy val
- * below is read from exJson on first access and then cached. Changing exJson or timestamp
- * afterwards does not change a value that has already been read.
+ * Only constructor properties take part in serialization, equals, hashCode and copy. The lazy
+ * values below are derived from them and are not serialized. Each is computed on first read and
+ * then cached, so later changes to messageType, exJson, senderId or the logged-in uid do not
+ * update them. Use copy() to get a model whose derived values are computed afresh.
  */
 @Serializable
-class MessageModel() {
+data class MessageModel(
 
-    var mid: Long = 0 //消息id，对应数据格式的 id 字段
+    var mid: Long = 0,
 
-    var nonce: Long = 0 //随机数
+    var nonce: Long = 0,
 
-    var messageId: Long = 0 //雪花id
+    var messageId: Long = 0,
 
-    var messageType: Int = 0 //消息类型，对应数据格式的 type 字段
+    var messageType: Int = 0,
 
-    var chatType: Int = 0 //会话类型
+    var chatType: Int = 0,
 
-    var sessionId: String = "" //会话id
+    var sessionId: String = "",
 
-    var senderId: Long = 0 //发送id
+    var senderId: Long = 0,
 
-    var senderName: String = "" //发送昵称
+    var senderName: String = "",
 
-    var receiverId: Long = 0 //接收id
+    var receiverId: Long = 0,
 
-    var receiverName: String = "" //接收者名字
+    var receiverName: String = "",
 
-    var content: String = "" //消息内容
+    var content: String = "",
 
-    var timestamp: Long = 0 //服务器收到消息的时间
+    var timestamp: Long = 0,
 
-    var exJson: String = "" //其他参数
+    var exJson: String = "",
 
-    var expireTimestamp: Long = 0 //失效时间 时间戳
+    var expireTimestamp: Long = 0,
 
-    var senderType: Int = 0 //发送者用户类型: 0-普通用户 | 1-租户 | 2-员工
+    var senderType: Int = 0,
 
-    var atUserIds: String = "" //@的用户id列表 [{}]
+    var atUserIds: String = "",
+
+    var read: Int = 0,
+
+    var refId: Long = 0,
+
+    var pinned: Int = 0,
+
+    var pinnedTimestamp: Long = 0,
+
+    var hide: Int = 0,
+
+    var isSend: Boolean = true,
+
+    var isError: Boolean = false,
+
+    var isCompressed: Boolean = false,
+
+    var isForward: Boolean = false,
+
+    var isHighLight: Boolean = false,
+
+    var friendAvatar: String = "",
+
+    var permissionType: Int = 0,
+
+    var groupCode: Boolean = false,
+
+    var sendFavFile: Boolean = false,
+
+    var block: Boolean = false,
+
+    var taskId: Int = 0,
+
+    var isCSPage: Boolean = false,
+
+    var qaId: Int = 0,
+
+    var likeStatus: Int = 0,
+
+    var sync: Int = 0,
+    /**
+     * 是否显示勾选框
+     */
+    @Transient
+    var showCheck: Boolean = false,
+    /**
+     * 是否选中
+     */
+    @Transient
+    var isChecked: Boolean = false
+) {
+
+    // Location message (type 3)
+    val longitude by lazy {
+        if (messageType == 3 && exJson.isNotEmpty()) {
+            Json(exJson).str("hy_longitude").toDouble()
+        } else 0.0
+    }
+
+    val latitude by lazy {
+        if (messageType == 3 && exJson.isNotEmpty()) {
+            Json(exJson).str("hy_latitude").toDouble()
+        } else 0.0
+    }
+
+    val address by lazy {
+        if (messageType == 3 && exJson.isNotEmpty()) {
+            Json(exJson).str("hy_address")
+        } else ""
+    }
+
+    val addressDetail by lazy {
+        if (messageType == 3 && exJson.isNotEmpty()) {
+            Json(exJson).str("hy_address_detail")
+        } else ""
+    }
+
+    val readStatus by lazy {
+        if (read == 1) "已读" else "未读"
+    }
+
+    // Image message (type 2)
+    val imageUrl by lazy {
+        if (messageType == 2 && exJson.isNotEmpty()) {
+            Json(exJson).str("hy_img_url")
+        } else ""
+    }
+
+    val imagePath by lazy {
+        if (messageType == 2 && exJson.isNotEmpty()) {
+            Json(exJson).str("hy_img_path")
+        } else ""
+    }
 
     /**
-     * read is a stored column, while readStatus is taken from exJson. Nothing here keeps the two
-     * in step.
+     * The remote URL wins over the local path when both are present. Only the URL gets the
+     * prefixQN treatment; the local path is returned as is.
      */
-    var read: Int = 0
+    val image by lazy {
+        if (imageUrl.isEmpty()) imagePath else imageUrl.prefixQN()
+    }
 
-    var refId: Long = 0
+    val imageThumb by lazy {
+        // The thumbnail suffix is added only to the remote URL; a local path is returned whole.
+        if (imageUrl.isEmpty()) imagePath else imageUrl.prefixQN().thumbnail()
+    }
 
-    var pinned: Int = 0
+    val imageName by lazy {
+        if (messageType == 2 && exJson.isNotEmpty()) {
+            Json(exJson).str("hy_img_name")
+        } else ""
+    }
 
-    var pinnedTimestamp: Long = 0
+    val imageWidth by lazy {
+        if (messageType == 2 && exJson.isNotEmpty()) {
+            Json(exJson).num("hy_img_width")
+        } else 0
+    }
 
-    var hide: Int = 0
+    val imageHeight by lazy {
+        if (messageType == 2 && exJson.isNotEmpty()) {
+            Json(exJson).num("hy_img_height")
+        } else 0
+    }
 
-    var isSend: Boolean = false
+    // Video message (type 5)
+    val videoUrl by lazy {
+        if (messageType == 5 && exJson.isNotEmpty()) {
+            Json(exJson).str("hy_video_url")
+        } else ""
+    }
 
-    var isError: Boolean = false
+    val videoPath by lazy {
+        if (messageType == 5 && exJson.isNotEmpty()) {
+            Json(exJson).str("hy_video_path")
+        } else ""
+    }
 
-    var isCompressed: Boolean = false
+    val video by lazy {
+        if (videoUrl.isEmpty()) videoPath else videoUrl.prefixQN()
+    }
 
-    var isForward: Boolean = false
+    val videoDuration by lazy {
+        if (messageType == 5 && exJson.isNotEmpty()) {
+            Json(exJson).str("hy_video_duration")
+        } else ""
+    }
 
-    var isHighLight: Boolean = false
+    val videoName by lazy {
+        if (messageType == 5 && exJson.isNotEmpty()) {
+            Json(exJson).str("hy_video_name")
+        } else ""
+    }
 
-    var friendAvatar: String = ""
+    val videoWidth by lazy {
+        if (messageType == 5 && exJson.isNotEmpty()) {
+            Json(exJson).num("hy_video_width")
+        } else 0
+    }
 
-    var permissionType: Int = 0
+    val videoHeight by lazy {
+        if (messageType == 5 && exJson.isNotEmpty()) {
+            Json(exJson).num("hy_video_height")
+        } else 0
+    }
 
-    var groupCode: Boolean = false
+    // Voice message (type 6)
+    val voiceUrl by lazy {
+        if (messageType == 6 && exJson.isNotEmpty()) {
+            Json(exJson).str("hy_voice_url")
+        } else ""
+    }
 
-    var sendFavFile: Boolean = false
+    val voicePath by lazy {
+        if (messageType == 6 && exJson.isNotEmpty()) {
+            Json(exJson).str("hy_voice_path")
+        } else ""
+    }
 
-    var block: Boolean = false
+    val voice by lazy {
+        if (voiceUrl.isEmpty()) voicePath else voiceUrl.prefixQN()
+    }
 
-    var taskId: Int = 0
+    val voiceDuration by lazy {
+        if (messageType == 6 && exJson.isNotEmpty()) {
+            // Appends a seconds unit to the stored text, for example "12" becomes "12s".
+            Json(exJson).str("hy_voice_duration") + "s"
+        } else ""
+    }
 
-    var isCSPage: Boolean = false
+    // File message (type 4)
+    val fileName by lazy {
+        if (messageType == 4 && exJson.isNotEmpty()) {
+            Json(exJson).str("hy_file_name")
+        } else ""
+    }
 
-    var qaId: Int = 0
+    val fileSize by lazy {
+        if (messageType == 4 && exJson.isNotEmpty()) {
+            Json(exJson).str("hy_file_size")
+        } else ""
+    }
 
-    var likeStatus: Int = 0
+    val fileUrl by lazy {
+        if (messageType == 4 && exJson.isNotEmpty()) {
+            Json(exJson).str("hy_file_url")
+        } else ""
+    }
 
-    //与数据库无关
-    val longitude: Double by lazy { runCatching { JSONObject(exJson).optDouble("longitude", 0.0) }.getOrDefault(0.0) } //经度
+    val filePath by lazy {
+        if (messageType == 4 && exJson.isNotEmpty()) {
+            Json(exJson).str("hy_file_path")
+        } else ""
+    }
+
+    val file by lazy {
+        if (fileUrl.isEmpty()) filePath else fileUrl.prefixQN()
+    }
+
+    val fileIcon by lazy {
+        // This is a case-sensitive substring test anywhere in the name. "a.pdf.zip" gets the PDF
+        // icon, while "A.PDF" gets the generic one.
+        if (fileName.contains(".pdf")) R.drawable.ic_chat_pdf else R.drawable.ic_chat_file
+    }
+
+    val chatTaskCardModel by lazy {
+        // Types 30 and 38 share one card model. Every other type gets an empty default instance
+        // rather than null, so callers never need a null check.
+        when (messageType) {
+            30, 38 -> {
+                ChatTaskCardModel(
+                    messageId,
+                    sessionId(chatType, senderId, receiverId),
+                    senderId.toString(),
+                    exJson,
+                )
+            }
+
+            else -> ChatTaskCardModel()
+        }
+    }
+
+    val businessType by lazy {
+        // Unlike most fields here, this is read for any messageType whenever exJson is non-empty.
+        if (exJson.isNotEmpty()) {
+            Json(exJson).num("type")
+        } else 0
+    }
+
+    val chatSkillCardModel by lazy {
+        if (messageType == 34) {
+            ChatSkillCardModel(senderId.toString(), exJson)
+        } else {
+            ChatSkillCardModel()
+        }
+    }
+
+    val chatSkillTaskCardModel by lazy {
+        if (messageType == 36) {
+            ChatSkillTaskCardModel(exJson)
+        } else {
+            ChatSkillTaskCardModel()
+        }
+    }
+
+    val taskRequestId by lazy {
+        if (messageType == 31 && exJson.isNotEmpty()) {
+            Json(exJson).str("hy_task_message_request_id")
+        } else ""
+    }
+
+    val taskStage by lazy {
+        if (messageType == 31 && exJson.isNotEmpty()) {
+            Json(exJson).str("hy_task_card_stage")
+        } else ""
+    }
+
+    val taskMessage by lazy {
+        when (messageType) {
+            10 -> {
+                // The wording depends on whether the current account sent the recalled message.
+                if (senderId == AccountConfig.uid) "您撤回了一条消息" else "对方撤回了一条消息"
+            }
+
+            20, 37, 40, 81, 91 -> {
+                content
+            }
+
+            22, 39 -> {
+                if (exJson.isNotEmpty()) {
+                    val json = Json(exJson)
+                    if (senderId == AccountConfig.uid) {
+                        json.str("senderMsg")
+                    } else {
+                        json.str("receiverMsg")
+                    }
+                } else ""
+            }
+
+            31, 33 -> {
+                if (exJson.isNotEmpty()) {
+                    val json = Json(exJson)
+                    // The operator id is stored as text, so it is compared with the uid's string
+                    // form, not as a number.
+                    if (json.str("hy_task_message_operatorId") == AccountConfig.uid.toString()) {
+                        json.str("hy_task_message_operator")
+                    } else json.str("hy_task_message_receiver")
+                } else ""
+            }
+
+            else -> {
+                ""
+            }
+        }
+    }
+
+    val taskMessageType by lazy {
+        when (messageType) {
+            31, 33 -> {
+                if (exJson.isNotEmpty()) {
+                    Json(exJson).str("hy_task_message_type")
+                } else ""
+            }
+
+            else -> {
+                ""
+            }
+        }
+    }
+
+    val taskMessageUuid by lazy {
+        when (messageType) {
+            31, 33 -> {
+                if (exJson.isNotEmpty()) {
+                    Json(exJson).str("hy_task_message_uuid")
+                } else ""
+            }
+
+            else -> {
+                ""
+            }
+        }
+    }
+
+    val complaintId by lazy {
+        if (exJson.isNotEmpty()) {
+            Json(exJson).str("complaintId")
+        } else ""
+    }
+
+    val taskCancelCanClick by lazy {
+        when (messageType) {
+            31 -> {
+                // This contains() is a raw substring test on the JSON text, so the key also
+                // matches if that text appears inside a value. When the key is absent, or the type
+                // is not 31, the action stays clickable.
+                if (exJson.isNotEmpty() && exJson.contains("hy_task_can_click"))
+                    Json(exJson).boo("hy_task_can_click")
+                else true
+            }
+
+            else -> {
+                true
+            }
+        }
+    }
+
+    val taskCommentUuid by lazy {
+        when (messageType) {
+            32 -> {
+                if (exJson.isNotEmpty()) {
+                    Json(exJson).str("hy_task_comment_uuid")
+                } else ""
+            }
+
+            else -> {
+                ""
+            }
+        }
+    }
+
+    val taskCommentTaskUserId by lazy {
+        when (messageType) {
+            32 -> {
+                if (exJson.isNotEmpty()) {
+                    Json(exJson).str("hy_task_comment_user_id")
+                } else ""
+            }
+
+            else -> {
+                ""
+            }
+        }
+    }
+
+    val task_id by lazy {
+        when (messageType) {
+            32, 33, 22 -> {
+                if (exJson.isNotEmpty()) {
+                    // Defaults are the string "0", not an empty string, so callers can always
+                    // parse this as a number.
+                    Json(exJson).str("task_id")
+                } else "0"
+            }
+
+            else -> {
+                "0"
+            }
+        }
+    }
+
+
+    val actionText by lazy {
+        when (messageType) {
+            22 -> {
+                if (exJson.isNotEmpty()) {
+                    Json(exJson).str("actionText")
+                } else ""
+            }
+
+            else -> {
+                ""
+            }
+        }
+    }
+
+    val phone_id by lazy {
+        when (messageType) {
+            22 -> {
+                if (exJson.isNotEmpty()) {
+                    Json(exJson).num("id")
+                } else 0
+            }
+
+            else -> {
+                0
+            }
+        }
+    }
+
+    val skill_taskId by lazy {
+        when (messageType) {
+            22 -> {
+                if (exJson.isNotEmpty()) {
+                    Json(exJson).str("taskId")
+                } else "0"
+            }
+
+            else -> {
+                "0"
+            }
+        }
+    }
+
+    val task_type by lazy {
+        when (messageType) {
+            32, 33 -> {
+                if (exJson.isNotEmpty()) {
+                    // When the type or payload does not apply, the default is 2, not 0.
+                    Json(exJson).num("task_type")
+                } else 2
+            }
+
+            else -> {
+                2
+            }
+        }
+    }
+
+    val personalCardUserId by lazy {
+        when (messageType) {
+            41 -> {
+                if (exJson.isNotEmpty()) {
+                    Json(exJson).str("hy_personal_card_user_id")
+                } else ""
+            }
+
+            else -> {
+                ""
+            }
+        }
+    }
+
+    val personalCardNickname by lazy {
+        when (messageType) {
+            41 -> {
+                if (exJson.isNotEmpty()) {
+                    Json(exJson).str("hy_personal_card_nickname")
+                } else ""
+            }
+
+            else -> {
+                ""
+            }
+        }
+    }
+
+    val personalCardAvatar by lazy {
+        when (messageType) {
+            41 -> {
+                if (exJson.isNotEmpty()) {
+                    Json(exJson).str("hy_personal_card_avatar").prefixQN()
+                } else ""
+            }
+
+            else -> {
+                ""
+            }
+        }
+    }
+
+    val cardRecommendAttachment by lazy {
+        if (exJson.isEmpty()) return@lazy emptyList<CardRecommendAttachment>()
+        when (messageType) {
+            21 -> {
+                try {
+                    val json = Json(exJson)
+                    json.num("attType")
+                    // Each attachment is parsed on its own. A malformed entry is logged and
+                    // dropped by mapNotNull, while the rest are kept. If the outer payload fails
+                    // to parse, the whole list becomes empty.
+                    json.arr("attachment").mapNotNull {
+                        try {
+                            val att = Json(it.toString())
+                            CardRecommendAttachment(
+                                fileUrl = att.str("fileUrl"),
+                                fileType = att.str("fileType"),
+                                width = att.num("width"),
+                                height = att.num("height")
+                            )
+                        } catch (e: Exception) {
+                            LogCat.e(e, "解析 attachment 失败")
+                            null
+                        }
+                    }
+                } catch (e: Exception) {
+                    LogCat.e(e, "解析 cardRecommendAttachment 失败")
+                    emptyList()
+                }
+            }
+
+            else -> emptyList()
+        }
+    }
+
+    val cardRecommendCover by lazy {
+        // The cover is the first attachment's URL. With no attachments it is an empty string.
+        cardRecommendAttachment.firstOrNull()?.fileUrl?.prefixQN() ?: ""
+    }
+
+    val cardRecommendAttType by lazy {
+        when (messageType) {
+            21 -> {
+                if (exJson.isNotEmpty()) {
+                    Json(exJson).num("attType")
+                } else {
+                    0
+                }
+            }
+
+            else -> 0
+        }
+    }
+
+    val cardRecommendContent by lazy {
+        when (messageType) {
+            21 -> {
+                if (exJson.isNotEmpty()) {
+                    Json(exJson).str("content")
+                } else ""
+            }
+
+            else -> ""
+        }
+    }
+
+    val cardRecommendNick by lazy {
+        when (messageType) {
+            21 -> {
+                if (exJson.isNotEmpty()) {
+                    Json(exJson).str("nick")
+                } else ""
+            }
+
+            else -> ""
+        }
+    }
+
+    val cardRecommendAvatar by lazy {
+        when (messageType) {
+            21 -> {
+                if (exJson.isNotEmpty()) {
+                    Json(exJson).str("avatar").prefixQN().size200()
+                } else ""
+            }
+
+            else -> ""
+        }
+    }
+
+    val cardRecommendTitle by lazy {
+        when (messageType) {
+            21 -> {
+                if (exJson.isNotEmpty()) {
+                    // Which text is shown depends on who is viewing: the sender sees senderMsg,
+                    // and everyone else sees receiverMsg.
+                    if (senderId == AccountConfig.uid)
+                        Json(exJson).str("senderMsg")
+                    else
+                        Json(exJson).str("receiverMsg")
+                } else ""
+            }
+
+            else -> ""
+        }
+    }
+
+    val cardRecommendType by lazy {
+        when (messageType) {
+            21, 22 -> {
+                if (exJson.isNotEmpty()) {
+                    Json(exJson).num("type")
+                } else 0
+            }
+
+            else -> 0
+        }
+    }
+
+    val cardRecommendUuid by lazy {
+        when (messageType) {
+            21, 22 -> {
+                if (exJson.isNotEmpty()) {
+                    Json(exJson).str("uuid")
+                } else ""
+            }
+
+            else -> ""
+        }
+    }
+
+    val cardRecommendPublisherId by lazy {
+        when (messageType) {
+            21, 22 -> {
+                if (exJson.isNotEmpty()) {
+                    Json(exJson).num_l("publisherId")
+                } else 0L
+            }
+
+            else -> 0L
+        }
+    }
+
+    val cancelTaskReason by lazy {
+        when (messageType) {
+            35 -> {
+                if (exJson.isNotEmpty()) {
+                    Json(exJson).str("hy_task_cancel_reason")
+                } else ""
+            }
+
+            else -> ""
+        }
+    }
+
+    val cancelTaskUuid by lazy {
+        when (messageType) {
+            35 -> {
+                if (exJson.isNotEmpty()) {
+                    Json(exJson).str("hy_task_cancel_uuid")
+                } else ""
+            }
+
+            else -> ""
+        }
+    }
+
+    val sendTimeStr by lazy {
+        if (timestamp == 0L) {
+            ""
+        } else {
+            MyTimeUtil.getPromotionTimeChat(timestamp)
+        }
+    }
+
+    val sendTimeFormat by lazy {
+        if (timestamp == 0L) {
+            ""
+        } else {
+            ""
+        }
+    }
+
+    val sendTimeFormatFive by lazy {
+        if (timestamp == 0L) {
+            ""
+        } else {
+            MyTimeUtil.getPromotionTimeFormatChat(timestamp)
+        }
+    }
+
+    // Transfer message (type 80)
+    val transferId by lazy {
+        when (messageType) {
+            80 -> {
+                if (exJson.isNotEmpty()) {
+                    Json(exJson).num_l("transfer_id")
+                } else 0L
+            }
+
+            else -> 0L
+        }
+    }
+
+    val transferStatus by lazy {
+        when (messageType) {
+            80 -> {
+                if (exJson.isNotEmpty()) {
+                    Json(exJson).num("transfer_status")
+                } else 0
+            }
+
+            else -> 0
+        }
+    }
+
+    val transferIcon by lazy {
+        when (messageType) {
+            80 -> {
+                when (transferStatus) {
+                    1 -> R.drawable.ic_chat_transfer_send
+                    2 -> R.drawable.ic_chat_transfer_receive
+                    3 -> R.drawable.ic_chat_transfer_return
+                    4 -> R.drawable.ic_chat_transfer_expired
+                    else -> 0
+                }
+            }
+
+            else -> 0
+        }
+    }
+
+    val transferAmount by lazy {
+        when (messageType) {
+            80 -> {
+                if (exJson.isNotEmpty()) {
+                    Json(exJson).num_d("transfer_amount", 0.0)
+                } else 0.0
+            }
+
+            else -> 0.0
+        }
+    }
+
+    val transferToId by lazy {
+        when (messageType) {
+            80 -> {
+                if (exJson.isNotEmpty()) {
+                    Json(exJson).num_l("transfer_to_id")
+                } else 0L
+            }
+
+            else -> 0L
+        }
+    }
+
+    val transferToName by lazy {
+        when (messageType) {
+            80 -> {
+                if (exJson.isNotEmpty()) {
+                    Json(exJson).str("transfer_to_name")
+                } else ""
+            }
+
+            else -> ""
+        }
+    }
+
+    val transferTitle by lazy {
+        if (messageType == 80) {
+            when (chatType) {
+                1 -> {
+                    "¥ ${String.format("%.2f", transferAmount)}"
+                }
+
+                2 -> {
+                    // The recipient check comes before the sender check. A transfer whose sender
+                    // and recipient are both the current uid therefore gets the recipient wording
+                    // here. transferSubTitle checks the sender first.
+                    if (transferToId == AccountConfig.uid) {
+                        if (transferStatus == 1) {
+                            "${transferToName}向您转账 ¥ ${String.format("%.2f", transferAmount)}"
+                        } else {
+                            "¥ ${String.format("%.2f", transferAmount)}"
+                        }
+                    } else if (senderId == AccountConfig.uid) {
+                        if (transferStatus == 1) {
+                            "向${transferToName}转账 ¥ ${String.format("%.2f", transferAmount)}"
+                        } else {
+                            "¥ ${String.format("%.2f", transferAmount)}"
+                        }
+                    } else {
+                        "向${transferToName}转账"
+                    }
+                }
+
+                else -> ""
+            }
+        } else ""
+    }
+
+    val transferSubTitle by lazy {
+        if (messageType == 80) {
+            when (transferStatus) {
+                1 -> {
+                    if (senderId == AccountConfig.uid) "您发起了一笔转账"
+                    else if (transferToId == AccountConfig.uid) "请收款"
+                    else "你无需收款"
+                }
+
+                2 -> {
+                    if (senderId == AccountConfig.uid) "已被接收"
+                    else if (transferToId == AccountConfig.uid) "已接收"
+                    else "你无需收款"
+                }
+
+                3 -> {
+                    if (senderId == AccountConfig.uid) "已被退回"
+                    else if (transferToId == AccountConfig.uid) "已退回"
+                    else "你无需收款"
+                }
+
+                4 -> {
+                    if (senderId == AccountConfig.uid) "已过期"
+                    else if (transferToId == AccountConfig.uid) "已过期"
+                    else "你无需收款"
+                }
+
+                else -> ""
+            }
+        } else ""
+    }
+
+    val transferBgColor by lazy {
+        if (messageType == 80) {
+            // The pending state (status 1) uses the stronger orange. Every other status uses the
+            // lighter one.
+            if (transferStatus == 1) Color.parseColor("#FF9753")
+            else Color.parseColor("#FFAC76")
+        } else 0
+    }
+
+    // Group fees message (type 90)
+    val groupFeesId by lazy {
+        when (messageType) {
+            90 -> {
+                if (exJson.isNotEmpty()) {
+                    Json(exJson).num_l("groupFeesId")
+                } else 0L
+            }
+
+            else -> {
+                0L
+            }
+        }
+    }
+
+    val groupOwnerId by lazy {
+        when (messageType) {
+            90 -> {
+                // For group-fee messages the sender is treated as the group owner.
+                senderId
+            }
+
+            else -> {
+                0L
+            }
+        }
+    }
 
     /**
-     * Each lazy reading builds its own JSONObject from exJson. If exJson is not a JSON object, the
-     * constructor throws, and runCatching returns the default instead. A missing key or a value
-     * that is not numeric gives 0.0.
+     * Reads groupMembers, which is declared further down. This works only because both are lazy.
+     * As plain initializers, groupMembers would not yet exist when this one ran.
      */
-    val latitude: Double by lazy { runCatching { JSONObject(exJson).optDouble("latitude", 0.0) }.getOrDefault(0.0) } //纬度
+    val groupOwnerStatus by lazy {
+        when (messageType) {
+            90 -> {
+                var isAllTrue = false
+
+                for (member in groupMembers) {
+                    val json = Json(member)
+                    val status = json.num("status")
+
+                    // The result is true as soon as any one member has status 2. An empty member
+                    // list gives false.
+                    if (status == 2) {
+                        isAllTrue = true
+                        break
+                    }
+                }
+
+                isAllTrue
+            }
+
+            else -> {
+                false
+            }
+        }
+    }
+
+    val groupMembers by lazy {
+        when (messageType) {
+            90 -> {
+                if (exJson.isNotEmpty()) {
+                    // This is a raw substring test on the JSON text before reading the list. Each
+                    // element is a JSON string that is parsed again wherever it is used.
+                    if (exJson.contains("groupMembers")) {
+                        Json(exJson).sList("groupMembers")
+                    } else {
+                        listOf<String>()
+                    }
+                } else listOf<String>()
+            }
+
+            else -> {
+                listOf<String>()
+            }
+        }
+    }
+
+    val groupMemberNeedPayStatus by lazy {
+        when (messageType) {
+            90 -> {
+                var isAllTrue = false
+
+                for (member in groupMembers) {
+                    val json = Json(member)
+                    // The result is true when the current uid appears in the member list at all,
+                    // whatever that member's status.
+                    val userId = json.num_l("userId")
+                    if (userId == AccountConfig.uid) {
+                        isAllTrue = true
+                        break
+                    }
+                }
+
+                isAllTrue
+            }
+
+            else -> {
+                false
+            }
+        }
+    }
+
+    val groupMemberStatus by lazy {
+        when (messageType) {
+            90 -> {
+                var isAllTrue = false
+
+                // The result is true only if an entry for the current uid has status 2. Entries
+                // for other users are ignored.
+                for (member in groupMembers.map { Json(it) }) {
+                    val userId = member.num_l("userId")
+                    if (userId == AccountConfig.uid) {
+                        val status = member.num("status")
+                        if (status == 2) {
+                            isAllTrue = true
+                            break
+                        }
+                    }
+                }
+
+                isAllTrue
+            }
+
+            else -> {
+                false
+            }
+        }
+    }
+
+    val groupFeesAmount by lazy {
+        when (messageType) {
+            90 -> {
+                if (exJson.isNotEmpty()) {
+                    Json(exJson).num_d("groupFeesAmount", 0.0)
+                } else 0.0
+            }
+
+            else -> {
+                0.0
+            }
+        }
+    }
+
+    val groupFeesTitle by lazy {
+        when (messageType) {
+            90 -> {
+                if (exJson.isNotEmpty()) {
+                    Json(exJson).str("groupFeesTitle")
+                } else ""
+            }
+
+            else -> {
+                ""
+            }
+        }
+    }
+
+    val groupFeesSubTitle by lazy {
+        when (messageType) {
+            90 -> {
+                if (groupOwnerId == AccountConfig.uid) {
+                    // The count is the size of the whole member list.
+                    if (groupOwnerStatus) "已收齐" else "还有${groupMembers.size}人未支付"
+                } else {
+                    if (groupMemberNeedPayStatus) {
+                        // Members listed in the payload see the amount as paid or due. Anyone not
+                        // listed is told no payment is needed.
+                        if (groupMemberStatus) "您支付了 ¥ ${
+                            String.format(
+                                "%.2f", groupFeesAmount
+                            )
+                        }" else "您需支付 ¥ ${
+                            String.format(
+                                "%.2f", groupFeesAmount
+                            )
+                        }"
+                    } else ("你无需支付")
+                }
+            }
+
+            else -> {
+                ""
+            }
+        }
+    }
+
+    val groupFeesIcon by lazy {
+        when (messageType) {
+            90 -> {
+                if (groupOwnerId == AccountConfig.uid) {
+                    // The settled icon is shared with transfers. The owner sees it once
+                    // groupOwnerStatus holds, and a member sees it once their own entry has status
+                    // 2.
+                    if (groupOwnerStatus) R.drawable.ic_chat_transfer_receive
+                    else R.drawable.ic_chat_fees_send
+                } else {
+                    if (groupMemberNeedPayStatus) {
+                        if (groupMemberStatus) R.drawable.ic_chat_transfer_receive
+                        else R.drawable.ic_chat_fees_send
+                    } else R.drawable.ic_chat_fees_send
+                }
+            }
+
+            else -> {
+                R.drawable.ic_chat_fees_send
+            }
+        }
+    }
+
+    val groupFeesBgColor by lazy {
+        val diColor = Color.parseColor("#2EA100")
+        val ccColor = Color.parseColor("#8EBE7B")
+        when (messageType) {
+            90 -> {
+                if (groupOwnerId == AccountConfig.uid) {
+                    // The paler green marks the settled state. The stronger green covers unpaid,
+                    // not-listed and non-fee messages.
+                    if (groupOwnerStatus) ccColor
+                    else diColor
+                } else {
+                    if (groupMemberNeedPayStatus) {
+                        if (groupMemberStatus) ccColor
+                        else diColor
+                    } else diColor
+                }
+            }
+
+            else -> {
+                diColor
+            }
+        }
+    }
+
+    val name by lazy {
+        senderName
+    }
+
+    // Either an avatar URL or a drawable resource id for the customer-service avatar
+    val avatarStr by lazy {
+        // The branches return either a String or an Int resource id, so callers must check which
+        // one they got. Own messages always use the account avatar, whatever friendAvatar holds.
+        if (senderId == AccountConfig.uid) {
+            AppConfig.avatar.prefixQN()
+        } else if (friendAvatar.isEmpty()) {
+            ""
+        } else if (friendAvatar == "cs") {
+            com.solvanex.theme.R.drawable.ic_chat_cs
+        } else {
+            friendAvatar.prefixQN()
+        }
+    }
+
+    val tagStr by lazy {
+        when (permissionType) {
+            1 -> {
+                "群主"
+            }
+
+            2 -> {
+                "管理员"
+            }
+
+            else -> {
+                ""
+            }
+        }
+    }
+
+    val tagColor by lazy {
+        when (permissionType) {
+            1 -> {
+                Color.parseColor("#F99214")
+            }
+
+            2 -> {
+                Color.parseColor("#0096F3")
+            }
+
+            else -> {
+                // Members without a role still get a colour, even though tagStr is empty for them.
+                Color.parseColor("#FF6600")
+            }
+        }
+    }
+
+    val pinContent by lazy {
+        "$senderName：$content"
+    }
+
+    val rtcCallType by lazy {
+        if (exJson.isEmpty()) {
+            0
+        } else {
+            val json = Json(exJson)
+            // "callType" is preferred. "mediaType" is used only when callType is absent. A value
+            // of 2 selects the voice-call icon.
+            if (json.has("callType")) json.num("callType") else json.num("mediaType")
+        }
+    }
+
+    val rtcIsMine by lazy {
+        senderId == AccountConfig.uid
+    }
+
+    val rtcIcon by lazy {
+        if (rtcCallType == 2) com.solvanex.theme.R.drawable.ic_chat_call_voice else com.solvanex.theme.R.drawable.ic_chat_call
+    }
+
+    // Call duration in seconds, shown as mm:ss
+    val rtcDurationText by lazy {
+        if (exJson.isEmpty()) {
+            ""
+        } else {
+            val json = Json(exJson)
+            val seconds = when {
+                // "duration" takes precedence over "hy_rtc_duration" when both keys exist.
+                json.has("duration") -> json.str("duration").toIntFixed()
+                json.has("hy_rtc_duration") -> json.str("hy_rtc_duration").toIntFixed()
+                else -> 0
+            }
+            // A zero or negative duration gives an empty string, and rtcShowText then shows the
+            // ended text. Minutes are not wrapped into hours: 125 becomes "02:05" and 3725 becomes
+            // "62:05".
+            if (seconds <= 0) "" else {
+                val mm = seconds / 60
+                val ss = seconds % 60
+                String.format("%02d:%02d", mm, ss)
+            }
+        }
+    }
+
+    val rtcShowText by lazy {
+        // Own messages get no prefix, so the text reads "已拒绝" for the current user and "对方已拒绝" for
+        // the other side.
+        val who = if (rtcIsMine) "" else "对方"
+        when (messageType) {
+            59 -> "${who}已拒绝"
+            61 -> "${who}已取消"
+            62 -> if (rtcDurationText.isNotEmpty()) "通话时长 $rtcDurationText" else "${who}通话已结束"
+            // A busy signal has separate wording for each side instead of using the who prefix.
+            63 -> if (rtcIsMine) "忙线未接听" else "对方忙线中"
+            else -> ""
+        }
+    }
+
+    // 地址的缩略图
+    val addressThumbUrl: String
+        get() {
+            // Only location messages (type 3) get a map URL; every other type yields an empty
+            // string. Reading longitude or latitude here throws when the stored text is not a
+            // number.
+            return if (messageType == 3) {
+                //定位消息的定位信息
+                LogCat.e("longitude: $longitude, latitude: $latitude, address: $address, addressDetail: $addressDetail", tag = "位置信息")
+                //原始消息的定位信息
+                LogCat.d("exJson: $exJson", tag = "位置信息")
+                //判断1. 是否有解析出来 2. 是否异常
+                if (exJson.isNotEmpty() && (longitude == 0.0 || latitude == 0.0)) {
+                    // These locals shadow the lazy values and re-read exJson as it is now. A
+                    // coordinate cached as 0.0 before exJson was filled in is replaced by the
+                    // current one.
+                    val longitude = Json(exJson).str("hy_longitude").toDouble()
+                    val latitude = Json(exJson).str("hy_latitude").toDouble()
+                    LogCat.e("重新解析：longitude: $longitude, latitude: $latitude, address: $address, addressDetail: $addressDetail", tag = "位置信息")
+                    "https://api.map.baidu.com/staticimage/v2?ak=YOUR_BAIDU_MAP_AK&center=$longitude,$latitude&zoom=18&width=500&height=300&markers=$longitude,$latitude&markerStyles=-1"
+                } else {
+                    // Both branches put longitude before latitude, in center and in markers.
+                    LogCat.e("默认解析：longitude: $longitude, latitude: $latitude, address: $address, addressDetail: $addressDetail", tag = "位置信息")
+                    "https://api.map.baidu.com/staticimage/v2?ak=YOUR_BAIDU_MAP_AK&center=$longitude,$latitude&zoom=18&width=500&height=300&markers=$longitude,$latitude&markerStyles=-1"
+                }
+            } else {
+                ""
+            }
+        }
 
     /**
-     * If the key is absent, optString returns "". Non-string values come back as their text, so 5
-     * reads as "5". A JSON null reads as the text "null", not "".
+     * Clears only messages with isSend set; received messages keep their content, and no other
+     * field changes.
      */
-    val address: String by lazy { runCatching { JSONObject(exJson).optString("address") }.getOrDefault("") } //地址
+    fun clearContent() {
+        if (isSend) {
+            content = ""
+        }
+    }
 
-    val addressDetail: String by lazy { runCatching { JSONObject(exJson).optString("addressDetail") }.getOrDefault("") } //详细地址
-
-    val readStatus: Int by lazy { runCatching { JSONObject(exJson).optInt("readStatus") }.getOrDefault(0) }//0:未读，1:已读
-
-    val imageUrl: String by lazy { runCatching { JSONObject(exJson).optString("imageUrl") }.getOrDefault("") }//图片外链
-
-    val imagePath: String by lazy { runCatching { JSONObject(exJson).optString("imagePath") }.getOrDefault("") }//sd卡上的图片路径
-
-    val image: String by lazy { runCatching { JSONObject(exJson).optString("image") }.getOrDefault("") }//sd卡上的图片地址
-
-    val imageThumb: String by lazy { runCatching { JSONObject(exJson).optString("imageThumb") }.getOrDefault("") }//sd卡上的缩略图图片地址
-
-    val imageName: String by lazy { runCatching { JSONObject(exJson).optString("imageName") }.getOrDefault("") }//图片名称
+    fun toJson(): String? {
+        return null
+    }
 
     /**
-     * Numeric strings are coerced, so "3.7" in exJson reads as 3. Anything else that cannot be
-     * read as a number gives 0.
+     * Lists a subset of fields only: mid, groupCode, block, taskId, isCSPage, qaId, likeStatus and
+     * the transient showCheck and isChecked are left out, so two messages differing only there
+     * print alike. Content, names and exJson appear in full.
      */
-    val imageWidth: Int by lazy { runCatching { JSONObject(exJson).optInt("imageWidth") }.getOrDefault(0) }//图片宽
-
-    val imageHeight: Int by lazy { runCatching { JSONObject(exJson).optInt("imageHeight") }.getOrDefault(0) }//图片高
-
-    val videoUrl: String by lazy { runCatching { JSONObject(exJson).optString("videoUrl") }.getOrDefault("") }//视频地址
-
-    val videoPath: String by lazy { runCatching { JSONObject(exJson).optString("videoPath") }.getOrDefault("") }//sd卡上的视频路径
-
-    val video: String by lazy { runCatching { JSONObject(exJson).optString("video") }.getOrDefault("") }//sd卡上的视频路径
-
-    val videoDuration: Int by lazy { runCatching { JSONObject(exJson).optInt("videoDuration") }.getOrDefault(0) }//视频时长
-
-    val videoName: String by lazy { runCatching { JSONObject(exJson).optString("videoName") }.getOrDefault("") }
-
-    val videoWidth: Int by lazy { runCatching { JSONObject(exJson).optInt("videoWidth") }.getOrDefault(0) }
-
-    val videoHeight: Int by lazy { runCatching { JSONObject(exJson).optInt("videoHeight") }.getOrDefault(0) }
-
-    val voiceUrl: String by lazy { runCatching { JSONObject(exJson).optString("voiceUrl") }.getOrDefault("") }//语音地址
-
-    val voicePath: String by lazy { runCatching { JSONObject(exJson).optString("voicePath") }.getOrDefault("") }//sd卡上的语音路径
-
-    val voice: String by lazy { runCatching { JSONObject(exJson).optString("voice") }.getOrDefault("") }//sd卡上的语音路径
-
-    /**
-     * A number stored as a string, such as "1500", still reads as 1500L. A missing or unreadable
-     * value gives 0L.
-     */
-    val voiceDuration: Long by lazy { runCatching { JSONObject(exJson).optLong("voiceDuration") }.getOrDefault(0L) }//语音时长
-
-    val fileName: String by lazy { runCatching { JSONObject(exJson).optString("fileName") }.getOrDefault("") }//文件名称
-
-    val fileSize: Long by lazy { runCatching { JSONObject(exJson).optLong("fileSize") }.getOrDefault(0L) }//大小
-
-    val fileUrl: String by lazy { runCatching { JSONObject(exJson).optString("fileUrl") }.getOrDefault("") }//文件地址
-
-    val filePath: String by lazy { runCatching { JSONObject(exJson).optString("filePath") }.getOrDefault("") }
-
-    val file: String by lazy { runCatching { JSONObject(exJson).optString("file") }.getOrDefault("") }
-
-    val fileIcon: String by lazy { runCatching { JSONObject(exJson).optString("fileIcon") }.getOrDefault("") }//文件logo
-
-    /**
-     * This decodes the whole exJson as ChatTaskCardModel. Keys the model lacks are skipped because
-     * ignoreUnknownKeys is set. Any decode error gives null rather than an exception, for example
-     * malformed text, a missing required field or a type mismatch.
-     */
-    val chatTaskCardModel: ChatTaskCardModel? by lazy { runCatching { Json { ignoreUnknownKeys = true }.decodeFromString<ChatTaskCardModel>(exJson) }.getOrNull() }
-
-    val businessType: String by lazy { runCatching { JSONObject(exJson).optString("businessType") }.getOrDefault("") }
-
-    /**
-     * This decodes the same full exJson independently of the other card models. A null here does
-     * not mean the other models are null too.
-     */
-    val chatSkillCardModel: ChatSkillCardModel? by lazy { runCatching { Json { ignoreUnknownKeys = true }.decodeFromString<ChatSkillCardModel>(exJson) }.getOrNull() }
-
-    val chatSkillTaskCardModel: ChatSkillTaskCardModel? by lazy { runCatching { Json { ignoreUnknownKeys = true }.decodeFromString<ChatSkillTaskCardModel>(exJson) }.getOrNull() }
-
-    val taskRequestId: String by lazy { runCatching { JSONObject(exJson).optString("taskRequestId") }.getOrDefault("") }
-
-    val taskStage: Int by lazy { runCatching { JSONObject(exJson).optInt("taskStage") }.getOrDefault(0) }
-
-    val taskMessage: String by lazy { runCatching { JSONObject(exJson).optString("taskMessage") }.getOrDefault("") }
-
-    val taskMessageType: String by lazy { runCatching { JSONObject(exJson).optString("taskMessageType") }.getOrDefault("") }
-
-    val taskMessageUuid: String by lazy { runCatching { JSONObject(exJson).optString("taskMessageUuid") }.getOrDefault("") }
-
-    val complaintId: String by lazy { runCatching { JSONObject(exJson).optString("complaintId") }.getOrDefault("") }
-
-    /**
-     * Besides a JSON boolean, the string "true" in any letter case also reads true. Any other
-     * value reads false.
-     */
-    val taskCancelCanClick: Boolean by lazy { runCatching { JSONObject(exJson).optBoolean("taskCancelCanClick") }.getOrDefault(false) }//取消实名任务 是否可点击
-
-    val taskCommentUuid: String by lazy { runCatching { JSONObject(exJson).optString("taskCommentUuid") }.getOrDefault("") }
-
-    val taskCommentTaskUserId: Long by lazy { runCatching { JSONObject(exJson).optLong("taskCommentTaskUserId") }.getOrDefault(0L) }
-
-    val task_id: String by lazy { runCatching { JSONObject(exJson).optString("task_id") }.getOrDefault("") }
-
-    val actionText: String by lazy { runCatching { JSONObject(exJson).optString("actionText") }.getOrDefault("") }
-
-    val phone_id: String by lazy { runCatching { JSONObject(exJson).optString("phone_id") }.getOrDefault("") }
-
-    val skill_taskId: String by lazy { runCatching { JSONObject(exJson).optString("skill_taskId") }.getOrDefault("") }
-
-    val task_type: Int by lazy { runCatching { JSONObject(exJson).optInt("task_type") }.getOrDefault(0) }
-
-    /**
-     * 个人名片
-     */
-    val personalCardUserId: Long by lazy { runCatching { JSONObject(exJson).optLong("personalCardUserId") }.getOrDefault(0L) }
-
-    val personalCardNickname: String by lazy { runCatching { JSONObject(exJson).optString("personalCardNickname") }.getOrDefault("") }
-
-    val personalCardAvatar: String by lazy { runCatching { JSONObject(exJson).optString("personalCardAvatar") }.getOrDefault("") }
-
-
-    val cardRecommendAttachment: String by lazy { runCatching { JSONObject(exJson).optString("cardRecommendAttachment") }.getOrDefault("") }
-
-    val cardRecommendCover: String by lazy { runCatching { JSONObject(exJson).optString("cardRecommendCover") }.getOrDefault("") }
-
-    /**
-     * 0 comes back both when the key is missing and when exJson cannot be parsed. It is not one of
-     * the listed types.
-     */
-    val cardRecommendAttType: Int by lazy { runCatching { JSONObject(exJson).optInt("cardRecommendAttType") }.getOrDefault(0) }//附件资源类型 (1-视频（cover存链接）2-音频（cover为图片链接）3-图片（cover为图片链接）)
-
-    val cardRecommendContent: String by lazy { runCatching { JSONObject(exJson).optString("cardRecommendContent") }.getOrDefault("") }
-
-    val cardRecommendNick: String by lazy { runCatching { JSONObject(exJson).optString("cardRecommendNick") }.getOrDefault("") }//楼主昵称
-
-    val cardRecommendAvatar: String by lazy { runCatching { JSONObject(exJson).optString("cardRecommendAvatar") }.getOrDefault("") }//楼主头像
-
-    val cardRecommendTitle: String by lazy { runCatching { JSONObject(exJson).optString("cardRecommendTitle") }.getOrDefault("") }
-
-    val cardRecommendType: Int by lazy { runCatching { JSONObject(exJson).optInt("cardRecommendType") }.getOrDefault(0) }
-
-    val cardRecommendUuid: String by lazy { runCatching { JSONObject(exJson).optString("cardRecommendUuid") }.getOrDefault("") }
-
-    val cardRecommendPublisherId: Long by lazy { runCatching { JSONObject(exJson).optLong("cardRecommendPublisherId") }.getOrDefault(0L) }
-
-    val cancelTaskReason: String by lazy { runCatching { JSONObject(exJson).optString("cancelTaskReason") }.getOrDefault("") }
-
-    val cancelTaskUuid: String by lazy { runCatching { JSONObject(exJson).optString("cancelTaskUuid") }.getOrDefault("") }
-
-    /**
-     * timestamp is taken as milliseconds since the epoch and formatted in the device's default
-     * time zone. For example, with timestamp 0 and a UTC+8 zone, this gives "1970-01-01 08:00:00".
-     */
-    val sendTimeStr: String by lazy { SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date(timestamp)) }
-
-    /**
-     * The result has no date part, so messages from different days can show the same text. With
-     * timestamp 0 under UTC+8, this gives "08:00".
-     */
-    val sendTimeFormat: String by lazy { SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(timestamp)) }
-
-    /**
-     * This uses the same zone rules as sendTimeStr but drops the seconds. With timestamp 0 under
-     * UTC+8, this gives "1970-01-01 08:00".
-     */
-    val sendTimeFormatFive: String by lazy { SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(Date(timestamp)) }
-
-    val transferId: String by lazy { runCatching { JSONObject(exJson).optString("transferId") }.getOrDefault("") }
-
-    val transferStatus: Int by lazy { runCatching { JSONObject(exJson).optInt("transferStatus") }.getOrDefault(0) }
-
-    val transferIcon: String by lazy { runCatching { JSONObject(exJson).optString("transferIcon") }.getOrDefault("") }
-
-    /**
-     * The amount is kept as the string found in exJson. It is not parsed, so no number format is
-     * enforced here.
-     */
-    val transferAmount: String by lazy { runCatching { JSONObject(exJson).optString("transferAmount") }.getOrDefault("") }
-
-    val transferToId: String by lazy { runCatching { JSONObject(exJson).optString("transferToId") }.getOrDefault("") }
-
-    val transferToName: String by lazy { runCatching { JSONObject(exJson).optString("transferToName") }.getOrDefault("") }
-
-    val transferTitle: String by lazy { runCatching { JSONObject(exJson).optString("transferTitle") }.getOrDefault("") }
-
-    val transferSubTitle: String by lazy { runCatching { JSONObject(exJson).optString("transferSubTitle") }.getOrDefault("") }
-
-    val transferBgColor: String by lazy { runCatching { JSONObject(exJson).optString("transferBgColor") }.getOrDefault("") }
-
-    val groupFeesId: String by lazy { runCatching { JSONObject(exJson).optString("groupFeesId") }.getOrDefault("") }
-
-    /**
-     * This is read as a string, unlike the Long ids in the stored fields. A numeric JSON value
-     * such as 42 comes back as "42".
-     */
-    val groupOwnerId: String by lazy { runCatching { JSONObject(exJson).optString("groupOwnerId") }.getOrDefault("") }
-
-    val groupOwnerStatus: String by lazy { runCatching { JSONObject(exJson).optString("groupOwnerStatus") }.getOrDefault("") }
-
-    val groupMembers: String by lazy { runCatching { JSONObject(exJson).optString("groupMembers") }.getOrDefault("") }
-
-    val groupMemberNeedPayStatus: String by lazy { runCatching { JSONObject(exJson).optString("groupMemberNeedPayStatus") }.getOrDefault("") }
-
-    val groupMemberStatus: String by lazy { runCatching { JSONObject(exJson).optString("groupMemberStatus") }.getOrDefault("") }
-
-    val groupFeesAmount: String by lazy { runCatching { JSONObject(exJson).optString("groupFeesAmount") }.getOrDefault("") }
-
-    val groupFeesTitle: String by lazy { runCatching { JSONObject(exJson).optString("groupFeesTitle") }.getOrDefault("") }
-
-    val groupFeesSubTitle: String by lazy { runCatching { JSONObject(exJson).optString("groupFeesSubTitle") }.getOrDefault("") }
-
-    val groupFeesIcon: String by lazy { runCatching { JSONObject(exJson).optString("groupFeesIcon") }.getOrDefault("") }
-
-    val groupFeesBgColor: String by lazy { runCatching { JSONObject(exJson).optString("groupFeesBgColor") }.getOrDefault("") }
-
-    val name: String by lazy { runCatching { JSONObject(exJson).optString("name") }.getOrDefault("") }//名称
-
-    val avatarStr: String by lazy { runCatching { JSONObject(exJson).optString("avatarStr") }.getOrDefault("") }//头像
-
-    val tagStr: String by lazy { runCatching { JSONObject(exJson).optString("tagStr") }.getOrDefault("") }//城市标签
-
-    val tagColor: String by lazy { runCatching { JSONObject(exJson).optString("tagColor") }.getOrDefault("") }//城市标签颜色
-
-    val pinContent: String by lazy { runCatching { JSONObject(exJson).optString("pinContent") }.getOrDefault("") }//订阅服务的内容
-
-    /**
-     * Any value outside the listed ones is passed through unchanged. A missing key reads as 0.
-     */
-    val rtcCallType: Int by lazy { runCatching { JSONObject(exJson).optInt("rtcCallType") }.getOrDefault(0) } // 1尤约 2私密电话
-
-    val rtcIsMine: Boolean by lazy { runCatching { JSONObject(exJson).optBoolean("rtcIsMine") }.getOrDefault(false) } // 是否是自己发送的
-
-    val rtcIcon: String by lazy { runCatching { JSONObject(exJson).optString("rtcIcon") }.getOrDefault("") } //通话图标
-
-    val rtcDurationText: String by lazy { runCatching { JSONObject(exJson).optString("rtcDurationText") }.getOrDefault("") } //通话时长文本
-
-    val rtcShowText: String by lazy { runCatching { JSONObject(exJson).optString("rtcShowText") }.getOrDefault("") } //展示消息内容
+    override fun toString(): String {
+        return "Message(messageType=$messageType, messageID=$messageId,nonce=$nonce ,chatType=$chatType, sender_id=$senderId, sender_name=$senderName, receiver_id=$receiverId, receiver_name=$receiverName, content=$content, sessionId=$sessionId, exJson=$exJson, timestamp=$timestamp, senderType=$senderType, pinned=$pinned, pinnedTimestamp=$pinnedTimestamp, hide=$hide, isSend=$isSend, isError=$isError, isCompressed=$isCompressed, isForward=$isForward, isHighLight=$isHighLight, expireTimestamp=$expireTimestamp, friendAvatar=$friendAvatar, refId=$refId, permissionType=$permissionType, sendFavFile=$sendFavFile, read=$read, atUserIds=$atUserIds)"
+    }
 }

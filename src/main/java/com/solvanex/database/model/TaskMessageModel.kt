@@ -8,8 +8,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class TaskMessageModel(
     val taskId: Int = 0,
-    val list: List<MessageModel> = listOf(),
+    val messageModels: List<MessageModel> = listOf(),
     val beginMessageId: Long = 0,
-	val responseCount: Int = 0,
+	val allMessageIdSize: Int = 0,
 	val sessionId: String = "",
 )
