@@ -5,7 +5,7 @@ package com.vellalio.im.common.protobuf
  * builder, so no state is kept here.
  */
 object AppPushKt {
-    @kotlin.OptIn(ExperimentalStdlibApi::class)
+    @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     @com.google.protobuf.kotlin.ProtoDslMarker
     class Dsl private constructor(
         private val _builder: com.vellalio.im.common.protobuf.AppPush.Builder

@@ -20,7 +20,7 @@ public final class CommandProto {
         descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] {
                 "\n\rCommand.proto\u0012\u001acom.tjk.im.common.protobuf\"E\n\u0007Comman" +
                         "d\u0012\f\n\u0004type\u0018\u0001 \u0001(\r\u0012\u000e\n\u0006userId\u0018\u0002 \u0001(\u0004\u0012" +
-                        "\u000e\n\u0006client\u0018\u0003 \u0001(\r\u0012\f\n\u0004body\u0018\u0004 \u0003(\fB,\n\u001a" +
+                        "\u000e\n\u0006client\u0018\u0003 \u0001(\r\u0012\f\n\u0004body\u0018\u0004 \u0003(\fB1\n\u001f" +
                         "com.vellalio.im.common.protobufB\fCommandProtoP\u0001b\u0006proto3"
         }, new Descriptors.FileDescriptor[0]);
         internal_static_com_vellalio_im_common_protobuf_Command_descriptor = getDescriptor().getMessageTypes().get(0);

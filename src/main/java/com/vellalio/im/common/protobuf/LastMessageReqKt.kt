@@ -4,7 +4,7 @@ package com.vellalio.im.common.protobuf
  * Builder DSL for LastMessageReq. Each property writes straight through to the wrapped builder.
  */
 object LastMessageReqKt {
-    @kotlin.OptIn(ExperimentalStdlibApi::class)
+    @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     @com.google.protobuf.kotlin.ProtoDslMarker
     class Dsl private constructor(
         private val _builder: com.vellalio.im.common.protobuf.LastMessageReq.Builder

@@ -46,11 +46,11 @@ public final class LastMessageResultProto {
   static {
     String[] descriptorData = {
       "\n\027LastMessageResult.proto\022\032com.tjk.im.comm"
-      + "on.protobuf\032\021MessageBase.proto\"\335\001\n\021LastMe"
+      + "on.protobuf\032\021MessageBase.proto\"\347\001\n\021LastMe"
       + "ssageResult\022\020\n\010chatType\030\001 \001(\r\022\022\n\nreceive"
-      + "rId\030\002 \001(\004\022\021\n\tmessageId\030\003 \001(\004\0225\n\004body\030\004 \001"
-      + "(\0132\'.com.vellalio.im.common.protobuf.MessageB"
-      + "ase\022A\n\020firstOfflineBody\030\005 \001(\0132\'.com.vellalio.i"
+      + "rId\030\002 \001(\004\022\021\n\tmessageId\030\003 \001(\004\022:\n\004body\030\004 \001"
+      + "(\0132,.com.vellalio.im.common.protobuf.MessageB"
+      + "ase\022F\n\020firstOfflineBody\030\005 \001(\0132,.com.vellalio.i"
       + "m.common.protobuf.MessageBase\022\025\n\rmessage"
       + "Number\030\006 \001(\rB6\n\032com.tjk.im.common.protobu"
       + "fB\026LastMessageResultProtoP\001b\006proto3"
