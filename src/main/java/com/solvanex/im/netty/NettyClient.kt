@@ -16,9 +16,15 @@ import com.solvanex.model.config.GlobalConfig
 import com.vellalio.im.common.protobuf.Command
 import com.vellalio.im.common.protobuf.LastMessageReq
 import com.vellalio.im.common.protobuf.LastMessageReqKt
+import com.vellalio.im.common.protobuf.LastMessageResult
+import com.vellalio.im.common.protobuf.MessageBase
 import com.vellalio.im.common.protobuf.MessageBaseKt
+import com.vellalio.im.common.protobuf.MessageRead
 import com.vellalio.im.common.protobuf.MessageReadKt
 import com.vellalio.im.common.protobuf.MessagesReqKt
+import com.vellalio.im.common.protobuf.MessagesResult
+import com.vellalio.im.common.protobuf.Result
+import com.vellalio.im.common.protobuf.UndoMessageBase
 import com.vellalio.im.common.protobuf.command
 import com.vellalio.im.common.protobuf.lastMessageReq
 import com.vellalio.im.common.protobuf.messageBase
@@ -149,7 +155,7 @@ class NettyClient(
             if (message.bodyCount > 0) {
                 when (message.type) {
                     ProtoCommandEnum.ONLINE.value -> { // 处理上线响应
-                        ProtoMessageManager.instance.extractPayload(message) { index, payload ->
+                        ProtoMessageManager.getInstance().extractPayload<Result>(message) { index, payload ->
                             val json = payload.toJson()
                             LogCat.d("IM 收到上线消息(${index + 1}/${message.bodyCount}): ${json}", "IM 消息")
                             val onlineDataJson = payload.data.toStringUtf8()
@@ -169,68 +175,68 @@ class NettyClient(
                             }
                         }
                     }
-                    ProtoCommandEnum.HEARTBEAT.value -> ProtoMessageManager.instance.extractPayload(message) { index, payload ->
+                    ProtoCommandEnum.HEARTBEAT.value -> ProtoMessageManager.getInstance().extractPayload<Result>(message) { index, payload ->
                         val json = payload.toJson()
                         LogCat.d("IM 收到心跳消息(${index + 1}/${message.bodyCount}): $json", "IM 消息")
                     }
-                    ProtoCommandEnum.MESSAGE.value -> ProtoMessageManager.instance.extractPayload(message) { index, payload ->
+                    ProtoCommandEnum.MESSAGE.value -> ProtoMessageManager.getInstance().extractPayload<MessageBase>(message) { index, payload ->
                         val json = payload.toJson()
                         sendEvent(json, "chat_message")
                         LogCat.d("IM 收到聊天消息(${index + 1}/${message.bodyCount}): $json", "IM 消息")
                     }
-                    ProtoCommandEnum.OFFLINE_MESSAGE.value -> ProtoMessageManager.instance.extractPayload(message) { index, payload ->
+                    ProtoCommandEnum.OFFLINE_MESSAGE.value -> ProtoMessageManager.getInstance().extractPayload<MessageBase>(message) { index, payload ->
                         val json = payload.toJson()
                         sendEvent(json, "chat_message")
                         LogCat.d("IM 收到离线通知聊天消息(${index + 1}/${message.bodyCount}): $json", "IM 消息")
                     }
-                    ProtoCommandEnum.MESSAGE_ACK.value -> ProtoMessageManager.instance.extractPayload(message) { index, payload ->
+                    ProtoCommandEnum.MESSAGE_ACK.value -> ProtoMessageManager.getInstance().extractPayload<MessageBase>(message) { index, payload ->
                         val json = payload.toJson()
                         sendEvent(json, "chat_message_ack")
                         LogCat.d("IM 收到聊天消息回执(${index + 1}/${message.bodyCount}): $json", "IM 消息")
                     }
-                    ProtoCommandEnum.READ.value -> ProtoMessageManager.instance.extractPayload(message) { index, payload ->
+                    ProtoCommandEnum.READ.value -> ProtoMessageManager.getInstance().extractPayload<MessageRead>(message) { index, payload ->
                         val json = payload.toJson()
                         sendEvent(json, "read_message")
                         LogCat.d("IM 收到已读消息(${index + 1}/${message.bodyCount}): $json", "IM 消息")
                     }
-                    ProtoCommandEnum.READ_ACK.value -> ProtoMessageManager.instance.extractPayload(message) { index, payload ->
+                    ProtoCommandEnum.READ_ACK.value -> ProtoMessageManager.getInstance().extractPayload<MessageRead>(message) { index, payload ->
                         val json = payload.toJson()
                         LogCat.d("IM 收到已读消息回执(${index + 1}/${message.bodyCount}): $json", "IM 消息")
                     }
-                    ProtoCommandEnum.MESSAGES_PULL.value -> ProtoMessageManager.instance.extractPayload(message) { index, payload ->
+                    ProtoCommandEnum.MESSAGES_PULL.value -> ProtoMessageManager.getInstance().extractPayload<MessagesResult>(message) { index, payload ->
                         val json = payload.toJson()
                         sendEvent(json, "pull_chat_message")
                         LogCat.d("IM 收到拉取聊天消息(${index + 1}/${message.bodyCount}): $json", "IM 消息")
                     }
-                    ProtoCommandEnum.MESSAGES_PULL_ACK.value -> ProtoMessageManager.instance.extractPayload(message) { index, payload ->
+                    ProtoCommandEnum.MESSAGES_PULL_ACK.value -> ProtoMessageManager.getInstance().extractPayload<MessagesResult>(message) { index, payload ->
                         val json = payload.toJson()
                         LogCat.d("IM 收到拉取聊天消息回执(${index + 1}/${message.bodyCount}): $json", "IM 消息")
                     }
-                    ProtoCommandEnum.LAST_MESSAGE_PULL.value -> ProtoMessageManager.instance.extractPayload(message) { index, payload ->
+                    ProtoCommandEnum.LAST_MESSAGE_PULL.value -> ProtoMessageManager.getInstance().extractPayload<LastMessageResult>(message) { index, payload ->
                         val json = payload.toJson()
                         sendEvent(json, "pull_chat_last_message")
                         LogCat.d("IM 收到拉取最后一条聊天消息(${index + 1}/${message.bodyCount}): $json", "IM 消息")
                     }
-                    ProtoCommandEnum.LAST_MESSAGE_PULL_ACK.value -> ProtoMessageManager.instance.extractPayload(message) { index, payload ->
+                    ProtoCommandEnum.LAST_MESSAGE_PULL_ACK.value -> ProtoMessageManager.getInstance().extractPayload<LastMessageResult>(message) { index, payload ->
                         val json = payload.toJson()
                         LogCat.d("IM 收到拉取最后一条聊天消息回执(${index + 1}/${message.bodyCount}): $json", "IM 消息")
                     }
-                    ProtoCommandEnum.UNDO.value -> ProtoMessageManager.instance.extractPayload(message) { index, payload ->
+                    ProtoCommandEnum.UNDO.value -> ProtoMessageManager.getInstance().extractPayload<UndoMessageBase>(message) { index, payload ->
                         val json = payload.toJson()
                         sendEvent(json, "undo_message")
                         LogCat.d("IM 收到回退消息(${index + 1}/${message.bodyCount}): $json", "IM 消息")
                     }
-                    ProtoCommandEnum.IS_BLACKLIST.value -> ProtoMessageManager.instance.extractPayload(message) { index, payload ->
+                    ProtoCommandEnum.IS_BLACKLIST.value -> ProtoMessageManager.getInstance().extractPayload<UndoMessageBase>(message) { index, payload ->
                         val json = payload.toJson()
                         toast(payload.undoDesc)
                         LogCat.d("IM 收到回退消息(${index + 1}/${message.bodyCount}): $json", "IM 消息")
                     }
-                    ProtoCommandEnum.ERROR.value -> ProtoMessageManager.instance.extractPayload(message) { index, payload ->
+                    ProtoCommandEnum.ERROR.value -> ProtoMessageManager.getInstance().extractPayload<Result>(message) { index, payload ->
                         val json = payload.toJson()
                         toast(payload.errorMessage)
                         LogCat.d("IM 收到错误消息(${index + 1}/${message.bodyCount}): $json", "IM 消息")
                     }
-                    ProtoCommandEnum.OFFLINE.value -> ProtoMessageManager.instance.extractPayload(message) { index, payload ->
+                    ProtoCommandEnum.OFFLINE.value -> ProtoMessageManager.getInstance().extractPayload<Result>(message) { index, payload ->
                         val json = payload.toJson()
 
                         if (payload.errorCode == "2011") {
@@ -245,7 +251,7 @@ class NettyClient(
                         }
                         LogCat.d("IM 收到下线消息(${index + 1}/${message.bodyCount}): $json", "IM 消息")
                     }
-                    else -> ProtoMessageManager.instance.extractPayload(message) { index, payload ->
+                    else -> ProtoMessageManager.getInstance().extractPayload<MessageLite>(message) { index, payload ->
                         LogCat.d("IM 收到其他消息(${index + 1}/${message.bodyCount}): $payload", "IM 消息")
                     }
                 }
@@ -416,7 +422,7 @@ class NettyClient(
                 version = 1
             }
 
-            val onlineMessage = command(onlineDataMessage, ProtoCommandEnum.ONLINE.value)
+            val onlineMessage = onlineDataMessage.command(ProtoCommandEnum.ONLINE.value)
             sendMessage(onlineMessage)
             LogCat.d("IM 发送上线消息: ${onlineDataMessage.toJson()}", "IM 消息")
         } else {
@@ -430,7 +436,7 @@ class NettyClient(
             block()
         }
 
-        sendMessage(command(messageBase, ProtoCommandEnum.MESSAGE.value))
+        sendMessage(messageBase.command(ProtoCommandEnum.MESSAGE.value))
         LogCat.d("IM 聊天消息已发送：${messageBase.toJson()}", "IM 消息")
     }
 
@@ -440,7 +446,7 @@ class NettyClient(
             block()
         }
 
-        sendMessage(command(messageRead, ProtoCommandEnum.READ.value))
+        sendMessage(messageRead.command(ProtoCommandEnum.READ.value))
         LogCat.d("IM 已读消息已发送：${messageRead.toJson()}", "IM 消息")
     }
 
@@ -450,7 +456,7 @@ class NettyClient(
             block()
         }
 
-        sendMessage(command(messagesReq, ProtoCommandEnum.MESSAGES_PULL.value))
+        sendMessage(messagesReq.command(ProtoCommandEnum.MESSAGES_PULL.value))
         LogCat.d("IM 拉取聊天消息已发送：${messagesReq.toJson()}", "IM 消息")
     }
 
@@ -460,13 +466,13 @@ class NettyClient(
             block()
         }
 
-        sendMessage(command(lastMessageReq, ProtoCommandEnum.LAST_MESSAGE_PULL.value))
+        sendMessage(lastMessageReq.command(ProtoCommandEnum.LAST_MESSAGE_PULL.value))
         LogCat.d("IM 收到拉取最后一条聊天消息已发送：${lastMessageReq.toJson()}", "IM 消息")
     }
 
     fun pullLastMessages(lastMessageReq: MutableList<LastMessageReq>) {
 
-        sendMessage(command(lastMessageReq, ProtoCommandEnum.LAST_MESSAGE_PULL.value))
+        sendMessage(lastMessageReq.command(ProtoCommandEnum.LAST_MESSAGE_PULL.value))
         LogCat.d("IM 收到拉取最后一条聊天消息已发送：${lastMessageReq.toJson()}", "IM 消息")
     }
 
@@ -474,6 +480,9 @@ class NettyClient(
     companion object {
         @Volatile
         private var INSTANCE: NettyClient? = null
+
+        val instance: NettyClient
+            get() = getInstance()
 
         fun getInstance(): NettyClient {
             return INSTANCE ?: synchronized(this) {
