@@ -4,14 +4,14 @@ import com.solvanex.datastore.AccountConfig
 import com.solvanex.im.netty.NettyClient
 
 // 发送已读消息
-suspend fun ChatActivity.chatActivitySendMessageRead(messageId: Long) {
+suspend fun ChatActivity.sendMessageReadRequest(messageId: Long) {
     NettyClient.instance.sendReadMessage {
         chatType = 1
         this.messageId = messageId
         readId = AccountConfig.uid
         senderId = AccountConfig.uid
         // Qualified receiver needed: a bare receiverId here names the builder's own field.
-        receiverId = this@chatActivitySendMessageRead.receiverId
+        receiverId = this@sendMessageReadRequest.receiverId
         timestamp = System.currentTimeMillis()
     }
 }

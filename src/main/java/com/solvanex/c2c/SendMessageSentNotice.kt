@@ -6,6 +6,7 @@ import com.solvanex.common.ext.uniqueId
 import com.solvanex.database.model.MessageModel
 import com.solvanex.datastore.AccountConfig
 import com.solvanex.datastore.AppConfig
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -16,7 +17,7 @@ import kotlinx.coroutines.delay
  * @param activity ChatActivity
  * @return Unit
  */
-suspend fun sendMessageSentNotice(activity: ChatActivity, scope: CoroutineScope, timestamp: Long) {
+suspend fun ChatActivity.sendUndoRefresh(timestamp: Long, activity: ChatActivity = this, scope: CoroutineScope = lifecycleScope) {
     // The 300 ms wait runs in the calling coroutine, so this function returns only after the wait
     // and the send.
     delay(300)

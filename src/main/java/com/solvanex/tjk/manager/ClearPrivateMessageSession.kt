@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 
-suspend fun CoroutineScope.clearPrivateMessageSession(model: MessageModel) {
+suspend fun CoroutineScope.sessionEndBody(model: MessageModel) {
     val function: BodyRequest.() -> Unit = {
         json("targetUserId" to model.receiverId)
     }

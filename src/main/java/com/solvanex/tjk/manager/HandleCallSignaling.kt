@@ -10,7 +10,7 @@ import com.tencent.qcloud.tuikit.tuicallkit.state.UserState
 /**
  * When isEnd is true, chatType and the call data are ignored and only the teardown branch runs.
  */
-fun handleCallSignaling(isEnd: Boolean, self: IMChatManager, chatType: Int, content: Json, emMessageId: String, mediaType: TUICallDefine.MediaType, form: String) {
+fun handleCallSignalingBody(isEnd: Boolean, self: IMChatManager, chatType: Int, content: Json, emMessageId: String, mediaType: TUICallDefine.MediaType, form: String) {
     if (isEnd) {
         val callEngineManager = AgoraCallEngine.createInstance(self.context)
         // 离开频道

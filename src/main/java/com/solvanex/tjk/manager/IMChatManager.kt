@@ -65,7 +65,7 @@ import kotlinx.serialization.encodeToString
  * count-then-update steps for one message never interleave with another's.
  */
 class IMChatManager(
-    private val context: Context,
+    val context: Context,
     private val owner: LifecycleOwner,
     private val scope: CoroutineScope,
     private val fileUploadManager: FileUploadManager,
@@ -2540,7 +2540,7 @@ class IMChatManager(
 
             // Call UI state is changed on the main dispatcher.
             scope.launch(Dispatchers.Main) {
-                handleCallSignalingBody(isEnd, messageType, exJsonObj, callId, mediaType, senderId)
+                handleCallSignalingBody(isEnd, this@IMChatManager, messageType, exJsonObj, callId, mediaType, senderId)
             }
         } catch (e: Exception) {
             LogCat.e("处理通话信令失败: ${e.message}")

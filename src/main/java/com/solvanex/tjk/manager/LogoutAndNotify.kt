@@ -6,7 +6,7 @@ import com.solvanex.database.AppDB
 import com.solvanex.im.netty.NettyClient
 import com.tencent.mmkv.MMKV
 
-suspend fun logoutAndNotify() {
+suspend fun tokenInvalidBody() {
     val userMMKV = MMKV.mmkvWithID("account_config")
     userMMKV.clearAll()
     NettyClient.getInstance().disconnect()

@@ -5,9 +5,9 @@ import com.solvanex.im.netty.NettyClient
 import com.tencent.mmkv.MMKV
 
 /**
- * Same cleanup as logoutAndNotify, without dismissing the dialog or updating UI.
+ * Same cleanup as tokenInvalidBody, without dismissing the dialog or updating UI.
  */
-suspend fun logoutUser() {
+suspend fun offlineBody() {
     val userMMKV = MMKV.mmkvWithID("account_config")
     userMMKV.clearAll()
     NettyClient.getInstance().disconnect()

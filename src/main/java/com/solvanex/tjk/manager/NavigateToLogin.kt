@@ -2,7 +2,7 @@ package com.solvanex.tjk.manager
 
 import com.therouter.TheRouter
 
-fun navigateToLogin() {
+fun logoutUiUpdate() {
     // Opens the /login/login route without passing any extras.
     TheRouter
         .build("/login/login")

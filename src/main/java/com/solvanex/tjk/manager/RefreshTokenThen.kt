@@ -7,7 +7,7 @@ import com.solvanex.common.model.TokenModel
 import com.solvanex.datastore.AccountConfig
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun CoroutineScope.refreshToken(block: () -> Unit) {
+suspend fun CoroutineScope.refreshTokenBody(block: () -> Unit) {
     try {
         val refreshDeferred = Post<TokenModel>("member/auth/refresh-token") {
             json(

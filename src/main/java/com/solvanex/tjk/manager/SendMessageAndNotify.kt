@@ -4,7 +4,7 @@ import com.drake.channel.sendEvent
 import com.solvanex.database.model.MessageModel
 import com.solvanex.im.netty.NettyClient
 
-fun sendMessage(message: MessageModel) {
+fun sendMessageBody(message: MessageModel) {
     // Fields are copied one by one, so a field not listed here is not sent.
     NettyClient.instance.sendChatMessage {
         nonce = message.nonce

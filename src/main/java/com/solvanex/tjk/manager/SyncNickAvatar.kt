@@ -7,7 +7,7 @@ import com.solvanex.database.model.NickAvatarModel
 import com.solvanex.datastore.AccountConfig
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun CoroutineScope.syncNickAvatar(
+suspend fun CoroutineScope.syncNickAvatarBody(
     chatType: Int,
     senderId: Long,
     receiverId: Long,

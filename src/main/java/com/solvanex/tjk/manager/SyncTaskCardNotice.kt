@@ -4,7 +4,7 @@ import com.drake.channel.sendEvent
 import com.solvanex.database.model.MessageModel
 import kotlinx.coroutines.delay
 
-suspend fun syncTaskCardNotice(messageModel:MessageModel) {
+suspend fun messageProcessBody(messageModel:MessageModel) {
     // Waits one second first; cancelling during the wait drops the event.
     delay(1000)
     sendEvent(messageModel,  "sync_chat_task_card_notice")

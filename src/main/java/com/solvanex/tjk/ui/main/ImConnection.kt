@@ -7,8 +7,8 @@ import kotlinx.coroutines.delay
 /**
  * 检查 IM 连接状态，未连接则延迟 2 秒后启动
  */
-suspend fun checkImConnection() {
-    if (NettyClient.getInstance().isConnected) {
+suspend fun loginImTimerBlock() {
+    if (NettyClient.getInstance().isConnected()) {
         LogCat.d("IM已连接", "登录IM通知")
     } else {
         // Waits 2 seconds before connecting; if the coroutine is cancelled during the wait,
