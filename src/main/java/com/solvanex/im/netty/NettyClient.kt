@@ -482,7 +482,7 @@ class NettyClient(
         private var INSTANCE: NettyClient? = null
 
         val instance: NettyClient
-            get() = getInstance()
+            @JvmName("instance") get() = getInstance()
 
         fun getInstance(): NettyClient {
             return INSTANCE ?: synchronized(this) {
