@@ -1,9 +1,10 @@
 // Stands in for the IM socket server the app's NettyClient (com.solvanex.im.netty) talks to: 4-byte
-// length-prefixed Command frames, log-in by the REST stand-in's access token, messages kept in memory.
+// length-prefixed Command frames, log-in by an access token of Accounts, messages kept in memory.
 package com.solvanex.stubs.im
 
 import com.google.protobuf.ByteString
 import com.google.protobuf.MessageLite
+import com.solvanex.stubs.Accounts
 import com.vellalio.im.common.protobuf.Command
 import com.vellalio.im.common.protobuf.MessageBase
 import com.vellalio.im.common.protobuf.MessageRead
@@ -31,20 +32,12 @@ import java.util.concurrent.TimeUnit
 
 object ImServer {
     private val UID = AttributeKey.valueOf<Long>("uid")
-    private val tokens = ConcurrentHashMap<String, Long>()
     private val groups = ConcurrentHashMap<Long, Set<Long>>()
     private val online = HashMap<Long, Channel>()
     private val messages = ArrayList<MessageBase>()
     private val pending = HashMap<Long, MutableList<MessageBase>>()
     private var lastId = 0L
     private var group: EventLoopGroup? = null
-
-    /** The REST stand-in calls this for every access token it issues; 201 log-ins are checked against it. */
-    fun bindToken(token: String, uid: Long) {
-        tokens[token] = uid
-    }
-
-    fun tokenToUser(token: String): Long? = tokens[token]
 
     /** Members of a group (chatType 2, receiverId = groupId), set by the REST stand-in. */
     fun setGroupMembers(groupId: Long, members: Collection<Long>) {
@@ -71,7 +64,7 @@ object ImServer {
         return (server.localAddress() as InetSocketAddress).port
     }
 
-    /** Closes every connection and forgets users, groups and messages (tokens stay with the REST stand-in). */
+    /** Closes every connection and forgets users, groups and messages. */
     fun stop() {
         val g = synchronized(this) { group.also { group = null } }
         g?.shutdownGracefully(0, 1, TimeUnit.SECONDS)?.sync()
@@ -119,7 +112,7 @@ object ImServer {
 
     private fun logIn(ch: Channel, cmd: Command) {
         val data = OnlineData.parseFrom(cmd.getBody(0))
-        val uid = tokens[data.token]
+        val uid = Accounts.tokenToUser(data.token)
         if (uid == null || uid != cmd.userId) {
             ch.writeAndFlush(command(202, Result.newBuilder().setErrorCode("2011").setErrorMessage("token invalid").build()))
             return
