@@ -83,7 +83,7 @@ class WebViewkefuActivity : BaseActivity<ActivityWebViewKefuBinding>(R.layout.ac
 
     override fun initData() {
         binding.tvRefresh.setOnClickListener {
-            if (NetworkManager.instance.isNetworkAvailable()) {
+            if (NetworkManager.getInstance().isNetworkAvailable()) {
                 retryLoadPage()
             } else {
                 "网络异常，请先连接网络~".toast()
@@ -107,7 +107,7 @@ class WebViewkefuActivity : BaseActivity<ActivityWebViewKefuBinding>(R.layout.ac
 
         doRegisterHandler()
 
-        if (NetworkManager.instance.isNetworkAvailable()) {
+        if (NetworkManager.getInstance().isNetworkAvailable()) {
             loadInitialUrl()
         } else {
             showNetworkErrorPage()
@@ -706,7 +706,7 @@ class WebViewkefuActivity : BaseActivity<ActivityWebViewKefuBinding>(R.layout.ac
         isPaymentPage = false
         // Always switches to the member page, whatever page was showing, and marks history for
         // clearing once it loads.
-        currentLoadingUrl = "${GlobalConfig.h5_SERVER_IP}/member"
+        currentLoadingUrl = "${GlobalConfig.H5_SERVER_IP}/member"
         binding.webView.loadUrl(buildUrlWithParams(currentLoadingUrl))
     }
 
