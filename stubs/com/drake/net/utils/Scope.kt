@@ -9,6 +9,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.drake.net.scope.AndroidScope
+import com.drake.net.scope.StateCoroutineScope
+import com.drake.statelayout.StateLayout
 import com.drake.net.scope.DialogCoroutineScope
 import com.drake.net.scope.NetCoroutineScope
 import kotlinx.coroutines.CoroutineScope
@@ -85,3 +87,9 @@ fun Fragment.scopeDialog(
 ): NetCoroutineScope = requireActivity().scopeDialog(dialog, cancelable, dispatcher, block)
 
 suspend fun <T> withMain(block: suspend CoroutineScope.() -> T): T = withContext(Dispatchers.Main, block)
+
+/** A scope for loading the content of [StateLayout]. */
+fun StateLayout.scope(
+    dispatcher: CoroutineContext = Dispatchers.Main,
+    block: suspend CoroutineScope.() -> Unit
+): StateCoroutineScope = StateCoroutineScope(this, dispatcher).also { it.launch(block) }
