@@ -25,6 +25,7 @@ import com.solvanex.common.util.ChineseEnglishNumberDashFilter
 import java.io.File
 import java.io.FileOutputStream
 import java.math.BigDecimal
+import java.math.RoundingMode
 import java.text.SimpleDateFormat
 import java.util.Collections
 import java.util.Date
@@ -410,3 +411,21 @@ fun Long.formatFileSizeValue(): Double {
     // Bytes to megabytes as a raw Double: 1572864 gives 1.5.
     return this.toDouble() / (1024 * 1024)
 }
+
+// Java 风格调用（getDefaultJson()、getDp()、getDpi()）
+@JvmName("defaultJsonOf")
+fun getDefaultJson(): Json = defaultJson
+@JvmName("dpOf")
+fun <T> T.getDp(): Float = dp
+@JvmName("dpiOf")
+fun <T> T.getDpi(): Int = dpi
+
+/**
+ * 金额显示：四舍五入保留两位小数，去掉末尾的 0，如 3.0 -> "3"，12.50 -> "12.5"
+ */
+val Double.formattedAmount: String
+    get() = try {
+        BigDecimal(this).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()
+    } catch (e: Exception) {
+        toString()
+    }
