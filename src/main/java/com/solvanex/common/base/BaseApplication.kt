@@ -105,11 +105,9 @@ open class BaseApplication : Application() {
             // 加密拦截器
             addInterceptor(
                 CryptoInterceptor(
-                    encryptKey = "YOUR_16BYTE_KEY_",
-                    encryptEnabled = { false },
-                    gzipEnabled = { false },
-                    encryptIncludeUrls = Api.encryptIncludeUrls,
-                    gzipIncludeUrls = Api.encryptIncludeUrls
+                    aesKey = "YOUR_16BYTE_KEY_",
+                    isEncryptionEnabled = { false },
+                    encryptIncludeUrls = Api.encryptIncludeUrls
                 )
             )
             // 刷新Token

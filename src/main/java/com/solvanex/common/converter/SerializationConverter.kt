@@ -71,7 +71,7 @@ class SerializationConverter(
      */
     fun <R> String.parseBody(succeed: KType): R = try {
         jsonDecoder.decodeFromString(
-            serializer(Json.serializersModule, succeed),
+            Json.serializersModule.serializer(succeed),
             this
         ) as R
     } catch (e: Exception) {

@@ -84,9 +84,9 @@ fun Long.formatTimeDiffStr(): String {
     // Integer division floors each unit: 90 minutes gives "1小时". Under a minute, or a future time,
     // gives "".
     return when {
-        days > 0 -> "$days天"
-        hours > 0 -> "$hours小时"
-        minutes > 0 -> "$minutes分钟"
+        days > 0 -> "${days}天"
+        hours > 0 -> "${hours}小时"
+        minutes > 0 -> "${minutes}分钟"
         else -> ""
     }
 }
@@ -123,7 +123,7 @@ inline fun <reified T> String.toModelGson(): T {
 }
 //多行json转list<Model>
 @OptIn(InternalSerializationApi::class)
-inline fun <reified T> String.toModelList(): List<T> {
+inline fun <reified T : Any> String.toModelList(): List<T> {
     return defaultJson.decodeFromString(ListSerializer(T::class.serializer()), this)
 }
 

@@ -21,11 +21,11 @@ class GlobalLoginInterceptor : RouterReplaceInterceptor() {
      */
     override fun replace(routeItem: RouteItem?): RouteItem? {
         // 没有目标路由或没有参数, 返回原路由
-        if (routeItem == null || routeItem.extras == null) return routeItem
+        if (routeItem == null || routeItem.getExtras() == null) return routeItem
 
         // needLogin 可能以布尔值或字符串形式传入
-        val needLogin = routeItem.extras!!.getBoolean("needLogin")
-                || routeItem.extras!!.getString("needLogin").toBoolean()
+        val needLogin = routeItem.getExtras()!!.getBoolean("needLogin")
+                || routeItem.getExtras()!!.getString("needLogin").toBoolean()
 
         if (needLogin && AccountConfig.token.isEmpty()) {
             // 没登录重定向到登录页

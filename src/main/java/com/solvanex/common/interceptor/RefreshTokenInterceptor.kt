@@ -89,7 +89,7 @@ class RefreshTokenInterceptor : Interceptor {
 
                         // An expired result posts the token_invalid event and leaves the stored
                         // tokens unchanged.
-                        if(tokenResult.isExpired()) {
+                        if(tokenResult.isExpired) {
                             sendEvent("【失败】401 token 过期, 续期前：accessToken = ${AccountConfig.token}, refreshToken = ${AccountConfig.refreshToken}, 续期后：accessToken = ${tokenResult.accessToken}, refreshToken = ${tokenResult.refreshToken}, 过期时间 = ${tokenResult.expiresTime}", "debug_dialog_notice")
                             LogCat.e("【失败】401 token 过期, 过期时间 = ${tokenResult.expiresTime}", tag = "Token")
                             sendEvent("401 token 过期", "token_invalid")
