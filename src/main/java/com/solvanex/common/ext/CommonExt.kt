@@ -25,7 +25,6 @@ import com.solvanex.common.util.ChineseEnglishNumberDashFilter
 import java.io.File
 import java.io.FileOutputStream
 import java.math.BigDecimal
-import java.math.RoundingMode
 import java.text.SimpleDateFormat
 import java.util.Collections
 import java.util.Date
@@ -420,12 +419,6 @@ fun <T> T.getDp(): Float = dp
 @JvmName("dpiOf")
 fun <T> T.getDpi(): Int = dpi
 
-/**
- * 金额显示：四舍五入保留两位小数，去掉末尾的 0，如 3.0 -> "3"，12.50 -> "12.5"
- */
+// 属性写法，同 getFormattedAmount()
 val Double.formattedAmount: String
-    get() = try {
-        BigDecimal(this).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()
-    } catch (e: Exception) {
-        toString()
-    }
+    @JvmName("formattedAmountOf") get() = getFormattedAmount()
