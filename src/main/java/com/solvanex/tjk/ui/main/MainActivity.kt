@@ -78,7 +78,9 @@ import com.therouter.TheRouter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.decodeFromString
+import com.therouter.router.Route
 
+@Route(path = "/main/home")
 class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
 
     private val viewModel: MainViewModel by viewModels()

@@ -12,12 +12,14 @@ import com.solvanex.tjk.databinding.ActivityPublishTypeBinding
 import com.solvanex.tjk.ui.widget.UserBanPopView
 import com.lxj.xpopup.XPopup
 import com.therouter.TheRouter
+import com.therouter.router.Route
 
 /**
  * 发布类型选择页面
  *
  * 用户选择要发布的信息类型（兼职、任务、简历、全职）
  */
+@Route(path = "/main/publish_type")
 class PublishTypeActivity : BaseActivity<ActivityPublishTypeBinding>(R.layout.activity_publish_type) {
 
     override fun initView() {

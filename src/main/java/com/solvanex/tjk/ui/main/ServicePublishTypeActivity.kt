@@ -6,10 +6,12 @@ import com.solvanex.common.base.BaseActivity
 import com.solvanex.tjk.R
 import com.solvanex.tjk.databinding.ActivityServicePublishTypeBinding
 import com.therouter.TheRouter
+import com.therouter.router.Route
 
 /**
  * 发布服务分类页：选择企业服务 / 个人服务（点选后进入对应发布流程）
  */
+@Route(path = "/main/service_publish_type")
 class ServicePublishTypeActivity : BaseActivity<ActivityServicePublishTypeBinding>(R.layout.activity_service_publish_type) {
     override fun initView() {
         applyCardShadowColor()

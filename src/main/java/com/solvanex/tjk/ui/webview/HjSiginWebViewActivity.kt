@@ -21,7 +21,9 @@ import com.drake.tooltip.dialog.BubbleDialog
 import com.solvanex.common.base.BaseActivity
 import com.solvanex.tjk.R
 import com.solvanex.tjk.databinding.ActivitySiginWebViewBinding
+import com.therouter.router.Route
 
+@Route(path = "/browser/local_sign_webview_hj")
 class HjSiginWebViewActivity : BaseActivity<ActivitySiginWebViewBinding>(R.layout.activity_sigin_web_view) {
 
     private var isSubmittingSignResult: Boolean = false

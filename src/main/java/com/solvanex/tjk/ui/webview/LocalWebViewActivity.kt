@@ -16,7 +16,9 @@ import com.solvanex.tjk.R
 import com.solvanex.tjk.databinding.ActivityLocalWebviewBinding
 import com.solvanex.tjk.ui.view.web.BridgeWebView
 import org.json.JSONObject
+import com.therouter.router.Route
 
+@Route(path = "/browser/local_webview")
 class LocalWebViewActivity : BaseActivity<ActivityLocalWebviewBinding>(R.layout.activity_local_webview) {
 
     @JvmField

@@ -64,11 +64,13 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import com.therouter.router.Route
 
 /**
  * WebView 页面 Activity
  * 负责 H5 页面的加载以及与 H5 的 JS 交互
  */
+@Route(path = "/browser/local_lottery_webview")
 class LotteryWebViewActivity :
     BaseActivity<ActivityLotteryWebViewBinding>(R.layout.activity_lottery_web_view) {
 

@@ -52,10 +52,12 @@ import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.launch
 
 import org.json.JSONObject
+import com.therouter.router.Route
 
 /**
  * 客服 WebView 容器页
  */
+@Route(path = "/browser/webview_kefu")
 class WebViewkefuActivity : BaseActivity<ActivityWebViewKefuBinding>(R.layout.activity_web_view_kefu) {
 
     var initialUrl: String? = null

@@ -9,7 +9,9 @@ import com.solvanex.datastore.AppConfig
 import com.solvanex.tjk.R
 import com.solvanex.tjk.databinding.ActivityForgetPasswordBinding
 import com.solvanex.util.desutil.DESUtils
+import com.therouter.router.Route
 
+@Route(path = "/account/forget")
 class ForgetPasswordActivity : BasePasswordActivity<ActivityForgetPasswordBinding>(R.layout.activity_forget_password) {
     var mobile = ""
     var code = ""

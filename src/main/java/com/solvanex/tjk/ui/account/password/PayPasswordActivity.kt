@@ -12,7 +12,9 @@ import com.solvanex.tjk.databinding.ActivityPayPasswordBinding
 import com.solvanex.tjk.ui.widget.PasswordSetPopup
 import com.solvanex.tjk.ui.widget.UserProtocolPopView
 import com.lxj.xpopup.XPopup
+import com.therouter.router.Route
 
+@Route(path = "/account/pay_password")
 class PayPasswordActivity: BaseActivity<ActivityPayPasswordBinding>(R.layout.activity_pay_password) {
 
     var mobile: String = ""

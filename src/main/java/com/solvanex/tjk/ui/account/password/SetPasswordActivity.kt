@@ -17,7 +17,9 @@ import com.solvanex.tjk.dialog.DialogManager
 import com.solvanex.tjk.ui.main.MainActivity
 import com.solvanex.util.desutil.DESUtils
 import com.therouter.TheRouter
+import com.therouter.router.Route
 
+@Route(path = "/account/set_password")
 class SetPasswordActivity :
     BasePasswordActivity<ActivitySetPasswordBinding>(R.layout.activity_set_password) {
 

@@ -14,7 +14,9 @@ import com.solvanex.tjk.databinding.ActivityBasePasswordBinding
 import com.solvanex.tjk.databinding.ActivityRegisterBinding
 import com.solvanex.tjk.ui.account.password.BasePasswordActivity
 import com.solvanex.util.desutil.DESUtils
+import com.therouter.router.Route
 
+@Route(path = "/account/register")
 class RegisterActivity: BasePasswordActivity<ActivityRegisterBinding>(R.layout.activity_register) {
 
     var mobile = ""
