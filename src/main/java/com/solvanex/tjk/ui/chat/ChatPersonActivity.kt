@@ -47,7 +47,9 @@ import com.solvanex.tjk.util.EllipsisTextViewHelper
 import com.lxj.xpopup.XPopup
 import com.therouter.TheRouter
 import java.io.Serializable
+import com.therouter.router.Route
 
+@Route(path = "/chat/chat_person")
 class ChatPersonActivity :
     BaseActivity<ActivityChatPersonBinding>(R.layout.activity_chat_person),
     View.OnClickListener {

@@ -56,7 +56,9 @@ import com.therouter.TheRouter
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnPageChangeListener
 import kotlin.math.min
+import com.therouter.router.Route
 
+@Route(path = "/dynamic/dynamic_img_detail")
 class DynamicImgDetailsActivity : BaseActivity<ActivityDynamicImgDetailBinding>(R.layout.activity_dynamic_img_detail), View.OnClickListener {
 
     /**

@@ -42,7 +42,9 @@ import xyz.doikki.videocontroller.component.PrepareView
 import xyz.doikki.videocontroller.component.TitleView
 import xyz.doikki.videocontroller.component.VodControlView
 import xyz.doikki.videoplayer.player.BaseVideoView
+import com.therouter.router.Route
 
+@Route(path = "/dynamic/dynamic_video_detail")
 class DynamicVideoDetailsActivity: BaseActivity<ActivityDynamicVoideDetailBinding>(R.layout.activity_dynamic_voide_detail),
     View.OnClickListener {
 

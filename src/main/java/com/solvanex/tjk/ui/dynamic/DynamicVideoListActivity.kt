@@ -48,10 +48,12 @@ import xyz.doikki.videocontroller.component.PrepareView
 import xyz.doikki.videoplayer.player.VideoView
 import java.util.concurrent.CancellationException
 import com.solvanex.theme.R as ThemeR
+import com.therouter.router.Route
 
 /**
  * Vertically paged list of dynamic videos.
  */
+@Route(path = "/dynamic/dynamic_video_list")
 class DynamicVideoListActivity : BaseActivity<ActivityDynamicVideoListBinding>(R.layout.activity_dynamic_video_list) {
     companion object {
         private const val VIDEO_PREPARE_RETRY_DELAY = 50L

@@ -83,6 +83,7 @@ import com.solvanex.util.qiniu.prefixQN
 import com.lxj.xpopup.XPopup
 import com.therouter.TheRouter
 import java.net.URLEncoder
+import com.therouter.router.Route
 
 /**
  * Detail screen for one enterprise service entry, loaded by the "uuid" extra. Most of the layout
@@ -90,6 +91,7 @@ import java.net.URLEncoder
  * edit and pay actions, and everyone else gets consult, favourite and complaint actions.
  */
 @SuppressLint("SetTextI18n", "SdCardPath")
+@Route(path = "/enterprise_publish/detail")
 class EnterpriseDetailsActivity : BaseActivity<ActivityEnterpriseDetailsBinding>(R.layout.activity_enterprise_details),
     View.OnClickListener {
 

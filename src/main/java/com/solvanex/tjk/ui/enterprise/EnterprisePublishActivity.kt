@@ -3,10 +3,12 @@ package com.solvanex.tjk.ui.enterprise
 import com.solvanex.common.base.BaseActivity
 import com.solvanex.tjk.R
 import com.solvanex.tjk.databinding.ActivityEnterprisePublishBinding
+import com.therouter.router.Route
 
 /**
  * 企业端发布页，通过 Activity 承载 Fragment。
  */
+@Route(path = "/enterprise_publish/release")
 class EnterprisePublishActivity : BaseActivity<ActivityEnterprisePublishBinding>(R.layout.activity_enterprise_publish) {
 
     override fun initView() {

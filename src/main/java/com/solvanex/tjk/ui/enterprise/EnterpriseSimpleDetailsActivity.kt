@@ -61,7 +61,9 @@ import com.solvanex.tjk.ui.widget.DeleteEditPopView
 import com.lxj.xpopup.XPopup
 import com.therouter.TheRouter
 import java.net.URLEncoder
+import com.therouter.router.Route
 
+@Route(path = "/enterprise_publish/enterprise_simple_detail")
 class EnterpriseSimpleDetailsActivity : BaseActivity<ActivitySkillSimpleDetailsBinding>(R.layout.activity_skill_simple_details) {
     /**
      * Nullable; read from the launching intent on first use and sent as the uuid for the detail

@@ -75,7 +75,9 @@ import com.therouter.TheRouter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.therouter.router.Route
 
+@Route(path = "/enterprise_publish/enterprise_simple_detail_order")
 class EnterpriseSimpleDetailsOrderActivity :
     BaseActivity<ActivitySkillSimpleDetailsOrderBinding>(R.layout.activity_skill_simple_details_order) {
 

@@ -40,7 +40,9 @@ import com.solvanex.util.TUtils
 import com.solvanex.util.qiniu.prefixQN
 import com.lxj.xpopup.XPopup
 import com.youth.banner.indicator.CircleIndicator
+import com.therouter.router.Route
 
+@Route(path = "/enterprise_publish/pending_pay")
 class PendingPayEnterpriseDetailsActivity : BaseActivity<ActivityPendingPayEnterpriseDetailsBinding>(R.layout.activity_pending_pay_enterprise_details), View.OnClickListener {
 
     companion object {

@@ -55,7 +55,9 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.therouter.router.Route
 
+@Route(path = "/account/enterprise_auth")
 class EnterpriseAuthActivity : BaseActivity<ActivityEnterpriseAuthBinding>(R.layout.activity_enterprise_auth) {
 
     companion object {

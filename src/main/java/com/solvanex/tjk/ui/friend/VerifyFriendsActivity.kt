@@ -18,10 +18,12 @@ import com.solvanex.tjk.R
 import com.solvanex.tjk.databinding.ActivityVerifyFriendsBinding
 import com.solvanex.tjk.ui.friendlist.GroupAddFriendActivity
 import com.lxj.xpopup.XPopup
+import com.therouter.router.Route
 
 /**
  * Sends a new friend request, or accepts an incoming one when a nonzero requestId is passed.
  */
+@Route(path = "/friend/friend_verify")
 class VerifyFriendsActivity : BaseActivity<ActivityVerifyFriendsBinding>(R.layout.activity_verify_friends) {
     /**
      * 备注谁修改过

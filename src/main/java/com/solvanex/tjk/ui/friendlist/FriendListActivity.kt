@@ -32,7 +32,9 @@ import com.solvanex.tjk.databinding.ActivityFriendListHyBinding
 import com.solvanex.tjk.ui.friendlist.FriendModel.Friend
 import com.solvanex.tjk.ui.friendlist.FriendModel.FriendLetter
 import com.solvanex.tjk.util.MakePinYinUtils
+import com.therouter.router.Route
 
+@Route(path = "/friend/friend_list")
 class FriendListActivity :
     BaseActivity<ActivityFriendListHyBinding>(R.layout.activity_friend_list_hy) {
 

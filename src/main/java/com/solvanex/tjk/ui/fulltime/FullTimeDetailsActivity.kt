@@ -49,7 +49,9 @@ import com.solvanex.tjk.ui.widget.PersonalPCenterView
 import com.lxj.xpopup.XPopup
 import com.therouter.TheRouter
 import java.net.URLEncoder
+import com.therouter.router.Route
 
+@Route(path = "/fulltime/fulltime_detail")
 class FullTimeDetailsActivity : BaseActivity<ActivityFullTimeDetailsBinding>(R.layout.activity_full_time_details), View.OnClickListener{
 
     companion object {

@@ -32,10 +32,12 @@ import com.solvanex.tjk.ui.task.TaskOrderModel
 import com.solvanex.tjk.ui.widget.BottomPaymentPopView
 import com.lxj.xpopup.XPopup
 import com.therouter.TheRouter
+import com.therouter.router.Route
 
 /**
  * 全职待付款详情页（后端 tjk/fulltime/detail/order + pay/order/getInfoByOrderNo）。
  */
+@Route(path = "/fulltime/fulltime_pending_pay")
 class FullTimePendingPayActivity : BaseActivity<ActivityFullTimePendingPayBinding>(
     R.layout.activity_full_time_pending_pay
 ), View.OnClickListener {

@@ -25,12 +25,14 @@ import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.lxj.xpopup.XPopup
 import com.therouter.TheRouter
+import com.therouter.router.Route
 
 /**
  * 全职招聘预览/详情页
  * 预览模式：数据来自传入的 FullTimeModel，不发网络请求
  * 详情模式：根据 uuid 通过网络获取数据（使用 FullTimeModel）
  */
+@Route(path = "/fulltime/fulltime_preview")
 class FullTimePreviewActivity : BaseActivity<ActivityFullTimeDetailsBinding>(
     R.layout.activity_full_time_details
 ), View.OnClickListener {

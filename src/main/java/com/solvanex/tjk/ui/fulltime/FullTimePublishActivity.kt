@@ -3,7 +3,9 @@ package com.solvanex.tjk.ui.fulltime
 import com.solvanex.common.base.BaseActivity
 import com.solvanex.tjk.R
 import com.solvanex.tjk.databinding.ActivityFullTimePublishBinding
+import com.therouter.router.Route
 
+@Route(path = "/fulltime/fulltime_publish")
 class FullTimePublishActivity : BaseActivity<ActivityFullTimePublishBinding>(R.layout.activity_full_time_publish) {
 
     override fun initView() {

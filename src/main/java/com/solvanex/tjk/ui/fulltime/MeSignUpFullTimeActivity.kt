@@ -17,7 +17,9 @@ import com.solvanex.tjk.R
 import com.solvanex.tjk.databinding.ActivitySignUpFulltimeBinding
 import com.lxj.xpopup.XPopup
 import com.therouter.TheRouter
+import com.therouter.router.Route
 
+@Route(path = "/fulltime/fulltime_me_sign_up")
 class MeSignUpFullTimeActivity :
     BaseActivity<ActivitySignUpFulltimeBinding>(R.layout.activity_sign_up_fulltime),
     View.OnClickListener {

@@ -22,7 +22,9 @@ import com.solvanex.tjk.databinding.ActivitySignUpMeFulltimeBinding
 import com.solvanex.tjk.ui.widget.PersonalpPopView
 import com.lxj.xpopup.XPopup
 import com.therouter.TheRouter
+import com.therouter.router.Route
 
+@Route(path = "/fulltime/fulltime_sign_up_me_task")
 class SignUpMeFullTimeActivity : BaseActivity<ActivitySignUpMeFulltimeBinding>(
     R.layout.activity_sign_up_me_fulltime
 ), View.OnClickListener {

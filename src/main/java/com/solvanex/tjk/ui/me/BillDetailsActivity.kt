@@ -17,7 +17,9 @@ import com.solvanex.tjk.ui.quicktask.QuickTaskPerspective
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
 import com.therouter.TheRouter
+import com.therouter.router.Route
 
+@Route(path = "/bill/bill_details")
 class BillDetailsActivity : BaseActivity<ActivityMeBillDetailsBinding>(R.layout.activity_me_bill_details) {
 
     /**

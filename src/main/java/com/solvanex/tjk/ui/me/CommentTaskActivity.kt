@@ -19,11 +19,13 @@ import com.solvanex.common.ext.throttleClick
 import com.solvanex.common.handler.handleNoToastError
 import com.solvanex.tjk.R
 import com.solvanex.tjk.databinding.ActivityCommentTaskBinding
+import com.therouter.router.Route
 
 /**
  * Screen for adding or editing a task comment, with a mood, a star grade, a remark and an
  * anonymity flag.
  */
+@Route(path = "/task/skill_task_comment")
 class CommentTaskActivity : BaseActivity<ActivityCommentTaskBinding>(R.layout.activity_comment_task) {
     val uuid by bundle<String>()
     val taskUserId by bundle<Long>(0)

@@ -20,7 +20,9 @@ import com.solvanex.tjk.databinding.ActivityMeCollectBinding
 import com.solvanex.tjk.ui.fragment.me.collect.MeSKillCollectFragment
 import com.solvanex.tjk.ui.fragment.me.collect.MeTaskCollectFragment
 import com.solvanex.tjk.ui.quicktask.QuickTaskListFragment
+import com.therouter.router.Route
 
+@Route(path = "/favorite/favorite_home")
 class MeCollectActivity : BaseActivity<ActivityMeCollectBinding>(R.layout.activity_me_collect) {
     val type by lazy { intent.getIntExtra("type", 0) }
     val receiverId by lazy { intent.getLongExtra("receiverId", 0) }

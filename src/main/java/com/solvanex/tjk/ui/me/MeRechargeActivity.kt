@@ -26,7 +26,9 @@ import com.solvanex.open.util.WXPayUtils
 import com.solvanex.tjk.R
 import com.solvanex.tjk.databinding.ActivityMeRechargeBinding
 import com.solvanex.theme.R as ThemeR
+import com.therouter.router.Route
 
+@Route(path = "/bill/me_recharge_account")
 class MeRechargeActivity : BaseActivity<ActivityMeRechargeBinding>(R.layout.activity_me_recharge),
     View.OnClickListener {
     /**

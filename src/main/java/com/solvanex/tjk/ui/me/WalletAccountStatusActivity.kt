@@ -17,7 +17,9 @@ import com.solvanex.tjk.databinding.ActivityWalletAccountStatusBinding
 import com.solvanex.tjk.ui.user.HjUserCardActivity
 import com.therouter.TheRouter
 import kotlinx.coroutines.launch
+import com.therouter.router.Route
 
+@Route(path = "/account/me_account_status")
 class WalletAccountStatusActivity :
     BaseActivity<ActivityWalletAccountStatusBinding>(R.layout.activity_wallet_account_status) {
 

@@ -15,7 +15,9 @@ import com.solvanex.tjk.R
 import com.solvanex.tjk.databinding.ActivitySignUpParttimeBinding
 import com.lxj.xpopup.XPopup
 import com.therouter.TheRouter
+import com.therouter.router.Route
 
+@Route(path = "/parttime/parttime_me_sign_up")
 class MeSignUpPartTimeActivity :
     BaseActivity<ActivitySignUpParttimeBinding>(R.layout.activity_sign_up_parttime),
     View.OnClickListener {

@@ -49,7 +49,9 @@ import com.solvanex.tjk.ui.widget.PersonalPCenterView
 import com.lxj.xpopup.XPopup
 import com.therouter.TheRouter
 import java.net.URLEncoder
+import com.therouter.router.Route
 
+@Route(path = "/parttime/parttime_detail")
 class PartTimeDetailsActivity : BaseActivity<ActivityPartTimeDetailsBinding>(R.layout.activity_part_time_details),
     View.OnClickListener {
 

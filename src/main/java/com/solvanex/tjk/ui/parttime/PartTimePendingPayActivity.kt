@@ -21,7 +21,9 @@ import com.lxj.xpopup.XPopup
 import com.therouter.TheRouter
 import java.util.Locale
 import java.util.concurrent.CancellationException
+import com.therouter.router.Route
 
+@Route(path = "/parttime/parttime_pending_pay")
 class PartTimePendingPayActivity :
     BaseActivity<ActivityPartTimePendingPayBinding>(R.layout.activity_part_time_pending_pay),
     View.OnClickListener {

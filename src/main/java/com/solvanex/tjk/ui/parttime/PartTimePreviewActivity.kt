@@ -28,7 +28,9 @@ import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.lxj.xpopup.XPopup
 import com.therouter.TheRouter
+import com.therouter.router.Route
 
+@Route(path = "/parttime/parttime_preview")
 class PartTimePreviewActivity : BaseActivity<ActivityPartTimePreviewBinding>(R.layout.activity_part_time_preview), View.OnClickListener {
     private lateinit var previewModel: AddPartTimeModel
     private var imagePreviews: List<String> = emptyList()

@@ -3,7 +3,9 @@ package com.solvanex.tjk.ui.parttime
 import com.solvanex.common.base.BaseActivity
 import com.solvanex.tjk.R
 import com.solvanex.tjk.databinding.ActivityPartTimePublishBinding
+import com.therouter.router.Route
 
+@Route(path = "/parttime/parttime_publish")
 class PartTimePublishActivity :
     BaseActivity<ActivityPartTimePublishBinding>(R.layout.activity_part_time_publish) {
 

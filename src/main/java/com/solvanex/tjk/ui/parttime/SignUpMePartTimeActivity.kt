@@ -24,10 +24,12 @@ import com.solvanex.tjk.databinding.ItemParttimeApplylistBinding
 import com.solvanex.tjk.ui.widget.PartTimeApplicantProfilePopupView
 import com.lxj.xpopup.XPopup
 import com.therouter.TheRouter
+import com.therouter.router.Route
 
 /**
  * 我的报名-兼职
  */
+@Route(path = "/parttime/parttime_sign_up_me_task")
 class SignUpMePartTimeActivity :
     BaseActivity<ActivitySignUpMeParttimeBinding>(R.layout.activity_sign_up_me_parttime),
     View.OnClickListener {

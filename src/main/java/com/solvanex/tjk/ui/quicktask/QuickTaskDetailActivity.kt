@@ -56,8 +56,10 @@ import java.util.Locale
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
+import com.therouter.router.Route
 
 /** 快结任务详情页 */
+@Route(path = "/task/quick_task_detail")
 class QuickTaskDetailActivity : BaseActivity<ActivityQuickTaskDetailBinding>(R.layout.activity_quick_task_detail) {
     internal val model by viewModels<QuickTaskDetailViewModel>()
     /**

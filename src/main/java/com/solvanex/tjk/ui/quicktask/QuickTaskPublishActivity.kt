@@ -42,12 +42,14 @@ import com.lxj.xpopup.impl.LoadingPopupView
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
 import java.util.concurrent.CancellationException
+import com.therouter.router.Route
 
 /**
  * Publish form for a quick task. Every view is redrawn from viewModel.form, and user edits flow
  * back through viewModel.update, so the `rendering` flag is what keeps the two directions from
  * feeding each other.
  */
+@Route(path = "/task/quick_task_publish")
 class QuickTaskPublishActivity : BaseActivity<ActivityQuickTaskPublishBinding>(R.layout.activity_quick_task_publish) {
     private val viewModel: QuickTaskViewModel by viewModels()
     /**

@@ -20,7 +20,9 @@ import com.lxj.xpopup.XPopup
 import com.therouter.TheRouter
 import com.therouter.router.Navigator
 import com.therouter.router.interceptor.NavigationCallback
+import com.therouter.router.Route
 
+@Route(path = "/task/task_type")
 class QuickTaskTypeActivity : BaseActivity<ActivityQuickTaskTypeBinding>(R.layout.activity_quick_task_type) {
     private val viewModel: QuickTaskTypeViewModel by viewModels()
 

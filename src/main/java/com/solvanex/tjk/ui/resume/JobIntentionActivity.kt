@@ -20,7 +20,9 @@ import com.solvanex.open.GradientBorderDrawable
 import com.solvanex.tjk.R
 import com.solvanex.tjk.databinding.ActivityJobIntentionBinding
 import com.solvanex.tjk.ui.fulltime.FullTimeEvent
+import com.therouter.router.Route
 
+@Route(path = "/resume/job_intention")
 class JobIntentionActivity :
     BaseActivity<ActivityJobIntentionBinding>(R.layout.activity_job_intention), View.OnClickListener {
 

@@ -42,7 +42,9 @@ import com.solvanex.tjk.ui.user.FaceAuthActivity
 import com.solvanex.tjk.ui.widget.ComplaintAttachPopView
 import com.lxj.xpopup.XPopup
 import com.therouter.TheRouter
+import com.therouter.router.Route
 
+@Route(path = "/resume/resume_detail")
 class ResumeDetailsActivity : BaseActivity<ActivityResumeDetailsBinding>(R.layout.activity_resume_details),
     View.OnClickListener {
 

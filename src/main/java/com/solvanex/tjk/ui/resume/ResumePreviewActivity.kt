@@ -14,7 +14,9 @@ import com.solvanex.tjk.R
 import com.solvanex.tjk.databinding.ActivityResumePreviewBinding
 import com.solvanex.tjk.ui.fragment.hometask.taskpool.FileList
 import com.solvanex.util.qiniu.prefixQN
+import com.therouter.router.Route
 
+@Route(path = "/resume/resume_preview")
 class ResumePreviewActivity : BaseActivity<ActivityResumePreviewBinding>(R.layout.activity_resume_preview),
     View.OnClickListener {
     private val uuid: String? by lazy {

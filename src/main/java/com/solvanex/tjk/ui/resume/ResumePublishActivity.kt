@@ -3,7 +3,9 @@ package com.solvanex.tjk.ui.resume
 import com.solvanex.common.base.BaseActivity
 import com.solvanex.tjk.R
 import com.solvanex.tjk.databinding.ActivityResumePublishBinding
+import com.therouter.router.Route
 
+@Route(path = "/resume/resume_publish")
 class ResumePublishActivity : BaseActivity<ActivityResumePublishBinding>(R.layout.activity_resume_publish) {
 
     override fun initView() {

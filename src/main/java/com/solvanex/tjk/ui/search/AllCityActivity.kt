@@ -23,7 +23,9 @@ import java.io.InputStreamReader
 import kotlin.comparisons.compareBy
 import kotlin.comparisons.thenBy
 import org.json.JSONArray
+import com.therouter.router.Route
 
+@Route(path = "/home/home_all_city")
 class AllCityActivity : BaseActivity<ActivityAllCityBinding>(R.layout.activity_all_city) {
     private val models = mutableListOf<Any>()
     val event by lazy { intent.getStringExtra("event") }

@@ -59,7 +59,9 @@ import kotlinx.serialization.encodeToString
 import org.json.JSONArray
 import com.solvanex.theme.R as ThemeR
 import com.therouter.TheRouter
+import com.therouter.router.Route
 
+@Route(path = "/home/home_address")
 class HomeCitySearchActivity : BaseActivity<ActivityHomeCitySearchBinding>(R.layout.activity_home_city_search) {
     var data: ApiModel<List<FriendListModel>>? = null
 

@@ -19,11 +19,13 @@ import com.solvanex.datastore.AppConfig
 import com.solvanex.tjk.R
 import com.solvanex.tjk.databinding.ActivityRecruitmentCityFilterBinding
 import kotlinx.serialization.builtins.ListSerializer
+import com.therouter.router.Route
 
 /**
  * City picker for recruitment search, with recent and hot quick lists above a letter-grouped list;
  * picking a city saves it to history, posts it as an event and closes.
  */
+@Route(path = "/home/recruitment_city_filter")
 class RecruitmentCityFilterActivity :
     BaseActivity<ActivityRecruitmentCityFilterBinding>(R.layout.activity_recruitment_city_filter) {
 

@@ -2,7 +2,9 @@ package com.solvanex.tjk.ui.share
 
 import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContracts
+import com.therouter.router.Route
 
+@Route(path = "/friend/share_recipient")
 class ShareRecipientActivity : SharePickerActivity() {
     override val groupsOnly = false
     private val groupPicker = registerForActivityResult(

@@ -48,10 +48,12 @@ import com.solvanex.util.qiniu.prefixQN
 import com.lxj.xpopup.XPopup
 import com.therouter.TheRouter
 import com.youth.banner.indicator.CircleIndicator
+import com.therouter.router.Route
 
 /**
  * 待支付的技能任务详情
  */
+@Route(path = "/task/skill_pending_pay_skilldetails")
 class PendingPaySkillDetailsActivity : BaseActivity<ActivityPendingPaySkillDetailsBinding>(
     R.layout.activity_pending_pay_skill_details
 ), View.OnClickListener {

@@ -35,7 +35,9 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.LoadingPopupView
 import kotlinx.serialization.encodeToString
+import com.therouter.router.Route
 
+@Route(path = "/skill/skilltask_complain_order")
 class SkillComplainActivity : BaseActivity<ActivitySkillComplainBinding>(R.layout.activity_skill_complain) {
 
     //已选满图片、列表中没有添加占位项时为true

@@ -85,7 +85,9 @@ import com.lxj.xpopup.XPopup
 import com.therouter.TheRouter
 import java.net.URLEncoder
 import com.solvanex.theme.R as ThemeR
+import com.therouter.router.Route
 
+@Route(path = "/skill/skill_detail")
 class SkillDetailsActivity : BaseActivity<ActivitySkillDetailsBinding>(R.layout.activity_skill_details), View.OnClickListener {
 
     /**

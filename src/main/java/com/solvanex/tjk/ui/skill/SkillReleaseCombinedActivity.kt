@@ -7,7 +7,9 @@ import com.solvanex.common.base.BaseActivity
 import com.solvanex.tjk.R
 import com.solvanex.tjk.databinding.ActivitySkillReleaseCombinedBinding
 import com.therouter.TheRouter
+import com.therouter.router.Route
 
+@Route(path = "/skill/skill_release_combined")
 class SkillReleaseCombinedActivity :
     BaseActivity<ActivitySkillReleaseCombinedBinding>(R.layout.activity_skill_release_combined) {
 

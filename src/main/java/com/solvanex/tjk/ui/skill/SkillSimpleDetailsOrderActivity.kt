@@ -71,7 +71,9 @@ import com.lxj.xpopup.interfaces.OnSelectListener
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.therouter.TheRouter
 import org.json.JSONArray
+import com.therouter.router.Route
 
+@Route(path = "/skill/skill_simple_detail_order")
 class SkillSimpleDetailsOrderActivity : BaseActivity<ActivitySkillSimpleDetailsOrderBinding>(R.layout.activity_skill_simple_details_order) {
     private companion object {
         @Deprecated("DOOR_TYPE")

@@ -43,10 +43,12 @@ import com.lxj.xpopup.impl.LoadingPopupView
 import com.therouter.TheRouter
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
+import com.therouter.router.Route
 
 /**
  * 技能接单-投诉详情
  */
+@Route(path = "/skill/skilltask_complain_order_detail")
 class SkillTaskComplaintActivity :
     BaseActivity<ActivityTaskskillorderComplaintDetailsBinding>(R.layout.activity_taskskillorder_complaint_details) {
 

@@ -49,10 +49,12 @@ import com.solvanex.util.qiniu.prefixQN
 import com.lxj.xpopup.XPopup
 import com.therouter.TheRouter
 import com.youth.banner.indicator.CircleIndicator
+import com.therouter.router.Route
 
 /**
  * 待支付-任务订单详情
  */
+@Route(path = "/task/task_pending_pay_taskdetails")
 class PendingPayTaskDetailsActivity :
     BaseActivity<ActivityPendingPayTaskDetailsBinding>(R.layout.activity_pending_pay_task_details),
     View.OnClickListener {

@@ -102,8 +102,10 @@ import com.therouter.TheRouter
 import java.net.URLEncoder
 import kotlinx.serialization.decodeFromString
 import com.solvanex.theme.R as ThemeR
+import com.therouter.router.Route
 
 @SuppressLint("SetTextI18n", "LongLogTag")
+@Route(path = "/task/task_detail")
 class TaskDetailsActivity :
     BaseActivity<ActivityTaskDetailsBinding>(R.layout.activity_task_details), View.OnClickListener {
 

@@ -7,10 +7,12 @@ import com.solvanex.common.base.BaseActivity
 import com.solvanex.tjk.R
 import com.solvanex.tjk.databinding.ActivityTaskReleaseCombinedBinding
 import com.solvanex.tjk.ui.parttime.PartTimePublishFragment
+import com.therouter.router.Route
 
 /**
  * 任务发布组合页面 - 包含小时工发布和通用任务发布的按钮组切换
  */
+@Route(path = "/task/task_release_combined")
 class TaskReleaseCombinedActivity : BaseActivity<ActivityTaskReleaseCombinedBinding>(R.layout.activity_task_release_combined) {
 
     val tabIndex by lazy { 

@@ -16,7 +16,9 @@ import com.solvanex.tjk.databinding.ActivityTaskSimpleDetailsBinding
 import com.solvanex.tjk.ui.fragment.hometask.taskpool.TaskPoolTabModel
 import com.solvanex.tjk.ui.quicktask.QuickTaskTimeFormatter
 import com.lxj.xpopup.impl.LoadingPopupView
+import com.therouter.router.Route
 
+@Route(path = "/task/task_simple_detail")
 class TaskSimpleDetailsActivity :
     BaseActivity<ActivityTaskSimpleDetailsBinding>(R.layout.activity_task_simple_details),
     View.OnClickListener {

@@ -31,11 +31,13 @@ import kotlinx.coroutines.withContext
 import org.json.JSONException
 import org.json.JSONObject
 import java.util.HashMap
+import com.therouter.router.Route
 
 /**
  * Runs an environment check, starts the face SDK, collects name and ID number, submits them with a
  * verify token, runs face verification, then asks the backend for the final result.
  */
+@Route(path = "/account/me_user_auth")
 class FaceAuthActivity : BaseActivity<ActivityFaceAuthBinding>(R.layout.activity_face_auth),
     View.OnClickListener {
     /**

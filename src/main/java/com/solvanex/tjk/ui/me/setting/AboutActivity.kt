@@ -17,10 +17,12 @@ import com.solvanex.tjk.ui.user.UpdateAppModel
 import com.solvanex.util.TUtils
 import com.therouter.TheRouter
 import com.solvanex.theme.R as ThemeR
+import com.therouter.router.Route
 
 /**
  * 关于我们
  */
+@Route(path = "/setting/setting_about")
 class AboutActivity : BaseActivity<ActivityAboutBinding>(R.layout.activity_about) {
     override fun initView() {
         binding.titleBarLayout.ivLeft.setOnClickListener { finish() }

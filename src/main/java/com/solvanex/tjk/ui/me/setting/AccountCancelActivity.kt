@@ -23,7 +23,9 @@ import com.solvanex.tjk.ui.me.MeWithdrawActivity
 import com.solvanex.tjk.ui.skill.SkillManagementActivity
 import com.solvanex.tjk.ui.task.TaskManagementActivity
 import com.therouter.TheRouter
+import com.therouter.router.Route
 
+@Route(path = "/setting/account_cancel")
 class AccountCancelActivity : BaseActivity<ActivityAccountCancelBinding>(R.layout.activity_account_cancel) {
     /**
      * Holds the server's canDeregister result; the submit button turns orange only when this and

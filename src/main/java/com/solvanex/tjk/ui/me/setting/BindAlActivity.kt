@@ -16,10 +16,12 @@ import com.solvanex.model.config.GlobalConfig
 import com.solvanex.tjk.R
 import com.solvanex.tjk.databinding.ActivityBindAlBinding
 import com.therouter.TheRouter
+import com.therouter.router.Route
 
 /**
  * Describe: 绑定支付宝页
  */
+@Route(path = "/account/bind_al_pay")
 class BindAlActivity : BaseActivity<ActivityBindAlBinding>(R.layout.activity_bind_al) {
 
     // 为 true 时表示尚未勾选同意协议

@@ -11,7 +11,9 @@ import com.solvanex.tjk.databinding.ActivityChangePasswordBinding
 import com.solvanex.util.desutil.DESUtils
 import com.tencent.mmkv.MMKV
 import com.therouter.TheRouter
+import com.therouter.router.Route
 
+@Route(path = "/account/change_password")
 class ChangePasswordActivity :
     BaseActivity<ActivityChangePasswordBinding>(R.layout.activity_change_password) {
 

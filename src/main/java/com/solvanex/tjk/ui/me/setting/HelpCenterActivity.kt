@@ -7,7 +7,9 @@ import com.solvanex.common.base.BaseActivity
 import com.solvanex.tjk.R
 import com.solvanex.tjk.databinding.ActivityHelpCenterBinding
 import com.solvanex.tjk.ui.fragment.me.score.ScoreTabListModel
+import com.therouter.router.Route
 
+@Route(path = "/setting/setting_help")
 class HelpCenterActivity : BaseActivity<ActivityHelpCenterBinding>(R.layout.activity_help_center) {
     override fun initView() {
         binding.titleBarLayout.ivLeft.setOnClickListener {

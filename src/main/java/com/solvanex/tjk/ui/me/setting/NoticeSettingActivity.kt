@@ -11,7 +11,9 @@ import com.solvanex.tjk.R
 import com.solvanex.tjk.databinding.ActivityNoticeSettingBinding
 import com.solvanex.tjk.util.AppUtils
 import com.solvanex.ui.SwitchButton
+import com.therouter.router.Route
 
+@Route(path = "/setting/setting_notice")
 class NoticeSettingActivity : BaseActivity<ActivityNoticeSettingBinding>(R.layout.activity_notice_setting) {
     override fun initView() {
         // Starts unchecked, so a missing session record shows as not muted.

@@ -17,10 +17,12 @@ import com.solvanex.tjk.databinding.ActivityPaySortBinding
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import com.solvanex.theme.R as ThemeR
+import com.therouter.router.Route
 
 /**
  * Describe:支付方式排序
  */
+@Route(path = "/setting/setting_paysort")
 class PaySortActivity : BaseActivity<ActivityPaySortBinding>(R.layout.activity_pay_sort) {
     /**
      * Becomes true on the first drag move and stays true; only then does the right title button
