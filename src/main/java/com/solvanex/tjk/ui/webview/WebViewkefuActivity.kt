@@ -85,7 +85,7 @@ class WebViewkefuActivity : BaseActivity<ActivityWebViewKefuBinding>(R.layout.ac
 
     override fun initData() {
         binding.tvRefresh.setOnClickListener {
-            if (NetworkManager.instance.isNetworkAvailable()) {
+            if (NetworkManager.getInstance().isNetworkAvailable()) {
                 retryLoadPage()
             } else {
                 "网络异常，请先连接网络~".toast()
@@ -109,7 +109,7 @@ class WebViewkefuActivity : BaseActivity<ActivityWebViewKefuBinding>(R.layout.ac
 
         doRegisterHandler()
 
-        if (NetworkManager.instance.isNetworkAvailable()) {
+        if (NetworkManager.getInstance().isNetworkAvailable()) {
             loadInitialUrl()
         } else {
             showNetworkErrorPage()
@@ -708,7 +708,7 @@ class WebViewkefuActivity : BaseActivity<ActivityWebViewKefuBinding>(R.layout.ac
         isPaymentPage = false
         // Always switches to the member page, whatever page was showing, and marks history for
         // clearing once it loads.
-        currentLoadingUrl = "${GlobalConfig.h5_SERVER_IP}/member"
+        currentLoadingUrl = "${GlobalConfig.H5_SERVER_IP}/member"
         binding.webView.loadUrl(buildUrlWithParams(currentLoadingUrl))
     }
 
