@@ -56,6 +56,7 @@ unpack() {  # $1 = file holding a ':'-separated list of .aar paths, $2 = classes
 unpack "$T/aars-main.txt" "$T/classes" main
 unpack "$T/aars-test.txt" "$T/test-classes" test
 if [ $fresh = 1 ]; then
+  python3 "$BASE/build/jetify.py" "$T/classes/com/scwang"
   dups=$(grep -v module-info "$X/entries.txt" | sort | uniq -d | head -5)
   [ -z "$dups" ] || echo "android-prep: WARNING: a class comes from two AARs (two versions of one library?): $(echo $dups)" >&2
   echo "$lists" > "$stamp"
