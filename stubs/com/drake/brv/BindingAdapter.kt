@@ -59,6 +59,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     /** The list shown between headers and footers; expanded sublists are flattened into it. */
     var models: List<Any?>?
         get() = _models
+        @JvmName("assignModels")
         set(value) {
             _models = when (value) {
                 null -> null
@@ -67,6 +68,10 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
             checkedPositions.clear()
             notifyDataSetChanged()
         }
+
+    fun setModels(models: List<Any?>?) {
+        this.models = models
+    }
 
     /** The models as a mutable list (an empty one is set when there are none). */
     @Suppress("UNCHECKED_CAST")
@@ -136,6 +141,9 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
             override fun onChanged(position: Int, count: Int, payload: Any?) = notifyItemRangeChanged(position + headerCount, count, payload)
         })
     }
+
+    /** Expanding a group collapses the one expanded before. */
+    var singleExpandMode = false
 
     var itemDifferCallback: ItemDifferCallback = object : ItemDifferCallback {}
 
@@ -230,6 +238,12 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     fun onLongClick(vararg ids: Int, block: BindingViewHolder.(viewId: Int) -> Unit) {
         ids.forEach { longClickListeners[it] = block }
     }
+
+    fun Int.onClick(block: BindingViewHolder.(viewId: Int) -> Unit) = onClick(this, block = block)
+
+    fun Int.onFastClick(block: BindingViewHolder.(viewId: Int) -> Unit) = onFastClick(this, block = block)
+
+    fun Int.onLongClick(block: BindingViewHolder.(viewId: Int) -> Unit) = onLongClick(this, block = block)
     // endregion
 
     // region checking
@@ -362,6 +376,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         fun expand(scrollTop: Boolean = false, depth: Int = 0): Int {
             val model = getModelOrNull<ItemExpand>() ?: return 0
             if (model.itemExpand) return 0
+            if (singleExpandMode) collapseOthers(model)
             model.itemExpand = true
             val sub = model.getItemSublist()?.let { flatten(it.toMutableList(), depth + 1) } ?: return 0
             val at = modelPosition + 1
@@ -386,6 +401,20 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
         fun expandOrCollapse(scrollTop: Boolean = false, depth: Int = 0): Int =
             if (getModelOrNull<ItemExpand>()?.itemExpand == true) collapse(depth) else expand(scrollTop, depth)
+
+        /** In single expand mode, the other expanded groups of the list close first. */
+        private fun collapseOthers(model: ItemExpand) {
+            mutable.forEachIndexed { i, other ->
+                if (other !== model && other is ItemExpand && other.itemExpand) {
+                    val count = shownCount(other)
+                    other.itemExpand = false
+                    repeat(count) { mutable.removeAt(i + 1) }
+                    notifyItemChanged(headerCount + i)
+                    notifyItemRangeRemoved(headerCount + i + 1, count)
+                    return
+                }
+            }
+        }
 
         private fun shownCount(model: ItemExpand): Int {
             if (!model.itemExpand) return 0
