@@ -48,10 +48,12 @@ import xyz.doikki.videocontroller.component.PrepareView
 import xyz.doikki.videoplayer.player.VideoView
 import java.util.concurrent.CancellationException
 import com.solvanex.theme.R as ThemeR
+import com.therouter.router.Route
 
 /**
  * Vertically paged list of dynamic videos.
  */
+@Route(path = "/dynamic/dynamic_video_list")
 class DynamicVideoListActivity : BaseActivity<ActivityDynamicVideoListBinding>(R.layout.activity_dynamic_video_list) {
     companion object {
         private const val VIDEO_PREPARE_RETRY_DELAY = 50L
@@ -628,7 +630,7 @@ class DynamicVideoListActivity : BaseActivity<ActivityDynamicVideoListBinding>(R
                             val defaultLogo =
                                 BitmapFactory.decodeResource(resources, ThemeR.drawable.ic_logo)
                             val title = "【淘金圈】" + model.title
-                            val url = GlobalConfig.h5_SERVER_IP + "/share?type=9&id=" + model.uuid
+                            val url = GlobalConfig.H5_SERVER_IP + "/share?type=9&id=" + model.uuid
                             val coverUrl =
                                 model.fileList.firstOrNull()?.fileUrl?.prefixQN()?.sizeVideoFirst().orEmpty()
                             if (coverUrl.isEmpty()) {

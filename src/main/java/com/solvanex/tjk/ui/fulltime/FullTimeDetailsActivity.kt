@@ -49,7 +49,9 @@ import com.solvanex.tjk.ui.widget.PersonalPCenterView
 import com.lxj.xpopup.XPopup
 import com.therouter.TheRouter
 import java.net.URLEncoder
+import com.therouter.router.Route
 
+@Route(path = "/fulltime/fulltime_detail")
 class FullTimeDetailsActivity : BaseActivity<ActivityFullTimeDetailsBinding>(R.layout.activity_full_time_details), View.OnClickListener{
 
     companion object {
@@ -259,7 +261,7 @@ class FullTimeDetailsActivity : BaseActivity<ActivityFullTimeDetailsBinding>(R.l
                             // A null thumbnail field becomes the string "null" here; a failed
                             // bitmap load falls back to the app logo.
                             WXPayUtils.loadBitmapAsync(this ,binding.modev?.thumbnailimage.toString()) { thumbnailBitmap ->
-                                val url = GlobalConfig.h5_SERVER_IP+"/share?type=8&id="+uuid
+                                val url = GlobalConfig.H5_SERVER_IP+"/share?type=8&id="+uuid
                                 if (thumbnailBitmap != null) {
                                     util.shareWebPage("【全职】"+binding.modev?.jobTitle, binding.modev?.jobContent.toString(), url, thumbnailBitmap,it)
                                 }else{

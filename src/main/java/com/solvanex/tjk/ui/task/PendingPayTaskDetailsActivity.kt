@@ -49,10 +49,12 @@ import com.solvanex.util.qiniu.prefixQN
 import com.lxj.xpopup.XPopup
 import com.therouter.TheRouter
 import com.youth.banner.indicator.CircleIndicator
+import com.therouter.router.Route
 
 /**
  * 待支付-任务订单详情
  */
+@Route(path = "/task/task_pending_pay_taskdetails")
 class PendingPayTaskDetailsActivity :
     BaseActivity<ActivityPendingPayTaskDetailsBinding>(R.layout.activity_pending_pay_task_details),
     View.OnClickListener {
@@ -174,7 +176,7 @@ class PendingPayTaskDetailsActivity :
                             TheRouter.build("/browser/local_webview")
                                 .withString(
                                     "url",
-                                    GlobalConfig.h5_SERVER_IP + "/agreement?code=payment_agreement"
+                                    GlobalConfig.H5_SERVER_IP + "/agreement?code=payment_agreement"
                                 )
                                 .withString("title", "淘金客支付服务协议")
                                 .navigation()
@@ -188,7 +190,7 @@ class PendingPayTaskDetailsActivity :
                             TheRouter.build("/browser/local_webview")
                                 .withString(
                                     "url",
-                                    GlobalConfig.h5_SERVER_IP + "/agreement?code=commission_settlement_rule"
+                                    GlobalConfig.H5_SERVER_IP + "/agreement?code=commission_settlement_rule"
                                 )
                                 .withString("title", "佣金结算规则")
                                 .navigation()

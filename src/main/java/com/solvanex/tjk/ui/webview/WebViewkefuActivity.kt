@@ -52,10 +52,12 @@ import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.launch
 
 import org.json.JSONObject
+import com.therouter.router.Route
 
 /**
  * 客服 WebView 容器页
  */
+@Route(path = "/browser/webview_kefu")
 class WebViewkefuActivity : BaseActivity<ActivityWebViewKefuBinding>(R.layout.activity_web_view_kefu) {
 
     var initialUrl: String? = null
@@ -83,7 +85,7 @@ class WebViewkefuActivity : BaseActivity<ActivityWebViewKefuBinding>(R.layout.ac
 
     override fun initData() {
         binding.tvRefresh.setOnClickListener {
-            if (NetworkManager.instance.isNetworkAvailable()) {
+            if (NetworkManager.getInstance().isNetworkAvailable()) {
                 retryLoadPage()
             } else {
                 "网络异常，请先连接网络~".toast()
@@ -107,7 +109,7 @@ class WebViewkefuActivity : BaseActivity<ActivityWebViewKefuBinding>(R.layout.ac
 
         doRegisterHandler()
 
-        if (NetworkManager.instance.isNetworkAvailable()) {
+        if (NetworkManager.getInstance().isNetworkAvailable()) {
             loadInitialUrl()
         } else {
             showNetworkErrorPage()
@@ -706,7 +708,7 @@ class WebViewkefuActivity : BaseActivity<ActivityWebViewKefuBinding>(R.layout.ac
         isPaymentPage = false
         // Always switches to the member page, whatever page was showing, and marks history for
         // clearing once it loads.
-        currentLoadingUrl = "${GlobalConfig.h5_SERVER_IP}/member"
+        currentLoadingUrl = "${GlobalConfig.H5_SERVER_IP}/member"
         binding.webView.loadUrl(buildUrlWithParams(currentLoadingUrl))
     }
 
