@@ -194,15 +194,6 @@ object AppConfig {
         MMKV.mmkvWithID("app_config")?.sync()
     }
 
-    // 同一字段的另一写法
-    var _auth by ::is_auth
-    var hide by ::isHide
-    var mainActivityPopupDisabled by ::isMainActivityPopupDisabled
-    fun is_auth() = is_auth
-    fun is_skill_payway_one() = is_skill_payway_one
-    @JvmName("isHideOf") fun isHide() = isHide
-    @JvmName("isCustomerServiceOf") fun isCustomerService() = isCustomerService
-
     // Java 风格访问，供 Kotlin 调用处使用
     @JvmName("authTo") fun set_auth(value: Int) { is_auth = value }
     @JvmName("avatarOf") fun getAvatar() = avatar

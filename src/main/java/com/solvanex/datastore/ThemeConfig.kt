@@ -39,7 +39,5 @@ object ThemeConfig {
     }
 
 
-    var firstGuide by ::isFirstGuide
-
     @JvmName("themeOf") fun getTheme() = theme
 }

@@ -22,12 +22,12 @@ class FirstUseDialog(context: Context,
         tvConfirm.setOnClickListener {
             // Both buttons clear firstGuide, so either choice counts as seen. Only this button
             // passes true to confirm.
-            ThemeConfig.firstGuide = false
+            ThemeConfig.isFirstGuide = false
             confirm(true)
             dismiss()
         }
         tvCancel.setOnClickListener {
-            ThemeConfig.firstGuide = false
+            ThemeConfig.isFirstGuide = false
             confirm(false)
             dismiss()
         }

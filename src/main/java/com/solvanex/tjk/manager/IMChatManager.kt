@@ -757,10 +757,10 @@ class IMChatManager(
         AppConfig.nickname = data.nick // 用户昵称
         AppConfig.avatar = data.avatar // 用户头像
         AppConfig.phone_star = data.mobile // 手机号
-        AppConfig._auth = data.nameAuth // 是否实名认证
+        AppConfig.is_auth = data.nameAuth // 是否实名认证
         AppConfig.realName = data.realName // 真实姓名
         AppConfig.gender = data.gender // 性别
-        AppConfig.hide = data.isHide // 是否隐身
+        AppConfig.isHide = data.isHide // 是否隐身
         AppConfig.switchWallType = data.switchWallType
         AppConfig.hjEnablecinteger = data.hjEnabled
         AppConfig.enterpriseAuth = data.enterpriseAuth?.toInt() ?: 0 // 商家认证状态

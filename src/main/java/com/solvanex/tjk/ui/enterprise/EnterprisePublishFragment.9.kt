@@ -89,7 +89,7 @@ class EnterprisePublishFragment : BaseFragment<FragmentEnterprisePublishBinding>
      */
     private fun setTaskRelease() {
         //不支付流程
-        if (AppConfig.is_skill_payway_one()) {
+        if (AppConfig.is_skill_payway_one) {
             postSkillSubmit()
             return
         }

@@ -532,7 +532,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
     internal fun handlePublishEntry(publishType: Int) {
         // Identity verification is checked before every other rule. An unverified user gets the
         // auth prompt for any publish type.
-        if (AppConfig.is_auth() != 1) {
+        if (AppConfig.is_auth != 1) {
             showAuthPop()
             return
         }

@@ -293,7 +293,7 @@ class AddResumeFragment : BaseFragment<FragmentAddResumeBinding>(), View.OnClick
 
     private fun setTaskRelease() {
         // 一次付费时直接提交，否则先弹出确认
-        if (AppConfig.is_skill_payway_one()) {
+        if (AppConfig.is_skill_payway_one) {
             postSkillSubmit()
         } else {
             showReleaseConfirmDialog()

@@ -236,7 +236,7 @@ class TaskSimpleDetailsActivity : BaseActivity<ActivityTaskSimpleDetailsBinding>
                                     // shows the authentication prompt instead.
                                     5->{
                                         //我可以接单-悬赏认证是否
-                                        if (AppConfig.is_auth()==1){
+                                        if (AppConfig.is_auth==1){
                                             postAsk(binding.modev ?: TaskPoolTabModel())
                                         }else{
                                             showAuthPop()

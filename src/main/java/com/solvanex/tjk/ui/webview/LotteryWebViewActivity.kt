@@ -584,7 +584,7 @@ class LotteryWebViewActivity :
 
             "invitation" -> {
                 openActivity<SettingActivity>(
-                    "isHide" to AppConfig.isHide(),
+                    "isHide" to AppConfig.isHide,
                     "invitation" to 1
                 )
                 "ok"

@@ -26,7 +26,7 @@ class MainActivityPopView(context: Context, private val activityDrawable: Drawab
        findViewById<TextView>(R.id.tv_no_more_prompt).setOnClickListener {
            // Only this button sets the opt-out flag, followed by sync; closing via iv_close leaves
            // it unchanged.
-           AppConfig.mainActivityPopupDisabled = true
+           AppConfig.isMainActivityPopupDisabled = true
            AppConfig.sync()
            dismiss()
        }

@@ -35,7 +35,7 @@ suspend fun MeFragment.postUserInfo(mCoroutineScope: CoroutineScope) {
     AppConfig.set_auth(userInfo!!.nameAuth)
     AppConfig.realName = userInfo?.realName.toString()
     AppConfig.gender = userInfo!!.gender
-    AppConfig.hide = userInfo!!.isHide
+    AppConfig.isHide = userInfo!!.isHide
     AppConfig.switchWallType = userInfo!!.switchWallType
     AppConfig.hjEnablecinteger = userInfo!!.hjEnabled
 

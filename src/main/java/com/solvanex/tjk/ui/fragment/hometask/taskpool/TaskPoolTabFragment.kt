@@ -121,7 +121,7 @@ class TaskPoolTabFragment : BaseLazyFragment<FragmentTaskPoolTabBinding>(R.layou
                 val model = getModel<TaskPoolTabModel>()
                 // Only an is_auth value of 1 may take a task; any other value brings up the
                 // real-name auth prompt.
-                if (AppConfig.is_auth() == 1) {
+                if (AppConfig.is_auth == 1) {
                     val allowTaskAccept = defaultJson
                         .decodeFromString<PermissionsModel>(AppConfig.getUserLimitState()).allowTaskAccept
                     val taskAcceptRestrictionType = defaultJson
