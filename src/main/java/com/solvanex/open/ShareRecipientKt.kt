@@ -13,3 +13,5 @@ internal fun SessionModel.shareReceiverField(): String {
         else -> "recvId"
     }
 }
+
+internal fun shareReceiverField(session: SessionModel): String = session.shareReceiverField()

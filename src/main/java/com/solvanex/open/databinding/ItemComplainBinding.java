@@ -1,0 +1,58 @@
+package com.solvanex.open.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.solvanex.open.R;
+
+public abstract class ItemComplainBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView img;
+
+  @NonNull
+  public final ImageView ivDelete;
+
+  protected ItemComplainBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView img, ImageView ivDelete) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.img = img;
+    this.ivDelete = ivDelete;
+  }
+
+  @NonNull
+  public static ItemComplainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemComplainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemComplainBinding>inflateInternal(inflater, R.layout.item_complain, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemComplainBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemComplainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemComplainBinding>inflateInternal(inflater, R.layout.item_complain, null, false, component);
+  }
+
+  public static ItemComplainBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemComplainBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemComplainBinding)bind(component, view, R.layout.item_complain);
+  }
+}

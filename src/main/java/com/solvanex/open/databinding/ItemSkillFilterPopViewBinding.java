@@ -1,0 +1,66 @@
+package com.solvanex.open.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.solvanex.open.R;
+import com.solvanex.open.TaskTypeModel;
+
+public abstract class ItemSkillFilterPopViewBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvTitle;
+
+  @Bindable
+  protected TaskTypeModel mVm;
+
+  protected ItemSkillFilterPopViewBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
+  }
+
+  public abstract void setVm(@Nullable TaskTypeModel vm);
+
+  @Nullable
+  public TaskTypeModel getVm() {
+    return mVm;
+  }
+
+  @NonNull
+  public static ItemSkillFilterPopViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSkillFilterPopViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemSkillFilterPopViewBinding>inflateInternal(inflater, R.layout.item_skill_filter_pop_view, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemSkillFilterPopViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSkillFilterPopViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemSkillFilterPopViewBinding>inflateInternal(inflater, R.layout.item_skill_filter_pop_view, null, false, component);
+  }
+
+  public static ItemSkillFilterPopViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemSkillFilterPopViewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemSkillFilterPopViewBinding)bind(component, view, R.layout.item_skill_filter_pop_view);
+  }
+}
