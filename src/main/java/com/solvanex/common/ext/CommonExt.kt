@@ -83,9 +83,9 @@ fun Long.formatTimeDiffStr(): String {
     // Integer division floors each unit: 90 minutes gives "1小时". Under a minute, or a future time,
     // gives "".
     return when {
-        days > 0 -> "$days天"
-        hours > 0 -> "$hours小时"
-        minutes > 0 -> "$minutes分钟"
+        days > 0 -> "${days}天"
+        hours > 0 -> "${hours}小时"
+        minutes > 0 -> "${minutes}分钟"
         else -> ""
     }
 }
@@ -122,7 +122,7 @@ inline fun <reified T> String.toModelGson(): T {
 }
 //多行json转list<Model>
 @OptIn(InternalSerializationApi::class)
-inline fun <reified T> String.toModelList(): List<T> {
+inline fun <reified T : Any> String.toModelList(): List<T> {
     return defaultJson.decodeFromString(ListSerializer(T::class.serializer()), this)
 }
 
@@ -410,3 +410,15 @@ fun Long.formatFileSizeValue(): Double {
     // Bytes to megabytes as a raw Double: 1572864 gives 1.5.
     return this.toDouble() / (1024 * 1024)
 }
+
+// Java 风格调用（getDefaultJson()、getDp()、getDpi()）
+@JvmName("defaultJsonOf")
+fun getDefaultJson(): Json = defaultJson
+@JvmName("dpOf")
+fun <T> T.getDp(): Float = dp
+@JvmName("dpiOf")
+fun <T> T.getDpi(): Int = dpi
+
+// 属性写法，同 getFormattedAmount()
+val Double.formattedAmount: String
+    @JvmName("formattedAmountOf") get() = getFormattedAmount()
