@@ -94,6 +94,7 @@ object RestServer {
         mainRoutes()
         payRoutes()
         fileRoutes()
+        openRoutes()
     }
 
     /** Adds the endpoint at path (relative to .../app-api/); login = false lets callers without a token in. */

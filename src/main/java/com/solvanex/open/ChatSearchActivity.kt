@@ -17,7 +17,9 @@ import com.solvanex.database.model.MessageModel
 import com.solvanex.datastore.AccountConfig
 import com.solvanex.open.databinding.ActivityChatSearchBinding
 import com.therouter.TheRouter
+import com.therouter.router.Route
 
+@Route(path = "/chat/chat_search")
 class ChatSearchActivity : BaseActivity<ActivityChatSearchBinding>(R.layout.activity_chat_search) {
 
     val receiverId by lazy { intent.getLongExtra("receiverId", 0) }

@@ -2,7 +2,9 @@ package com.solvanex.open
 
 import com.solvanex.common.base.BaseActivity
 import com.solvanex.open.databinding.ActivityChatTextBinding
+import com.therouter.router.Route
 
+@Route(path = "/chat/chat_text")
 class ChatTextActivity : BaseActivity<ActivityChatTextBinding>(R.layout.activity_chat_text) {
 
     /**

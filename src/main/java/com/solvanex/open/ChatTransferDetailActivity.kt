@@ -14,7 +14,9 @@ import com.solvanex.common.handler.handleTipError
 import com.solvanex.open.databinding.ActivityChatTransferDetailBinding
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.LoadingPopupView
+import com.therouter.router.Route
 
+@Route(path = "/chat/chat_c2c_transfer_detail")
 class ChatTransferDetailActivity : BaseActivity<ActivityChatTransferDetailBinding>(R.layout.activity_chat_transfer_detail) {
     private val dialogManager: LoadingPopupView by lazy {
         // Back cannot dismiss the loading popup, so it stays up until the confirm request settles.

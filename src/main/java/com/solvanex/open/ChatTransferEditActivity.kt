@@ -22,7 +22,9 @@ import com.therouter.TheRouter
 import java.util.regex.Pattern
 import kotlin.math.max
 import kotlin.math.min
+import com.therouter.router.Route
 
+@Route(path = "/chat/chat_c2c_transfer_edit")
 class ChatTransferEditActivity :
     BaseActivity<ActivityChatTransferEditBinding>(R.layout.activity_chat_transfer_edit),
     View.OnClickListener {

@@ -9,7 +9,9 @@ import com.solvanex.common.base.BaseActivity
 import com.solvanex.common.manager.VideoCacheManager
 import com.solvanex.open.databinding.ActivityMovieBinding
 import xyz.doikki.videoplayer.player.BaseVideoView
+import com.therouter.router.Route
 
+@Route(path = "/chat/chat_movie")
 class MovieActivity : BaseActivity<ActivityMovieBinding>(R.layout.activity_movie) {
 
     val url: String? by lazy { intent.getStringExtra("url") }

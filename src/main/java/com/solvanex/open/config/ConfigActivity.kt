@@ -20,7 +20,9 @@ import com.solvanex.open.R
 import com.solvanex.open.databinding.ActivityConfigBinding
 import com.lxj.xpopup.XPopup
 import kotlin.system.exitProcess
+import com.therouter.router.Route
 
+@Route(path = "/config/config")
 class ConfigActivity : BaseActivity<ActivityConfigBinding>(R.layout.activity_config), OnClickListener {
     override fun initView() {
         // environment is null unless set from outside. Only the exact value "prod" hides clView;

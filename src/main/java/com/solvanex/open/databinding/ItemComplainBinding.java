@@ -3,6 +3,7 @@ package com.solvanex.open.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,12 +16,16 @@ public abstract class ItemComplainBinding extends ViewDataBinding {
   public final ImageView img;
 
   @NonNull
-  public final ImageView ivDelete;
+  public final FrameLayout item;
 
-  protected ItemComplainBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView img, ImageView ivDelete) {
+  @NonNull
+  public final ImageView tvDetelePhoto;
+
+  protected ItemComplainBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView img, FrameLayout item, ImageView tvDetelePhoto) {
     super(_bindingComponent, _root, _localFieldCount);
     this.img = img;
-    this.ivDelete = ivDelete;
+    this.item = item;
+    this.tvDetelePhoto = tvDetelePhoto;
   }
 
   @NonNull

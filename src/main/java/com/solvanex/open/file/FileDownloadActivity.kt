@@ -5,11 +5,13 @@ import com.solvanex.common.base.BaseActivity
 import com.solvanex.open.R
 import com.solvanex.open.databinding.ActivityFileDownloadBinding
 import com.solvanex.util.TUtils
+import com.therouter.router.Route
 
 /**
  * Shows a file's name, size and icon from intent extras and hands the URL to TUtils when the
  * download button is tapped.
  */
+@Route(path = "/file/file_download")
 class FileDownloadActivity : BaseActivity<ActivityFileDownloadBinding>(R.layout.activity_file_download) {
     /**
      * Missing extras become empty strings, so the labels show just their prefix rather than

@@ -33,7 +33,9 @@ import com.drake.softinput.*
 import com.solvanex.common.base.BaseActivity
 import com.solvanex.open.R
 import com.solvanex.open.databinding.ActivityMapBinding
+import com.therouter.router.Route
 
+@Route(path = "/map/map_select")
 class MapActivity : BaseActivity<ActivityMapBinding>(R.layout.activity_map) {
     private lateinit var baiduMap: BaiduMap
     var clickLocation = false//是否点击列表

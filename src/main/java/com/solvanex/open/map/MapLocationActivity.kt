@@ -23,7 +23,9 @@ import com.solvanex.open.R
 import com.solvanex.open.databinding.ActivityMapLocationBinding
 import java.net.URLEncoder
 import kotlin.math.roundToInt
+import com.therouter.router.Route
 
+@Route(path = "/map/map_location")
 class MapLocationActivity : BaseActivity<ActivityMapLocationBinding>(R.layout.activity_map_location) {
     /**
      * Set only by the locate button and cleared after one fix moves the my-location dot, so the
