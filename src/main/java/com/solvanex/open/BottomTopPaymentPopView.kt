@@ -452,11 +452,11 @@ class BottomTopPaymentPopView(
                 // Alipay through HJ_PAY goes through the launcher instead of the Alipay SDK.
                 HjPayLauncher.launchForPopup(
                     activity = activity,
-                    owner = this@BottomTopPaymentPopView,
-                    path = order.hjResult.path,
+                    lifecycleOwner = this@BottomTopPaymentPopView,
+                    paymentPath = order.hjResult.path,
                     orderNo = outTradeNo,
                     onSuccess = { completePayment() },
-                    onError = { resetPayment() }
+                    onFinished = { resetPayment() }
                 )
             } else {
                 when {
@@ -464,11 +464,11 @@ class BottomTopPaymentPopView(
                     payType == 2 && order.paySwitch == "HJ_PAY" ->
                         HjWeChatMiniProgramPayLauncher.launchForPopup(
                             activity = activity,
-                            owner = this@BottomTopPaymentPopView,
-                            result = order.hjResult,
+                            lifecycleOwner = this@BottomTopPaymentPopView,
+                            paymentInfo = order.hjResult,
                             orderNo = outTradeNo,
                             onSuccess = { completePayment() },
-                            onError = { resetPayment() }
+                            onFinished = { resetPayment() }
                         )
 
                     payType == 2 -> {
@@ -527,7 +527,7 @@ class BottomTopPaymentPopView(
         message?.let { toast(it) }
     }
 
-    private fun completePayment() {
+    internal fun completePayment() {
         // Several paths can report success. This guard makes sure the toast and callback fire only
         // once.
         if (paymentSucceeded || lifecycle.currentState == Lifecycle.State.DESTROYED) return

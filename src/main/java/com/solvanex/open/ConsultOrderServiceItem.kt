@@ -21,7 +21,7 @@ data class ConsultOrderServiceItem(
         get() = priceInput.toDoubleOrNull() ?: 0.0
 
     override val priceStr: String
-        get() = "¥${getFormattedAmount(priceValue)}"
+        get() = "¥${priceValue.getFormattedAmount()}"
 
     /**
      * Data-class copy gives a separate instance, so reassigning fields on the selection leaves

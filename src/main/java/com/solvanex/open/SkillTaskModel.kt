@@ -258,7 +258,7 @@ data class SkillTaskModel(
      * front.
      */
     val amountStr: String by lazy {
-        "¥" + getFormattedAmount(serviceItemTotalPrice)
+        "¥" + serviceItemTotalPrice.getFormattedAmount()
     }
 
     /**

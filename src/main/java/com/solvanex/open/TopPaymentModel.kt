@@ -36,9 +36,9 @@ data class TopPaymentModel(
         val discount =
             discounts.maxOfOrNull { discount -> discount.saving(total) }?.money() ?: BigDecimal.ZERO.money()
         return TopPaymentAmounts(
-            totalFee = total,
-            discountFee = discount,
-            payableFee = (total - discount).money(),
+            total = total,
+            discount = discount,
+            payable = (total - discount).money(),
         )
     }
 

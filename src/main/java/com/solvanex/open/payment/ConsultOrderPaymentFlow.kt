@@ -87,9 +87,9 @@ internal class ConsultOrderPaymentFlow(
                 payType == 3 -> showPassword(orderNo, order)
                 payType == 1 && createPayResult.paySwitch == "HJ_PAY" -> {
                     HjPayLauncher.launch(
-                        context = activity,
                         activity = activity,
-                        paymentUrl = createPayResult.hjResult.path,
+                        lifecycleOwner = activity,
+                        paymentPath = createPayResult.hjResult.path,
                         orderNo = orderNo,
                         onSuccess = ::paymentSuccess,
                     )

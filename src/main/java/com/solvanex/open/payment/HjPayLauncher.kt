@@ -233,8 +233,8 @@ object HjPayLauncher {
                 .asCustom(
                     HjPaymentWaitingPopupView(
                         context = activity,
-                        lifecycleOwner = lifecycleOwner,
-                        onExit = {
+                        hostLifecycleOwner = lifecycleOwner,
+                        onHeaderBack = {
                             finishSession()
                             if (finishActivityOnExit) {
                                 activity.finish()
