@@ -109,8 +109,11 @@ fun Activity.daoSelect(type: Int,default:String = ""): String {
     }
 }
 
+@JvmName("daoSelectWithContext")
 fun daoSelect(context: Context, type: Int, default: String = ""): String = context.daoSelect(type, default)
 
+@JvmName("daoSelectWithFragment")
 fun daoSelect(fragment: Fragment, type: Int, default: String = ""): String = fragment.daoSelect(type, default)
 
+@JvmName("daoUpdateWithContext")
 fun daoUpdate(context: Context, type: Int, content: String) = context.daoUpdate(type, content)

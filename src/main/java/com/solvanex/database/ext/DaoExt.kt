@@ -60,12 +60,16 @@ fun Activity.daoNickAvatar(): NickAvatarDao {
     return AppDB.getInstance(this).nickAvatarDao
 }
 
+@JvmName("daoMessageWithContext")
 fun daoMessage(context: Context): MessageDao = context.daoMessage()
 
+@JvmName("daoSessionWithContext")
 fun daoSession(context: Context): SessionDao = context.daoSession()
 
+@JvmName("daoNoticeWithContext")
 fun daoNotice(context: Context): NoticeDao = context.daoNotice()
 
+@JvmName("daoNickAvatarWithContext")
 fun daoNickAvatar(context: Context): NickAvatarDao = context.daoNickAvatar()
 
 /**
