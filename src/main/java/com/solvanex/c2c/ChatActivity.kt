@@ -285,14 +285,14 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                     MessageModel(
                         nonce = uniqueId,
                         messageType = 1,
-                        contentType = 1,
+                        chatType = 1,
                         senderId = AccountConfig.uid,
-                        senderNick = AppConfig.nickname,
+                        senderName = AppConfig.nickname,
                         receiverId = receiverId,
                         receiverName = receiverName,
                         content = l.toString(),
-                        time = System.currentTimeMillis(),
-                        referId = if (binding.quoteView.isVisible && binding.quoteView.quoteMessageModel.messageId > 0)
+                        timestamp = System.currentTimeMillis(),
+                        refId = if (binding.quoteView.isVisible && binding.quoteView.quoteMessageModel.messageId > 0)
                             binding.quoteView.quoteMessageModel.messageId
                         else 0L
                     ),
@@ -698,11 +698,11 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
             SingleThreadChatExecutor.execute {
                 val json = defaultJson
                 LogCat.d("收到同步消息" + json.encodeToString(it), "服务器消息")
-                if (it.list.isNotEmpty()) {
+                if (it.messageModels.isNotEmpty()) {
                     // The batch is applied only if every item belongs to this one-to-one session;
                     // a single foreign item drops the whole batch.
-                    if (it.list.all { item -> item.chatType == 1 && item.sessionId == sessionId }) {
-                        onlineMsgId = it.list.first().messageId//取离线的第一条消息
+                    if (it.messageModels.all { item -> item.chatType == 1 && item.sessionId == sessionId }) {
+                        onlineMsgId = it.messageModels.first().messageId//取离线的第一条消息
                         LogCat.d("离线的第一条消息，需要用这个消息ID拉取历史消息: $onlineMsgId", "离线消息")
                         // Divider rows (type 100000) are stripped before the merge and rebuilt
                         // below, so they never pile up across syncs.
@@ -716,7 +716,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                         // refetches a known range. The message ids stored under taskMap for that
                         // task are removed from the current list first, so the fresh copies
                         // replace them.
-                        val taskList = if (it.taskId > 0 && (it.list.size == 40 || it.list.size == 20)) {
+                        val taskList = if (it.taskId > 0 && (it.messageModels.size == 40 || it.messageModels.size == 20)) {
                             taskMap[it.taskId]
                         } else {
                             emptyList()
@@ -728,7 +728,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                         allList.removeIf { m ->
                             taskIds.contains(m.messageId)
                         }
-                        allList.addAll(it.list)
+                        allList.addAll(it.messageModels)
                         // distinctBy keeps the first element per nonce. Rows already on screen
                         // therefore win over incoming ones with the same nonce, unless the taskIds
                         // step above removed them.
@@ -761,7 +761,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                             if (binding.rvList.bindingAdapter.modelCount == 0) {
                                 // The layout is set only when the list is empty. Batches of more
                                 // than 10 messages stack from the end.
-                                binding.rvList.linear(stackFromEnd = it.list.size > 10)
+                                binding.rvList.linear(stackFromEnd = it.messageModels.size > 10)
                             }
                             binding.rvList.setDifferModels(newList)
                         }
@@ -892,13 +892,13 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                 scopeNetLife(dispatcher = Dispatchers.IO) {
                     daoSession().selectSession(sessionId)?.let { sessionModel ->
                         NettyClient.getInstance().pullChatMessage {
-                            setTaskId(uniqueTaskId())
-                            setChatType(1)
-                            setReceiverId(this@ChatActivity.receiverId)
-                            setBeginMessageId(0)
-                            setEndMessageId(if (messageId == 0L) sessionModel.lastMsgId else messageId)
-                            setCount(20)
-                            setTimestamp(System.currentTimeMillis())
+                            taskId = uniqueTaskId()
+                            chatType = 1
+                            receiverId = this@ChatActivity.receiverId
+                            beginMessageId = 0
+                            endMessageId = if (messageId == 0L) sessionModel.lastMsgId else messageId
+                            count = 20
+                            timestamp = System.currentTimeMillis()
                         }
                         sendMessageRead(sessionModel.lastMsgId)
                     }
@@ -907,16 +907,16 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
             }
             if (receiverId > 0) {
                 NettyClient.getInstance().pullChatMessage {
-                    setTaskId(uniqueTaskId())
-                    setChatType(1)
-                    setReceiverId(this@ChatActivity.receiverId)
-                    setBeginMessageId(0)
+                    taskId = uniqueTaskId()
+                    chatType = 1
+                    receiverId = this@ChatActivity.receiverId
+                    beginMessageId = 0
                     // With no anchor, no end message ID is sent.
                     if (messageId > 0) {
-                        setEndMessageId(messageId)
+                        endMessageId = messageId
                     }
-                    setCount(20)
-                    setTimestamp(System.currentTimeMillis())
+                    count = 20
+                    timestamp = System.currentTimeMillis()
                 }
             }
             return
@@ -924,13 +924,13 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
         // Later loads pull online only when there is an anchor message.
         if (messageId > 0) {
             NettyClient.getInstance().pullChatMessage {
-                setTaskId(uniqueTaskId())
-                setChatType(1)
-                setReceiverId(this@ChatActivity.receiverId)
-                setBeginMessageId(0)
-                setEndMessageId(messageId)
-                setCount(20)
-                setTimestamp(System.currentTimeMillis())
+                taskId = uniqueTaskId()
+                chatType = 1
+                receiverId = this@ChatActivity.receiverId
+                beginMessageId = 0
+                endMessageId = messageId
+                count = 20
+                timestamp = System.currentTimeMillis()
             }
             return
         }
@@ -984,7 +984,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                         MessageModel(
                             messageType = 100000,
                             nonce = -it.nonce,
-                            sendTime = it.sendTimeFormatFive,
+                            content = it.sendTimeFormatFive,
                             timestamp = it.timestamp - 1,
                         )
                     )
@@ -1349,16 +1349,16 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                     val messageId = uniqueId().toLongFixed()
                     sendEvent(
                         MessageModel(
-                            messageId = messageId,
-                            contentType = 1,
-                            deliveryStatus = 1,
-                            sendId = AccountConfig.uid,
-                            sendName = AppConfig.nickname,
-                            receiveId = receiverId,
-                            receiveName = receiverName,
-                            createTime = System.currentTimeMillis(),
+                            nonce = messageId,
+                            messageType = 1,
+                            chatType = 1,
+                            senderId = AccountConfig.uid,
+                            senderName = AppConfig.nickname,
+                            receiverId = receiverId,
+                            receiverName = receiverName,
+                            timestamp = System.currentTimeMillis(),
                             content = content,
-                            quoteMessageId = if (binding.quoteView.visibility == View.VISIBLE && binding.quoteView.quoteMessageModel.messageId > 0) binding.quoteView.quoteMessageModel.messageId else 0
+                            refId = if (binding.quoteView.visibility == View.VISIBLE && binding.quoteView.quoteMessageModel.messageId > 0) binding.quoteView.quoteMessageModel.messageId else 0
                         ),
                         "send_message_model_msg_notice"
                     )
@@ -1840,8 +1840,8 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                                         ChatBubbleAttachPopup(
                                         this@ChatActivity,
                                         model.messageType,
-                                        showReEdit = showReEdit,
-                                        isSendError = model.isError
+                                        canRecall = showReEdit,
+                                        isError = model.isError
                                     ) {
                                             bubbleOperation(it, model)
                                         })
@@ -1876,8 +1876,8 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                                         ChatBubbleAttachPopup(
                                         this@ChatActivity,
                                         model.messageType,
-                                        showReEdit = showReEdit,
-                                        isSendError = model.isError
+                                        canRecall = showReEdit,
+                                        isError = model.isError
                                     ) {
                                             bubbleOperation(it, model)
                                         })
@@ -1921,8 +1921,8 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                                         ChatBubbleAttachPopup(
                                         this@ChatActivity,
                                         model.messageType,
-                                        showReEdit = showReEdit,
-                                        isSendError = model.isError
+                                        canRecall = showReEdit,
+                                        isError = model.isError
                                     ) {bubbleOperation(it, model)})
                                     .show()
                                 true
@@ -1959,8 +1959,8 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                                     .asCustom(ChatBubbleAttachPopup(
                                         this@ChatActivity,
                                         model.messageType,
-                                        showReEdit = showReEdit,
-                                        isSendError = model.isError
+                                        canRecall = showReEdit,
+                                        isError = model.isError
                                     ) {bubbleOperation(it, model)})
                                     .show()
                                 true
@@ -2010,8 +2010,8 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                                     .asCustom(ChatBubbleAttachPopup(
                                         this@ChatActivity,
                                         model.messageType,
-                                        showReEdit = showReEdit,
-                                        isSendError = model.isError
+                                        canRecall = showReEdit,
+                                        isError = model.isError
                                     ) {bubbleOperation(it, model)})
                                     .show()
                                 true
@@ -2051,8 +2051,8 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                                     .asCustom(ChatBubbleAttachPopup(
                                         this@ChatActivity,
                                         model.messageType,
-                                        showReEdit = showReEdit,
-                                        isSendError = model.isError
+                                        canRecall = showReEdit,
+                                        isError = model.isError
                                     ) {bubbleOperation(it, model)})
                                     .show()
                                 true
@@ -2104,8 +2104,8 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                                     .asCustom(ChatBubbleAttachPopup(
                                         this@ChatActivity,
                                         model.messageType,
-                                        showReEdit = showReEdit,
-                                        isSendError = model.isError
+                                        canRecall = showReEdit,
+                                        isError = model.isError
                                     ) {bubbleOperation(it, model)})
                                     .show()
                                 true
@@ -2148,8 +2148,8 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                                     .asCustom(ChatBubbleAttachPopup(
                                         this@ChatActivity,
                                         model.messageType,
-                                        showReEdit = showReEdit,
-                                        isSendError = model.isError
+                                        canRecall = showReEdit,
+                                        isError = model.isError
                                     ) {bubbleOperation(it, model)})
                                     .show()
                                 true
@@ -2184,8 +2184,8 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                                     .asCustom(ChatBubbleAttachPopup(
                                         this@ChatActivity,
                                         model.messageType,
-                                        showReEdit = showReEdit,
-                                        isSendError = model.isError
+                                        canRecall = showReEdit,
+                                        isError = model.isError
                                     ) {bubbleOperation(it, model)})
                                     .show()
                                 true
@@ -2218,8 +2218,8 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                                     .asCustom(ChatBubbleAttachPopup(
                                         this@ChatActivity,
                                         model.messageType,
-                                        showReEdit = showReEdit,
-                                        isSendError = model.isError
+                                        canRecall = showReEdit,
+                                        isError = model.isError
                                     ) {bubbleOperation(it, model)})
                                     .show()
                                 true
@@ -2254,8 +2254,8 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                                     .asCustom(ChatBubbleAttachPopup(
                                         this@ChatActivity,
                                         model.messageType,
-                                        showReEdit = showReEdit,
-                                        isSendError = model.isError
+                                        canRecall = showReEdit,
+                                        isError = model.isError
                                     ) {bubbleOperation(it, model)})
                                     .show()
                                 true
@@ -2292,8 +2292,8 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                                     .asCustom(ChatBubbleAttachPopup(
                                         this@ChatActivity,
                                         model.messageType,
-                                        showReEdit = showReEdit,
-                                        isSendError = model.isError
+                                        canRecall = showReEdit,
+                                        isError = model.isError
                                     ) {bubbleOperation(it, model)})
                                     .show()
                                 true
@@ -2672,10 +2672,10 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                             // being put into ChatCommentModel.
                             binding.commentView.setComment(
                                 ChatCommentModel(
-                                    cmtUuid = model.taskCommentUuid,
+                                    uuid = model.taskCommentUuid,
                                     userId = model.taskCommentTaskUserId.toLongFixed(),
-                                    targetId = model.task_id.toLongFixed(),
-                                    taskType = model.task_type,
+                                    task_id = model.task_id.toLongFixed(),
+                                    task_type = model.task_type,
                                 )
                             )
                         }
@@ -2863,7 +2863,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                 }
                 // The same callback is used for every item type, including the String header and
                 // footer rows.
-                setItemDifferCallback(
+                itemDifferCallback = (
                     object : ItemDifferCallback {
                         override fun areContentsTheSame(oldModel: Any, newModel: Any): Boolean {
                             // Contents are compared with the model's own equals. A row is redrawn
@@ -3024,18 +3024,18 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                           val imgInfo = ChatImageVideoUtil.getImageInfoFromFile(file.file!!)
                           sendEvent(
                               MessageModel(
-                                  isCreate = false,
-                                  messageId = uniqueId().toLongFixed(),
-                                  referMessageId = 0,
+                                  isSend = false,
+                                  nonce = uniqueId().toLongFixed(),
+                                  refId = 0,
                                   messageType = 2,
                                   chatType = 1,
-                                  sendId = AccountConfig.uid,
-                                  sendName = AppConfig.nickname,
+                                  senderId = AccountConfig.uid,
+                                  senderName = AppConfig.nickname,
                                   receiverId = receiverId,
                                   receiverName = receiverName,
-                                  receiverAvatar = "",
-                                  messageTime = System.currentTimeMillis(),
-                                  messageContent = "{\"hy_img_path\":\"${file.file?.absolutePath}\", \"hy_img_name\":\"${file.file?.name}\", \"hy_img_width\":\"${imgInfo?.width ?: 150}\", \"hy_img_height\":\"${imgInfo?.height ?: 300}\"}"
+                                  friendAvatar = "",
+                                  timestamp = System.currentTimeMillis(),
+                                  exJson = "{\"hy_img_path\":\"${file.file?.absolutePath}\", \"hy_img_name\":\"${file.file?.name}\", \"hy_img_width\":\"${imgInfo?.width ?: 150}\", \"hy_img_height\":\"${imgInfo?.height ?: 300}\"}"
                               ),
                               "send_message_model_msg_notice"
                           )
@@ -3045,18 +3045,18 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                           val videoInfo = ChatImageVideoUtil.getVideoInfoFromPath(file.file?.absolutePath ?: "")
                           sendEvent(
                               MessageModel(
-                                  isCreate = false,
-                                  messageId = uniqueId().toLongFixed(),
-                                  referMessageId = 0,
+                                  isSend = false,
+                                  nonce = uniqueId().toLongFixed(),
+                                  refId = 0,
                                   messageType = 5,
                                   chatType = 1,
-                                  sendId = AccountConfig.uid,
-                                  sendName = AppConfig.nickname,
+                                  senderId = AccountConfig.uid,
+                                  senderName = AppConfig.nickname,
                                   receiverId = receiverId,
                                   receiverName = receiverName,
-                                  receiverAvatar = "",
-                                  messageTime = System.currentTimeMillis(),
-                                  messageContent = "{\"hy_video_path\":\"${file.file?.absoluteFile}\", \"hy_video_name\":\"${file.file?.name}\", \"hy_video_duration\": \"${videoInfo.duration.formatVideoDuration()}\", \"hy_video_width\":\"${videoInfo.width}\", \"hy_video_height\":\"${videoInfo.height}\"}"
+                                  friendAvatar = "",
+                                  timestamp = System.currentTimeMillis(),
+                                  exJson = "{\"hy_video_path\":\"${file.file?.absoluteFile}\", \"hy_video_name\":\"${file.file?.name}\", \"hy_video_duration\": \"${videoInfo.duration.formatVideoDuration()}\", \"hy_video_width\":\"${videoInfo.width}\", \"hy_video_height\":\"${videoInfo.height}\"}"
                               ),
                               "send_message_model_msg_notice"
                           )
@@ -3065,18 +3065,18 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                       else -> {
                           sendEvent(
                               MessageModel(
-                                  isCreate = false,
-                                  messageId = uniqueId().toLongFixed(),
-                                  referMessageId = 0,
+                                  isSend = false,
+                                  nonce = uniqueId().toLongFixed(),
+                                  refId = 0,
                                   messageType = 4,
                                   chatType = 1,
-                                  sendId = AccountConfig.uid,
-                                  sendName = AppConfig.nickname,
+                                  senderId = AccountConfig.uid,
+                                  senderName = AppConfig.nickname,
                                   receiverId = receiverId,
                                   receiverName = receiverName,
-                                  receiverAvatar = "",
-                                  messageTime = System.currentTimeMillis(),
-                                  messageContent = "{\"hy_file_path\": \"${file.file?.absoluteFile}\", \"hy_file_name\": \"${file.file?.name}\", \"hy_file_size\": \"${file.file?.length()?.formatFileSize()}\"}"
+                                  friendAvatar = "",
+                                  timestamp = System.currentTimeMillis(),
+                                  exJson = "{\"hy_file_path\": \"${file.file?.absoluteFile}\", \"hy_file_name\": \"${file.file?.name}\", \"hy_file_size\": \"${file.file?.length()?.formatFileSize()}\"}"
                               ),
                               "send_message_model_msg_notice"
                           )
@@ -3197,8 +3197,9 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
             }
             "撤回" -> {
                 scopeNetLife(dispatcher = Dispatchers.IO) {
-                    val success = daoMessage().recallMessage(model.messageId, sessionId).isSuccess()
+                    val success = daoMessage().updateRecallMessage(10, model.content, model.exJson, model.messageId, sessionId).isSuccess()
                     if (success) {
+                        sendChatMessageNotice(model)
                         withMain {
                             // A recalled message stays in the list and is redrawn in place at its
                             // nonce position, unlike a deleted one, which is removed.
@@ -3228,16 +3229,16 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                                 MessageModel(
                                     nonce = nonce,
                                     messageType = model.messageType,
-                                    sessionType = session.sessionType,
+                                    chatType = session.sessionType,
                                     senderId = AccountConfig.uid,
                                     senderName = AppConfig.nickname,
                                     receiverId = session.receiverId,
                                     receiverName = session.receiverName,
                                     content = model.content,
-                                    createdTime = System.currentTimeMillis(),
+                                    timestamp = System.currentTimeMillis(),
                                     exJson = model.exJson,
-                                    refMsgId = 0L,
-                                    isResend = false,
+                                    refId = 0L,
+                                    isError = false,
                                     isForward = true
                                 ), "send_message_model_msg_notice"
                             )
@@ -3412,16 +3413,16 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
             MessageModel(
                 nonce = (uniqueId()).toLongFixed(),
                 messageType = 1,
-                sessionType = 1,
+                chatType = 1,
                 senderId = AccountConfig.uid,
                 senderName = AppConfig.nickname,
                 receiverId = receiverId,
                 receiverName = receiverName,
                 content = receiverMessage,
-                createdTime = System.currentTimeMillis(),
+                timestamp = System.currentTimeMillis(),
                 exJson = "",
-                refMsgId = 0L,
-                isResend = false,
+                refId = 0L,
+                isError = false,
                 isForward = false
             ), "send_message_model_msg_notice"
         )
@@ -3543,16 +3544,16 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                     // when the quote bar is visible with a positive id; otherwise it is 0.
                     val model = MessageModel(
                         nonce = nonce,
-                        fromUid = selfUid,
-                        fromUserName = selfName,
-                        friendId = receiverId,
-                        friendUserName = receiverName,
-                        sendTimeFormatFive = "",
+                        senderId = selfUid,
+                        senderName = selfName,
+                        receiverId = receiverId,
+                        receiverName = receiverName,
+                        content = "",
                         timestamp = System.currentTimeMillis(),
-                        content = voiceContent,
+                        exJson = voiceContent,
                         messageType = 6, // 语音消息
-                        role = 1,
-                        toUserId = if (binding.quoteView.isVisible
+                        chatType = 1,
+                        refId = if (binding.quoteView.isVisible
                             && binding.quoteView.quoteMessageModel.messageId > 0
                         ) {
                             binding.quoteView.quoteMessageModel.messageId
@@ -3624,7 +3625,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                     val model2 = MessageModel(
                         nonce = -model.nonce,
                         messageType = 100000,
-                        sendTimeFormatFive = model.sendTimeFormatFive,
+                        content = model.sendTimeFormatFive,
                         timestamp = model.timestamp - 1
                     )
                     // The notice uses the negated nonce so nonce lookups never match it to its

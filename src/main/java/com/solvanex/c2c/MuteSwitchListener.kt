@@ -21,7 +21,7 @@ class MuteSwitchListener(private val activity: ChatMoreActivity) : SwitchButton.
                 tag = "update_session_mute_notice",
                 event = SessionModel(
                     sessionId = activity.sessionId,
-                    noPanelRaise = if (isChecked) 1 else 0
+                    muted = if (isChecked) 1 else 0
                 )
             )
             (if (ret.isSuccess()) "设置成功" else "设置失败").toast()

@@ -23,7 +23,7 @@ class SessionPinListener(private val activity: ChatMoreActivity) : SwitchButton.
                     tag = "update_session_top_notice",
                     event = SessionModel(
                         sessionId = activity.sessionId,
-                        isTop = if (isChecked) 1 else 0
+                        pinned = if (isChecked) 1 else 0
                     )
                 )
                 (if (!isChecked) "取消置顶" else "置顶成功").toast()
