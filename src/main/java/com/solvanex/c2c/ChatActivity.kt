@@ -233,7 +233,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
 
     // 发送状态回调：1 发送中，2 发送失败
     private val handler = TokenMessageHandler { nonce, status ->
-        val model = binding.rvList.mutable[nonce.position()] as MessageModel
+        val model = binding.rvList.mutable[position(nonce)] as MessageModel
         // Status 1 clears the sent flag and passes status 2 with 30000 ms for the same nonce.
         // Status 2 marks the item sent and failed.
         when (status.toString().toInt()) {
@@ -363,7 +363,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
         }
     }
 
-    private val chatScrollListener = object : OnChatScrollListener({
+    private val chatScrollListener: OnChatScrollListener = object : OnChatScrollListener({
         binding.rvList.bindingAdapter.addHeader("header", animation = true)
         // Top loading is disabled before the fetch starts, so further scroll callbacks cannot
         // start overlapping loads. The callback removes the header and restores the flag from the
@@ -558,7 +558,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                 // Measured again after the insert. For example, with 51 rows, position 48 or later
                 // counts as at the bottom, so the view scrolls and the badge hides.
                 if (p >= binding.rvList.bindingAdapter.modelCount - 3) {
-                    scrollToPosition(binding.rvList, position(it.nonce), chatScrollListener)
+                    binding.rvList.scrollToPosition(position(it.nonce), chatScrollListener)
                     binding.tvNewMessage.visibility = View.GONE
                 }
                 messageProcess(
@@ -601,7 +601,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                 updateItem(it)
             } else {
                 addItem(it)
-                scrollToPosition(binding.rvList, position(it.nonce), chatScrollListener)//添加item
+                binding.rvList.scrollToPosition(position(it.nonce), chatScrollListener)//添加item
             }
             if (NettyClient.getInstance().isConnected()) {
                 sendEvent(it, "upload_message_model_msg_notice")
@@ -793,7 +793,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
             } else {//如果没有消息
                 0
             }
-            scrollToPosition(binding.rvList, p, chatScrollListener)
+            binding.rvList.scrollToPosition(p, chatScrollListener)
         }
 
 
@@ -1323,8 +1323,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                 val dataMutable = binding.rvList.mutable[binding.rvList.bindingAdapter.modelCount - 1]
                 if ((dataMutable as MessageModel).messageId == lastMsgId) {
                     binding.tvNewMessage.visibility = View.GONE
-                    scrollToPosition(
-                        binding.rvList,
+                    binding.rvList.scrollToPosition(
                         if (binding.rvList.bindingAdapter.modelCount > 0) binding.rvList.bindingAdapter.modelCount - 1 else 0,
                         chatScrollListener
                     )
@@ -1379,8 +1378,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
             if (this@ChatActivity.hasSoftInput()) {
                 this@ChatActivity.hideSoftInput()
             }
-            scrollToPosition(
-                binding.rvList,
+            binding.rvList.scrollToPosition(
                 if (binding.rvList.bindingAdapter.modelCount > 0) binding.rvList.bindingAdapter.modelCount - 1 else 0,
                 chatScrollListener
             )
@@ -1427,7 +1425,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                 this@ChatActivity.showPermissionDialog(
                     permission = PermissionLists.getRecordAudioPermission(),
                     title = ("录音权限"),
-                    message = ("为了正常使用录音功能、发送语音消息，请允许使用录音权限。你可以通过系统“设置”来进行权限管理，是否允许？")
+                    content = ("为了正常使用录音功能、发送语音消息，请允许使用录音权限。你可以通过系统“设置”来进行权限管理，是否允许？")
                 ) {
                     if (it) {
                         binding.etVoice.visibility = View.VISIBLE
@@ -1440,8 +1438,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
             if (this@ChatActivity.hasSoftInput()) {
                 this@ChatActivity.hideSoftInput()
             }
-            scrollToPosition(
-                binding.rvList,
+            binding.rvList.scrollToPosition(
                 if (binding.rvList.bindingAdapter.modelCount > 0) binding.rvList.bindingAdapter.modelCount - 1 else 0,
                 chatScrollListener
             )
@@ -1473,7 +1470,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                 .withString("event_back", "close_chat_window_notice")
                 .navigation()
         }
-        binding.taskButton.setOnButtonClickListener {
+        binding.taskButton.onButtonClickListener = {
             openBottomTask()
         }
     }
@@ -1855,7 +1852,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                                 // The quote view is bound only when refId is positive. A refId of
                                 // 0 or below means there is no quoted message to look up.
                                 binding.quoteView.setRefMsgId(sessionId, model.refId, receiverName)
-                                binding.quoteView.quoteEventProcess()
+                                quoteEventProcess(binding.quoteView)
                             }
                         }
                         // ── 文本消息右侧 ────────────────────────────────────────────────
@@ -1887,7 +1884,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                             // 设置引用消息视图(非必须)
                             if (model.refId > 0L) {
                                 binding.quoteView.setRefMsgId(sessionId, model.refId, receiverName)
-                                binding.quoteView.quoteEventProcess()
+                                quoteEventProcess(binding.quoteView)
                             }
                         }
 
@@ -1930,7 +1927,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                             // 设置引用消息视图 消息非必须
                             if (model.refId > 0L) {
                                 binding.quoteView.setRefMsgId(sessionId, model.refId, receiverName)
-                                binding.quoteView.quoteEventProcess()
+                                quoteEventProcess(binding.quoteView)
                             }
                         }
 
@@ -1968,7 +1965,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                             // 设置引用消息视图 消息非必须
                             if (model.refId > 0L) {
                                 binding.quoteView.setRefMsgId(sessionId, model.refId, receiverName)
-                                binding.quoteView.quoteEventProcess()
+                                quoteEventProcess(binding.quoteView)
                             }
                         }
 
@@ -2347,9 +2344,9 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                                     // the blue word is appended again after it.
                                     SpanUtils.with(binding.tvMessage)
                                         .append(model.taskMessage.removeSuffix("取消"))
-                                        .setForegroundColor(getAttrColor(color_999999,this@ChatActivity))
+                                        .setForegroundColor(color_999999.getAttrColor(this@ChatActivity))
                                         .append("取消")
-                                        .setForegroundColor(getAttrColor(color_0096F3,this@ChatActivity))
+                                        .setForegroundColor(color_0096F3.getAttrColor(this@ChatActivity))
                                         .create()
                                 }
                             } else if (model.taskMessageType == "40" && model.taskMessage.contains("查看评价")) {
@@ -2358,14 +2355,14 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                                 // and the navigation stay in step.
                                 SpanUtils.with(binding.tvMessage)
                                     .append(model.taskMessage.removeSuffix("查看评价"))
-                                    .setForegroundColor(getAttrColor(color_999999,this@ChatActivity))
+                                    .setForegroundColor(color_999999.getAttrColor(this@ChatActivity))
                                     .append("查看评价")
-                                    .setForegroundColor(getAttrColor(color_0096F3,this@ChatActivity))
+                                    .setForegroundColor(color_0096F3.getAttrColor(this@ChatActivity))
                                     .create()
                             } else if (model.messageType == 81) {
                                 // 转账消息（type=81）：将“转账”替换为可点击链接
                                 binding.tvMessage.movementMethod = ClickableMovementMethod.getInstance()
-                                val attrColor = getAttrColor(color_D47F48, this@ChatActivity)
+                                val attrColor = color_D47F48.getAttrColor(this@ChatActivity)
 
                                 // 从 exJson 提取转账 id
                                 val transferId: Long = if (model.exJson.contains("transferId")) Json(model.exJson).num_l("transferId") else 0L
@@ -2407,16 +2404,16 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                                 if (model.taskMessage.contains("应诉")) {
                                     SpanUtils.with(binding.tvMessage)
                                         .append(model.taskMessage.removeSuffix("应诉"))
-                                        .setForegroundColor(getAttrColor(color_999999, this@ChatActivity))
+                                        .setForegroundColor(color_999999.getAttrColor(this@ChatActivity))
                                         .append("应诉")
-                                        .setForegroundColor(getAttrColor(color_0096F3,this@ChatActivity))
+                                        .setForegroundColor(color_0096F3.getAttrColor(this@ChatActivity))
                                         .create()
                                 } else if (model.taskMessage.contains("处理结果")) {
                                     SpanUtils.with(binding.tvMessage)
                                         .append(model.taskMessage.removeSuffix("处理结果"))
-                                        .setForegroundColor(getAttrColor(color_999999, this@ChatActivity))
+                                        .setForegroundColor(color_999999.getAttrColor(this@ChatActivity))
                                         .append("处理结果")
-                                        .setForegroundColor(getAttrColor(color_0096F3,this@ChatActivity))
+                                        .setForegroundColor(color_0096F3.getAttrColor(this@ChatActivity))
                                         .create()
                                 }
                             }
@@ -2428,9 +2425,9 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                                 if (model.taskMessage.endsWith("订单")) {
                                     SpanUtils.with(binding.tvMessage)
                                         .append(model.taskMessage.removeSuffix("订单"))
-                                        .setForegroundColor(getAttrColor(color_999999,this@ChatActivity))
+                                        .setForegroundColor(color_999999.getAttrColor(this@ChatActivity))
                                         .append("订单")
-                                        .setForegroundColor(getAttrColor(color_0096F3,this@ChatActivity))
+                                        .setForegroundColor(color_0096F3.getAttrColor(this@ChatActivity))
                                         .create()
                                 } else if (model.taskMessage.contains("对方申请查看您的电话")) {
                                     // 收到查看电话申请：exJson 为空时按 "{}" 解析处理状态
@@ -2438,18 +2435,18 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                                     // An empty exJson is parsed as "{}" so the Json wrapper always
                                     // receives an object.
                                     SpanUtils.with(binding.tvMessage).apply {
-                                        append("对方申请查看您的电话").setForegroundColor(getAttrColor(color_999999,this@ChatActivity))
+                                        append("对方申请查看您的电话").setForegroundColor(color_999999.getAttrColor(this@ChatActivity))
                                         // 仅 status 为 -1 或 0 时展示同意/拒绝按钮
                                         if (handleStatus == -1 || handleStatus == 0) {
                                             // Accept and reject links appear only while
                                             // hy_handle_status is -1 or 0. Any other status shows
                                             // just the grey request text, with no buttons.
                                             append(" ").append("[同意]")
-                                                .setForegroundColor(getAttrColor(color_0096F3,this@ChatActivity))
-                                                .setClickSpan(AcceptSpan(this@ChatActivity, model, getAttrColor(color_0096F3,this@ChatActivity)))
+                                                .setForegroundColor(color_0096F3.getAttrColor(this@ChatActivity))
+                                                .setClickSpan(AcceptSpan(this@ChatActivity, model, color_0096F3.getAttrColor(this@ChatActivity)))
                                             append(" | ").append("[拒绝]")
-                                                .setForegroundColor(getAttrColor(color_FF8C00,this@ChatActivity))
-                                                .setClickSpan(RejectSpan(this@ChatActivity, model, getAttrColor(color_FF8C00,this@ChatActivity)))
+                                                .setForegroundColor(color_FF8C00.getAttrColor(this@ChatActivity))
+                                                .setClickSpan(RejectSpan(this@ChatActivity, model, color_FF8C00.getAttrColor(this@ChatActivity)))
                                             append(" ")
                                         }
                                     }.create()
@@ -2466,9 +2463,9 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                                     // 正文灰色，操作文字蓝色
                                     SpanUtils.with(binding.tvMessage)
                                         .append(model.taskMessage)
-                                        .setForegroundColor(getAttrColor(color_999999,this@ChatActivity))
+                                        .setForegroundColor(color_999999.getAttrColor(this@ChatActivity))
                                         .append(model.actionText)
-                                        .setForegroundColor(getAttrColor(color_0096F3,this@ChatActivity))
+                                        .setForegroundColor(color_0096F3.getAttrColor(this@ChatActivity))
                                         .create()
                                 } else if (model.cardRecommendType == 9) {
                                     val text = model.taskMessage
@@ -2483,17 +2480,17 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                                             // repeats of actionText stay grey inside afterText.
                                             val startIndex = text.indexOf(actionText)
                                             append(text.substring(0, startIndex))
-                                                .setForegroundColor(getAttrColor(color_999999, this@ChatActivity))
+                                                .setForegroundColor(color_999999.getAttrColor(this@ChatActivity))
                                             append(actionText)
-                                                .setForegroundColor(getAttrColor(color_0096F3, this@ChatActivity))
+                                                .setForegroundColor(color_0096F3.getAttrColor(this@ChatActivity))
                                             // startIndex + actionText.length is the first index
                                             // after the action word, so afterText may be empty
                                             // when the word ends the message.
                                             val afterText = text.substring(startIndex + actionText.length)
                                             append(afterText)
-                                                .setForegroundColor(getAttrColor(color_999999, this@ChatActivity))
+                                                .setForegroundColor(color_999999.getAttrColor(this@ChatActivity))
                                         } else {
-                                            append(text).setForegroundColor(getAttrColor(color_999999,this@ChatActivity))
+                                            append(text).setForegroundColor(color_999999.getAttrColor(this@ChatActivity))
                                         }
                                     }.create()
                                 }
@@ -2502,9 +2499,9 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                                 if (model.taskMessage.contains("去付款")) {
                                     SpanUtils.with(binding.tvMessage)
                                         .append(model.taskMessage.removeSuffix("去付款"))
-                                        .setForegroundColor(getAttrColor(color_999999,this@ChatActivity))
+                                        .setForegroundColor(color_999999.getAttrColor(this@ChatActivity))
                                         .append("去付款")
-                                        .setForegroundColor(getAttrColor(color_0096F3,this@ChatActivity))
+                                        .setForegroundColor(color_0096F3.getAttrColor(this@ChatActivity))
                                         .create()
                                 }
                             }
@@ -2526,7 +2523,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                                                 // by the navigation bar height when one is shown,
                                                 // and stays at zero when there is none.
                                                 XPopup.Builder(this@ChatActivity).isDestroyOnDismiss(true)
-                                                    .offsetY(-if (this@ChatActivity.isNavigationBar) this@ChatActivity.navigationBarHeight else 0 ) // 底部弹窗图层调整，避免被全面屏遮挡
+                                                    .offsetY(-if (this@ChatActivity.isNavigationBar()) this@ChatActivity.getNavigationBarHeight() else 0 ) // 底部弹窗图层调整，避免被全面屏遮挡
                                                     .asCustom(
                                                         ChatCancelOrderView(this@ChatActivity) { reason ->
                                                         if (!model.taskCancelNeedPayment) {
@@ -2782,7 +2779,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                                 // The complaint is filed against cancelTaskUuid with 0 as the
                                 // second field and the chat partner's id as a string.
                                 XPopup.Builder(this@ChatActivity).isDestroyOnDismiss(true)
-                                    .offsetY(-if (this@ChatActivity.isNavigationBar) this@ChatActivity.navigationBarHeight else 0 ) // 底部弹窗图层调整，避免被全面屏遮挡
+                                    .offsetY(-if (this@ChatActivity.isNavigationBar()) this@ChatActivity.getNavigationBarHeight() else 0 ) // 底部弹窗图层调整，避免被全面屏遮挡
                                     .asCustom(
                                         BottomComplainView(this@ChatActivity, ComplainModel(model.cancelTaskUuid, 0, receiverId.toString()))
                                     ).show()
@@ -2922,7 +2919,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                 "photo" -> {
                     // Both image and video read permissions are needed, because the album can
                     // return either kind.
-                    showPermissionsDialog(listOf(PermissionLists.getReadMediaImagesPermission(), PermissionLists.getReadMediaVideoPermission()), "图片和视频权限", "为了正常使用发送图片和视频功能，请允许使用图片和视频权限。你可以通过系统“设置”来进行权限管理，是否允许？") { result ->
+                    showPermissionsDialog(mutableListOf(PermissionLists.getReadMediaImagesPermission(), PermissionLists.getReadMediaVideoPermission()), "图片和视频权限", "为了正常使用发送图片和视频功能，请允许使用图片和视频权限。你可以通过系统“设置”来进行权限管理，是否允许？") { result ->
                         if (result) {
                             // albumOperation shows its own image permission dialog before opening
                             // the picker.
@@ -2934,7 +2931,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                     filePick()
                 }
                 "location" -> {
-                    showPermissions(listOf(PermissionLists.getAccessFineLocationPermission(), PermissionLists.getAccessCoarseLocationPermission())) { result ->
+                    showPermissions(mutableListOf(PermissionLists.getAccessFineLocationPermission(), PermissionLists.getAccessCoarseLocationPermission())) { result ->
                         if (result) {
                             // The event tag is passed to the map screen as a string argument.
                             TheRouter.build("/map/map_select")
@@ -3145,7 +3142,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                   .setRecordVideoMaxSecond(60)
                   .setSelectMaxDurationSecond(60)
                   .setMaxSelectNum(1).forResult(
-                      AlbumResultCallback(
+                      ChatAlbumResultCallback(
                           this
                       )
                   )
@@ -3389,7 +3386,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
             val sessionModel = daoSession().selectSession(sessionId)
             // With no stored session row the muted state is left as it is.
             if (sessionModel != null) {
-                setMuted(sessionModel.muted)
+                isMuted = sessionModel.muted
             }
         }
     }
@@ -3436,24 +3433,23 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
         // 闪烁修改高亮颜色后恢复
         scopeNetLife {
             // The position is read once and reused for every step. The blink runs on for 1 s, off
-            // for 0.5 s, then on for 1 s, about 2.5 s in all, and always ends with highLight
+            // for 0.5 s, then on for 1 s, about 2.5 s in all, and always ends with isHighLight
             // false.
             val changePosition = position(origin.nonce)
-            origin.highLight = true
+            origin.isHighLight = true
             notifyItem(changePosition)
             delay(1000L)
-            origin.highLight = false
+            origin.isHighLight = false
             notifyItem(changePosition)
             delay(500L)
-            origin.highLight = true
+            origin.isHighLight = true
             notifyItem(changePosition)
             delay(1000L)
-            origin.highLight = false
+            origin.isHighLight = false
             notifyItem(changePosition)
         }
     }
 
-    private val messageViewModel by lazyMessageViewModel()
 
     /**
      * Zeroes top and bottom padding on the content view but keeps the horizontal padding. Insets
@@ -3478,9 +3474,9 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                     context = this,
                     title = "温馨提示",
                     content = content,
-                    rightClickListener = {
+                    confirm = {
                         scopeNetLife {
-                            messageViewModel.sendConfirmPhone(isConfirm, model, this@ChatActivity, phoneId)
+                            showConfirmPhone(isConfirm, model, this@ChatActivity, phoneId)
                         }
                     })
             ).show()
@@ -3892,23 +3888,10 @@ private class AcceptSpan(
 ) : ClickableSpan() {
 
     /**
-     * The confirm dialog opens only after doorCheckAuthentication runs its callback. On
-     * confirmation, the event and the view-model request both carry "1".
+     * Opens the confirm dialog of showConfirmPhone, which answers the request as accepted.
      */
     override fun onClick(widget: View) {
-        activity.doorCheckAuthentication {
-            XPopup.Builder(activity).asCustom(DialogTextViewCenter(activity
-                    , "提示", "是否允许对方查看您的电话?\n对方可通过您的技能卡/任务单联系您。"
-                    , null, null) {
-                // The event and the view-model call get the same five arguments, so listeners and
-                // the request agree on the decision.
-                sendEvent(
-                    AcceptRejectCallPhone(model.senderId, model.cardRecommendType, model.caseId, model.otherUserId, "1"),
-                    EventKeys.KEY_SEND_ACCEPT_REJECT_CALL_PHONE_SHOW
-                )
-                activity.dongTaiViewModel.acceptCallPhone(model.senderId, model.cardRecommendType, model.caseId, model.otherUserId, "1")
-            }).show()
-        }
+        activity.showConfirmPhone(true, model)
     }
 
     /**
@@ -3932,21 +3915,8 @@ private class RejectSpan(
     private val color: Int
 ) : ClickableSpan() {
 
-    /**
-     * The authentication check runs before the reject dialog, just as it does for accept.
-     */
     override fun onClick(widget: View) {
-        activity.doorCheckAuthentication {
-            XPopup.Builder(activity).asCustom(DialogTextViewCenter(activity
-                    , "提示", "是否拒绝对方查看您的电话?"
-                    , null, null) {
-                sendEvent(
-                    AcceptRejectCallPhone(model.senderId, model.cardRecommendType, model.caseId, model.otherUserId, "2"),
-                    EventKeys.KEY_SEND_ACCEPT_REJECT_CALL_PHONE_SHOW
-                )
-                activity.dongTaiViewModel.acceptCallPhone(model.senderId, model.cardRecommendType, model.caseId, model.otherUserId, "2")
-            }).show()
-        }
+        activity.showConfirmPhone(false, model)
     }
 
     override fun updateDrawState(textPaint: TextPaint) {
