@@ -1,0 +1,76 @@
+// Stands in for the back end's one-to-one chat endpoints (im/user/*, im/friend/*, im/blacklist/*,
+// im/private-message/*, member/user/info-by-user-id, tjk/contact/phone/handle): friends, blacklist
+// and cleared chats are rows the app's calls write; names and avatars come from Accounts profiles.
+package com.solvanex.stubs.rest
+
+import com.google.gson.JsonObject
+import com.solvanex.stubs.Accounts
+import com.solvanex.stubs.rest.RestServer.route
+import com.solvanex.stubs.rest.RestServer.table
+
+private fun pair(row: JsonObject, a: Long, b: Long) = row["userId"].asLong == a && row["targetId"].asLong == b
+
+private fun isFriend(a: Long, b: Long) = table("im/friend").find { pair(it, a, b) || pair(it, b, a) } != null
+
+private fun isBlocked(a: Long, b: Long) = table("im/blacklist").find { pair(it, a, b) } != null
+
+private fun profile(userId: Long, name: String) = Accounts.user(userId)?.profile?.get(name)?.asString ?: ""
+
+internal fun RestServer.chatRoutes() {
+    route("im/user/online/status") { call ->
+        val userId = call.long("userId")
+        JsonObject().apply {
+            addProperty("userId", userId)
+            addProperty("isFriend", isFriend(call.user.id, userId))
+        }
+    }
+    route("im/user/info/user_group") { call ->
+        val userId = call.long("userId")
+        JsonObject().apply {
+            addProperty("userId", userId)
+            addProperty("nickname", profile(userId, "nickname"))
+            addProperty("avatar", profile(userId, "avatar"))
+        }
+    }
+    route("member/user/info-by-user-id") { call ->
+        val userId = call.long("userId")
+        JsonObject().apply {
+            addProperty("nick", profile(userId, "nickname"))
+            addProperty("avatar", profile(userId, "avatar"))
+            addProperty("relation", if (isFriend(call.user.id, userId)) 1 else 0)
+            addProperty("isBlocked", isBlocked(call.user.id, userId))
+        }
+    }
+    route("im/blacklist/add") { call ->
+        val targetId = call.long("blockUserId")
+        if (!isBlocked(call.user.id, targetId)) table("im/blacklist").insert(JsonObject().apply {
+            addProperty("userId", call.user.id)
+            addProperty("targetId", targetId)
+        })
+        JsonObject().apply { addProperty("success", true) }
+    }
+    route("im/blacklist/remove") { call ->
+        val targets = call.params.getAsJsonArray("blockUserIdList").map { it.asLong }
+        JsonObject().apply { addProperty("success", table("im/blacklist").remove { it["userId"].asLong == call.user.id && it["targetId"].asLong in targets }) }
+    }
+    route("im/friend/delete") { call ->
+        val targetId = call.long("friendId")
+        val me = call.user.id
+        JsonObject().apply { addProperty("success", table("im/friend").remove { pair(it, me, targetId) || pair(it, targetId, me) }) }
+    }
+    route("im/private-message/clear") { call ->
+        table("im/private-message/clear").insert(JsonObject().apply {
+            addProperty("userId", call.user.id)
+            addProperty("targetId", call.long("targetUserId"))
+        })
+        true
+    }
+    route("tjk/contact/phone/handle") { call ->
+        table("tjk/contact/phone/handle").insert(JsonObject().apply {
+            addProperty("userId", call.user.id)
+            addProperty("requestId", call.long("requestId"))
+            addProperty("approved", call.str("approved") == "true")
+        })
+        true
+    }
+}
