@@ -24,7 +24,8 @@ res_args=(-S "$BASE/src/main/res"); pkgs=(); assets=()
 [ -d "$BASE/src/main/assets" ] && assets=(-A "$BASE/src/main/assets")
 fresh=0; [ -f "$stamp" ] && [ "$(cat "$stamp")" = "$lists" ] || fresh=1
 [ $fresh = 1 ] && { rm -rf "$X"; mkdir -p "$X"; : > "$X/entries.txt"; }
-rm -rf "$GEN"; mkdir -p "$GEN" "$T/classes" "$T/test-classes"
+# the class folders are laid anew each time, so no class of an earlier build stands in for an excluded file
+rm -rf "$GEN" "$T/classes" "$T/test-classes"; mkdir -p "$GEN" "$T/classes" "$T/test-classes"
 sanitize() {  # make aapt2-era AAR resources acceptable to aapt 1 (edits the unpacked copy only)
   find "$1" -path '*/values*/*.xml' -print0 | xargs -0 -r sed -i -E \
     -e 's#<id name="([^"]*)"[[:space:]]*/>#<item name="\1" type="id"/>#g' \
@@ -39,12 +40,12 @@ unpack() {  # $1 = file holding a ':'-separated list of .aar paths, $2 = classes
     d=$X/$(basename "$aar" .aar)
     if [ $fresh = 1 ]; then
       mkdir -p "$d"; unzip -q -o "$aar" -d "$d"
-      for j in "$d"/classes.jar "$d"/libs/*.jar; do
-        [ -f "$j" ] || continue
-        unzip -q -o "$j" -d "$2"; unzip -Z1 "$j" | { grep '\.class$' || true; } >> "$X/entries.txt"
-      done
       [ "$3" = main ] && [ -d "$d/res" ] && sanitize "$d/res"
     fi
+    for j in "$d"/classes.jar "$d"/libs/*.jar; do
+      [ -f "$j" ] || continue
+      unzip -q -o "$j" -d "$2"; [ $fresh = 1 ] && unzip -Z1 "$j" | { grep '\.class$' || true; } >> "$X/entries.txt"
+    done
     [ "$3" = main ] || continue
     if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then res_args+=(-S "$d/res"); fi
     if [ -d "$d/assets" ] && [ -n "$(ls -A "$d/assets")" ]; then assets+=(-A "$d/assets"); fi
@@ -55,8 +56,8 @@ unpack() {  # $1 = file holding a ':'-separated list of .aar paths, $2 = classes
 }
 unpack "$T/aars-main.txt" "$T/classes" main
 unpack "$T/aars-test.txt" "$T/test-classes" test
+python3 "$BASE/build/jetify.py" "$T/classes/com/scwang"
 if [ $fresh = 1 ]; then
-  python3 "$BASE/build/jetify.py" "$T/classes/com/scwang"
   dups=$(grep -v module-info "$X/entries.txt" | sort | uniq -d | head -5)
   [ -z "$dups" ] || echo "android-prep: WARNING: a class comes from two AARs (two versions of one library?): $(echo $dups)" >&2
   echo "$lists" > "$stamp"

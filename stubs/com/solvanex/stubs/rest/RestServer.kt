@@ -95,6 +95,7 @@ object RestServer {
         payRoutes()
         fileRoutes()
         openRoutes()
+        chatRoutes()
     }
 
     /** Adds the endpoint at path (relative to .../app-api/); login = false lets callers without a token in. */

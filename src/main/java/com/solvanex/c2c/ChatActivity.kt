@@ -228,7 +228,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
     var firstSync = true    // 是否首次同步
 
     val senderType: Boolean by lazy {
-        AppConfig.isCustomerService()
+        AppConfig.isCustomerService
     }
 
     // 发送状态回调：1 发送中，2 发送失败

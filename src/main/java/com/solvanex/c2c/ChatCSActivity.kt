@@ -1669,7 +1669,7 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
                     "transfer" -> {
                         // A transfer needs is_auth() to be 1; otherwise the real-name prompt is
                         // shown instead.
-                        if (AppConfig.is_auth() == 1) {
+                        if (AppConfig.is_auth == 1) {
                             TheRouter.build("/chat/chat_c2c_transfer_edit")
                                 .withString("receiverName", receiverName)
                                 .withString("receiverAvatar", receiverAvatar)
