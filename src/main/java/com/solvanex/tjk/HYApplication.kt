@@ -38,7 +38,7 @@ import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory
 import xyz.doikki.videoplayer.player.VideoViewConfig
 import xyz.doikki.videoplayer.player.VideoViewManager
 
-class HYApplication : BaseApplication() {
+open class HYApplication : BaseApplication() {
 
     override fun onCreate() {
         // This is set first, so the companion context is available before any initialization below

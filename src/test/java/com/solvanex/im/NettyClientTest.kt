@@ -1,6 +1,8 @@
 package com.solvanex.im
 
 import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import com.tencent.mmkv.MMKV
 import com.drake.channel.ChannelEvent
 import com.drake.channel.broadcastChannel
 import com.solvanex.datastore.AccountConfig
@@ -39,6 +41,7 @@ class NettyClientTest {
     fun setUp() {
         // connect() uses port 13000 for any host but the two named ones: a loopback address of its own
         // keeps parallel builds apart
+        MMKV.initialize(ApplicationProvider.getApplicationContext())
         GlobalConfig.IM_SERVER_IP = HOST
         ImServer.start(13000, HOST)
         val one = Accounts.register("13800000001")

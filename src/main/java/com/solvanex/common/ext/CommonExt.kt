@@ -239,6 +239,7 @@ fun Int.getAttrColor(context: Context): Int {
     typedArrayRes.recycle()
     return ContextCompat.getColor(context, res)
 }
+@JvmName("attrColor") fun getAttrColor(attr: Int, context: Context): Int = attr.getAttrColor(context)
 fun Int.getAttrRes(context: Context): Int {
     val typedArrayRes = context.obtainStyledAttributes(
         intArrayOf(this)

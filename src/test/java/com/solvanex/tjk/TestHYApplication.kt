@@ -1,0 +1,23 @@
+package com.solvanex.tjk
+
+import com.solvanex.datastore.EnvConfig
+import com.solvanex.stubs.rest.RestServer
+import com.tencent.mmkv.MMKV
+
+/**
+ * The app as the tests and the start command boot it: the developer settings (EnvConfig) point it
+ * at the local stand-in servers before HYApplication's own start reads them. Named in
+ * robolectric.properties.
+ */
+class TestHYApplication : HYApplication() {
+    override fun onCreate() {
+        MMKV.initialize(this)
+        RestServer.start(0)
+        EnvConfig.JAVA_SERVER_URL = RestServer.baseUrl
+        EnvConfig.OSS_SERVER_URL = RestServer.ossUrl
+        EnvConfig.H5_SERVER_IP = RestServer.baseUrl.removeSuffix("app-api/") + "h5"
+        // a loopback address of this run's own, so that parallel builds' IM servers keep apart
+        EnvConfig.IM_SERVER_IP = "127.0.${(1..250).random()}.${(2..250).random()}"
+        super.onCreate()
+    }
+}
