@@ -51,14 +51,14 @@ data class NoticeOfficialModel(
     val avatarStr: String = when {
         avatar.isEmpty() -> ""
         avatar.startsWith("http:") -> avatar
-        else -> thumbnail(prefixQN(avatar))
+        else -> avatar.prefixQN().thumbnail()
     }
 
     val img: String = Json(exJson).str("img")
     val imgStr: String = when {
         img.isEmpty() -> ""
         img.startsWith("http:") -> img
-        else -> thumbnail(prefixQN(img))
+        else -> img.prefixQN().thumbnail()
     }
 
     val type: Int = Json(exJson).num("type", 0)
