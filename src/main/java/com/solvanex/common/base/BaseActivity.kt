@@ -106,8 +106,8 @@ abstract class BaseActivity<VDB : ViewDataBinding>(@LayoutRes private val layout
                         this@BaseActivity,
                         title = "下线通知",
                         content = reason,
-                        cancelText = "",
-                        onConfirm = {
+                        canceltext = "",
+                        confirm = {
                             // 关闭弹框
                             isLogoutDialogShowing = false
                             logoutDialog = null
