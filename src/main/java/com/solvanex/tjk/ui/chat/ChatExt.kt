@@ -4,7 +4,7 @@ package com.solvanex.tjk.ui.chat
  * Negative counts are clamped to 0, while zero and positive values pass through unchanged; for
  * example, -3 becomes 0.
  */
-fun Int.getUnreadCount() = if (this < 0) 0 else this
+fun getUnreadCount(count: Int) = if (count < 0) 0 else count
 
 fun Int.rangeUnreadCount() =
     when(this) {
