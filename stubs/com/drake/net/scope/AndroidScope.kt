@@ -26,7 +26,7 @@ open class AndroidScope(
     protected var catch: (AndroidScope.(Throwable) -> Unit)? = null
     protected var finally: (AndroidScope.(Throwable?) -> Unit)? = null
 
-    private val exceptionHandler = CoroutineExceptionHandler { _, e -> handleError(e) }
+    private val exceptionHandler = CoroutineExceptionHandler { _, e -> catch(e) }
 
     override val coroutineContext: CoroutineContext = dispatcher + exceptionHandler + SupervisorJob()
 
@@ -62,11 +62,17 @@ open class AndroidScope(
         return this
     }
 
-    protected open fun handleError(e: Throwable) {
-        catch?.invoke(this, e) ?: handleError(e, null)
+    /** A failure goes to the catch block, else to handleError. */
+    protected open fun catch(e: Throwable) {
+        catch?.invoke(this, e) ?: handleError(e)
     }
 
-    /** The error handler's turn; subclasses with a view pass it for onStateError. */
+    /** The error handler's turn; callers' catch blocks may hand a failure on to it. */
+    open fun handleError(e: Throwable) {
+        handleError(e, null)
+    }
+
+    /** Subclasses with a view pass it for onStateError. */
     protected open fun handleError(e: Throwable, view: android.view.View?) {
         if (view == null) NetConfig.errorHandler.onError(e) else NetConfig.errorHandler.onStateError(e, view)
     }

@@ -15,9 +15,13 @@ open class PageCoroutineScope(
     dispatcher: CoroutineContext = Dispatchers.Main
 ) : NetCoroutineScope(page.findViewTreeLifecycleOwner(), dispatcher = dispatcher) {
 
-    override fun handleError(e: Throwable) {
+    override fun catch(e: Throwable) {
         page.post { page.finish(false) }
-        catch?.invoke(this, e) ?: handleError(e, page)
+        super.catch(e)
+    }
+
+    override fun handleError(e: Throwable) {
+        handleError(e, page)
     }
 
     override fun finally(e: Throwable?) {

@@ -14,9 +14,13 @@ open class StateCoroutineScope(
     dispatcher: CoroutineContext = Dispatchers.Main
 ) : NetCoroutineScope(state.findViewTreeLifecycleOwner(), dispatcher = dispatcher) {
 
-    override fun handleError(e: Throwable) {
+    override fun catch(e: Throwable) {
         state.post { state.showError(e) }
-        catch?.invoke(this, e) ?: handleError(e, state)
+        super.catch(e)
+    }
+
+    override fun handleError(e: Throwable) {
+        handleError(e, state)
     }
 
     override fun finally(e: Throwable?) {

@@ -35,7 +35,7 @@ import top.zibin.luban.OnNewCompressListener
  * 文件上传管理器
  * 封装文件上传到 OSS、图片压缩、视频压缩等操作。
  */
-internal class FileUploadManager(
+class FileUploadManager(
     private val context: Context,
     private val scope: CoroutineScope
 ) {
@@ -97,13 +97,13 @@ internal class FileUploadManager(
                     // 处理上传结果
                     if (resultModel.path.isNotEmpty()) {
                         // Every item yields one entry in input order; failed or empty-path items
-                        // are passed back unchanged, without apiPath.
+                        // are passed back unchanged, without fileUrl.
                         modelList.add(
                             UploadFileList(
                                 fileTitle = item.fileTitle,
                                 fileType = item.fileType,
                                 imagePath = item.imagePath,
-                                apiPath = resultModel.path,
+                                fileUrl = resultModel.path,
                                 md5 = item.md5,
                                 orderBy = item.orderBy,
                                 uuid = item.uuid,

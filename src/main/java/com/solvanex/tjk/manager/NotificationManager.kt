@@ -131,7 +131,7 @@ class NotificationManager(
                             1 -> {
                                 intent = Intent(context, ChatActivity::class.java).apply {
                                     putExtra("receiverId", it.senderId)//接收人ID
-                                    putExtra("receiverName", receiverName(session))//接收人昵称
+                                    putExtra("receiverName", session.receiverName())//接收人昵称
                                     putExtra("receiverAvatar", session.avatar)//接收人头像
                                 }
                             }
@@ -153,14 +153,14 @@ class NotificationManager(
                         }
                         // showDialogInTheApp is true only for session types 1 and 2.
                         val notificationId = NotificationUtil.sendMessageNotification(context,
-                            receiverName(session), message, intent = intent,
+                            session.receiverName(), message, intent = intent,
                             showDialogInTheApp = (it.sessionType == 1 || it.sessionType == 2)
                         )
 
                         //记录到页面中
                         val currentChatModel = CurrentChatModel(
                             it.lastMsgId,
-                            receiverId(session),//发送者的senderId
+                            session.receiverId(),//发送者的senderId
                             it.sessionType,
                             it.lastMsgType,
                             notificationId)

@@ -15,7 +15,7 @@ suspend fun CoroutineScope.refreshTokenBody(block: () -> Unit) {
             )
         }
         val refreshResponse = refreshDeferred.await()
-        if (refreshResponse.isExpired()) {
+        if (refreshResponse.isExpired) {
             sendEvent("401 token 失效", "token_invalid")
             LogCat.e("401 token 失效: $refreshResponse", tag = "Token")
         } else {

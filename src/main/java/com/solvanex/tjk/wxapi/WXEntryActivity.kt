@@ -22,14 +22,14 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         LogCat.d("onCreate: ${this.intent.action}", "微信登录")
-        WXPayUtils.wxApi?.handleIntent(intent, this)
+        WXPayUtils.getWXApi()?.handleIntent(intent, this)
     }
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Keeps getIntent in step with the newest callback.
         setIntent(intent)
-        WXPayUtils.wxApi?.handleIntent(intent, this)
+        WXPayUtils.getWXApi()?.handleIntent(intent, this)
     }
 
     override fun onResp(resp: BaseResp) {

@@ -100,8 +100,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
     private val imChatManager by lazy {
         IMChatManager(
             context = this,
-            activity = this,
-            lifecycleScope = lifecycleScope,
+            owner = this,
+            scope = lifecycleScope,
             fileUploadManager = fileUploadManager
         )
     }
@@ -309,7 +309,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
                     .asCustom(MainActivityPopView(
                         this@MainActivity,
                         resource,
-                        onActionClick = {
+                        onImageClick = {
                             popup.url
                                 ?.takeIf { it.isNotBlank() }
                                 ?.let { url ->
@@ -347,10 +347,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
     fun setPermissions() {
         permissionManager.setLocationPermissions(
             locationManager = locationManager,
-            onSettingsNavigated = {
+            onDenied = {
                 viewModel.loadLocationData("", "", "", 0.0, 0.0)
             },
-            onPermissionsGranted = {
+            onGrantedWithNoAddress = {
             }
         )
     }
@@ -671,7 +671,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
         this.showPermissionDialog(
             permission = PermissionLists.getReadMediaImagesPermission(),
             title = "读取图片和相机权限",
-            message = "为了正常使用图片上传、图片识别和拍照服务，请允许使用存储权限和相机权限。你可以通过系统“设置”来进行权限管理，是否允许？",
+            content = "为了正常使用图片上传、图片识别和拍照服务，请允许使用存储权限和相机权限。你可以通过系统“设置”来进行权限管理，是否允许？",
         ) { allGranted ->
             if (allGranted) {
                 XPopup.Builder(this)
@@ -702,7 +702,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
                     // only a toast is shown.
                     if (path.isNotEmpty()) {
                         AddDynamicImgModel(
-                            img = path,
+                            url = path,
                             type = mediaType,
                             width = media.width,
                             height = media.height
@@ -747,11 +747,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
             .asCustom(
                 UserBanPopView(
                     context = this,
-                    businessType = businessType,
-                    restrictionType = restrictionType,
-                    restrictionReason = restrictionReason,
-                    onDismiss = {},
-                    isPublish = businessType == 1 ||
+                    isPermissions = businessType,
+                    type = restrictionType,
+                    content = restrictionReason,
+                    block = {},
+                    useServerReason = businessType == 1 ||
                         businessType == 6,
                 )
             )

@@ -24,7 +24,7 @@ import org.json.JSONArray
 class MainViewModel(application: Application) : AndroidViewModel(application) {
     
     // 版本更新数据
-    val appUpdateData = MutableLiveData<UpdateAppModel?>()
+    val appUpdateData = MutableLiveData<UpdateAppModel>()
 
     // 首页活动弹窗数据
     val activityPopup = MutableLiveData<MainActivityPopupModel?>()
@@ -135,7 +135,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                 street,
                 longitude = longitude,
                 latitude = latitude,
-                name = city
+                city = city
             ), "receive_home_map_data_notice")
         }
     }

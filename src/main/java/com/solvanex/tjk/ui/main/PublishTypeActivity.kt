@@ -89,7 +89,7 @@ class PublishTypeActivity : BaseActivity<ActivityPublishTypeBinding>(R.layout.ac
         XPopup.Builder(this)
             .dismissOnBackPressed(false)
             .dismissOnTouchOutside(false)
-            .asCustom(UserBanPopView(this, 1, restrictionType, restrictionReason, { }, true))
+            .asCustom(UserBanPopView(this, 1, restrictionType, restrictionReason ?: "", { }, true))
             .show()
         return false
     }

@@ -39,7 +39,7 @@ suspend fun CoroutineScope.rtcCallGet(path: String,
     try {
         // Cancellation and NetException pass through unchanged; any other converter failure is
         // wrapped together with the response.
-        return response.request.converter.onConvert<RtcCallResponse>(typeOf<RtcCallResponse>().javaType, response) as RtcCallResponse
+        return response.request.converter().onConvert<RtcCallResponse>(typeOf<RtcCallResponse>().javaType, response) as RtcCallResponse
     } catch (e: CancellationException) {
         throw  e //异步协程被取消异常, 直接抛出取消指定异步协程
     } catch (e: NetException) {

@@ -149,7 +149,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(R.layout.activity_login
                 if (it) {
                     toast("发送成功")
                 } else {
-                    binding.smsCodeInputView.getBinding().tvSmsGetCode.stopCountDown()
+                    binding.smsCodeInputView.binding.tvSmsGetCode.stopCountDown()
                 }
             }
             return@setOnCodeClickListener true
@@ -184,12 +184,12 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(R.layout.activity_login
                     .isDestroyOnDismiss(true)
                     .asCustom(LoginPrivacyPopup(this@LoginActivity) {
                         if (isSMSLogin) {
-                            if (binding.smsCodeInputView.getCode().isEmpty()) {
+                            if (binding.smsCodeInputView.code.isEmpty()) {
                                 toast("请输入验证码")
                                 return@LoginPrivacyPopup
                             }
 
-                            if (binding.smsCodeInputView.getCode().length != 6) {
+                            if (binding.smsCodeInputView.code.length != 6) {
                                 toast("验证码格式错误")
                                 return@LoginPrivacyPopup
                             }
@@ -200,12 +200,12 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(R.layout.activity_login
                     }).show()
             } else {
                 if (isSMSLogin){
-                    if (binding.smsCodeInputView.getCode().isEmpty()) {
+                    if (binding.smsCodeInputView.code.isEmpty()) {
                         toast("请输入验证码")
                         return@throttleClick
                     }
 
-                    if (binding.smsCodeInputView.getCode().length != 6) {
+                    if (binding.smsCodeInputView.code.length != 6) {
                         toast("验证码格式错误")
                         return@throttleClick
                     }
@@ -242,7 +242,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(R.layout.activity_login
                         return@LoginPrivacyPopup
                     }
 
-                    SceneConfig.setCurrentScene("login_wx")
+                    SceneConfig.currentScene = "login_wx"
 
                     // 发起微信授权请求
                     val req = SendAuth.Req().apply {
@@ -252,7 +252,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(R.layout.activity_login
                     WXPayUtils.getWXApi()?.sendReq(req) ?: toast("微信登录失败")
                 }).show()
         } else {
-            SceneConfig.setCurrentScene("login_wx")
+            SceneConfig.currentScene = "login_wx"
 
             // 发起微信授权请求
             val req = SendAuth.Req().apply {
@@ -472,7 +472,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(R.layout.activity_login
                 json(
                     "mobile" to binding.phoneInputView.getMobile(),
                     "scene" to 1,
-                    "code" to binding.smsCodeInputView.getCode()
+                    "code" to binding.smsCodeInputView.code
                 )
             }.await()
 
@@ -556,7 +556,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(R.layout.activity_login
         return Post<TokenModel>("member/auth/sms-login") {
             json(
                 "mobile" to binding.phoneInputView.getMobile(),
-                "code" to binding.smsCodeInputView.getCode(),
+                "code" to binding.smsCodeInputView.code,
                 "scene" to 1,
                 "os" to "android",
                 "deviceId" to DeviceUtils.getAndroidID().ifEmpty { DeviceUtils.getUniqueDeviceId().ifEmpty { "" } }

@@ -39,7 +39,7 @@ suspend fun CoroutineScope.getUpdateAppModel(
     val builtRequest = request.buildRequest()
     val response = request.okHttpClient.newCall(builtRequest).execute()
     try {
-        return response.request.converter
+        return response.request.converter()
             .onConvert<Any>(typeOf<UpdateAppModel>().javaType, response) as UpdateAppModel
     } catch (e: CancellationException) {
         // Cancellation and existing network errors pass through unchanged, so they are not wrapped

@@ -52,7 +52,7 @@ class ForgetPasswordActivity : BasePasswordActivity<ActivityForgetPasswordBindin
         }
         innerBinding.tvForget.setOnClickListener {
             mobile = innerBinding.phoneInputView.getMobile()
-            code = innerBinding.codeInputView.getCode()
+            code = innerBinding.codeInputView.code
             password = innerBinding.passwordInputView.getValue()
             agpassword = innerBinding.againPasswordInputView.getValue()
             if (mobile.isEmpty()){
@@ -120,7 +120,7 @@ class ForgetPasswordActivity : BasePasswordActivity<ActivityForgetPasswordBindin
                 json(
                     "mobile" to innerBinding.phoneInputView.getMobile(),
                     "scene" to 4,
-                    "code" to innerBinding.codeInputView.getCode()
+                    "code" to innerBinding.codeInputView.code
                 )
             }.await()
             if (veriCode){

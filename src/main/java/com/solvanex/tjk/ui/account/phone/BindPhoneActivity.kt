@@ -28,12 +28,12 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding>(R.layout.activi
         }
 
         binding.codeInputView.setOnCodeClickListener {
-            if (binding.phoneInputView.mobile.isEmpty()) {
+            if (binding.phoneInputView.getMobile().isEmpty()) {
                 toast("请输入手机号")
                 return@setOnCodeClickListener false
             }
 
-            if (!RegexUtils.isMobileSimple(binding.phoneInputView.mobile)) {
+            if (!RegexUtils.isMobileSimple(binding.phoneInputView.getMobile())) {
                 toast("请输入正确手机号")
                 return@setOnCodeClickListener false
             }
@@ -48,12 +48,12 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding>(R.layout.activi
 
         binding.tvSubmit.setOnClickListener {
             // The phone number is checked again because it can be edited after the code is sent.
-            if (binding.phoneInputView.mobile.isEmpty()) {
+            if (binding.phoneInputView.getMobile().isEmpty()) {
                 toast("请输入手机号")
                 return@setOnClickListener
             }
 
-            if (!RegexUtils.isMobileSimple(binding.phoneInputView.mobile)) {
+            if (!RegexUtils.isMobileSimple(binding.phoneInputView.getMobile())) {
                 toast("请输入正确手机号")
                 return@setOnClickListener
             }
@@ -80,7 +80,7 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding>(R.layout.activi
         scopeNetLife {
             block.invoke(Post<Boolean>("member/auth/send-sms-code") {
                 json(
-                    "mobile" to binding.phoneInputView.mobile,
+                    "mobile" to binding.phoneInputView.getMobile(),
                     "scene" to 1,
                 )
             }.await())
@@ -96,7 +96,7 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding>(R.layout.activi
         scopeNetLife {
             val result = Post<Boolean>("member/auth/validate-sms-code") {
                 json(
-                    "mobile" to binding.phoneInputView.mobile,
+                    "mobile" to binding.phoneInputView.getMobile(),
                     "scene" to 1,
                     "code" to binding.codeInputView.code,
                 )
@@ -115,7 +115,7 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding>(R.layout.activi
         scopeNetLife {
             val data = Post<TokenModel>("member/wechat/bind-mobile") {
                 json(
-                    "mobile" to binding.phoneInputView.mobile,
+                    "mobile" to binding.phoneInputView.getMobile(),
                     "openId" to openId,
                     "deviceId" to DeviceUtils.getAndroidID().let {
                         // Falls back to getUniqueDeviceId when the Android ID is empty, and sends
@@ -133,7 +133,7 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding>(R.layout.activi
             AccountConfig.refreshToken = data.refreshToken
             AccountConfig.uid = data.userId
             AccountConfig.sync()
-            AppConfig.registPhone = binding.phoneInputView.mobile
+            AppConfig.registPhone = binding.phoneInputView.getMobile()
             toast("绑定成功")
             startActivity(Intent(this@BindPhoneActivity, MainActivity::class.java))
             sendTag("login_im_notice")

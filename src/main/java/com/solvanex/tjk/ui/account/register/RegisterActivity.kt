@@ -56,7 +56,7 @@ class RegisterActivity: BasePasswordActivity<ActivityRegisterBinding>(R.layout.a
 
         (innerBinding as ActivityRegisterBinding).tvRegister.setOnClickListener {
             mobile=(innerBinding as ActivityRegisterBinding).phoneInputView.getMobile()
-            code=(innerBinding as ActivityRegisterBinding).codeInputView.getCode()
+            code=(innerBinding as ActivityRegisterBinding).codeInputView.code
             password=(innerBinding as ActivityRegisterBinding).passwordInputView.getValue()
             agpassword=(innerBinding as ActivityRegisterBinding).againPasswordInputView.getValue()
 
@@ -92,7 +92,7 @@ class RegisterActivity: BasePasswordActivity<ActivityRegisterBinding>(R.layout.a
                 return@setOnClickListener
             }
 
-            if (!(innerBinding as ActivityRegisterBinding).protocol.isChecked()) {
+            if (!(innerBinding as ActivityRegisterBinding).protocol.isChecked) {
                 toast("请勾选同意《用户协议》和《隐私政策》")
                 return@setOnClickListener
             }
@@ -123,7 +123,7 @@ class RegisterActivity: BasePasswordActivity<ActivityRegisterBinding>(R.layout.a
                 json(
                     "mobile" to (innerBinding as ActivityRegisterBinding).phoneInputView.getMobile(),
                     "scene" to 5,
-                    "code" to (innerBinding as ActivityRegisterBinding).codeInputView.getCode()
+                    "code" to (innerBinding as ActivityRegisterBinding).codeInputView.code
                 )
             }.await()
             if (data) {
