@@ -2526,14 +2526,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                                                     .offsetY(-if (this@ChatActivity.isNavigationBar()) this@ChatActivity.getNavigationBarHeight() else 0 ) // 底部弹窗图层调整，避免被全面屏遮挡
                                                     .asCustom(
                                                         ChatCancelOrderView(this@ChatActivity) { reason ->
-                                                        if (!model.taskCancelNeedPayment) {
-                                                            // The cancel request is sent only when
-                                                            // taskCancelNeedPayment is false. When payment is
-                                                            // needed, the chosen reason is collected but nothing
-                                                            // is sent from here. The uuid string is converted
-                                                            // with toLongFixed using 0 as its argument.
-                                                            dongTaiViewModel.taskCancel(model.chatTaskCardModel.uuid.toLongFixed(0), reason)
-                                                        }
+                                                        scopeNetLife { initMessageConfigScope(model, this@ChatActivity, binding.root, reason) }
                                                     }).show()
                                             }).show()
                                     } else {
@@ -3752,15 +3745,15 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
  * Drives the right-side voice icon through the IAudioPlayListener callbacks of the playback
  * started for this row.
  */
-private class RightVoicePlayListener(
-    private val activity: ChatActivity,
+internal class RightVoicePlayListener(
+    private val activity: android.app.Activity,
     private val binding: ItemChatVoiceRightBinding
 ) : IAudioPlayListener {
     override fun onStart(model: java.io.Serializable) {
         // The running drawable is set first and then started if it is an AnimationDrawable.
         // Starting before it is attached would animate nothing visible.
-        binding.voiceIcon.setImageResource(R.drawable.chat_goin_voice_right_run)
-        val ad = binding.voiceIcon.drawable
+        binding.ivAudio.setImageResource(R.drawable.chat_goin_voice_right_run)
+        val ad = binding.ivAudio.drawable
         if (ad is android.graphics.drawable.AnimationDrawable) {
             ad.start()
         }
@@ -3771,8 +3764,8 @@ private class RightVoicePlayListener(
      * an AnimationDrawable.
      */
     override fun onError() {
-        binding.voiceIcon.setImageResource(R.drawable.ic_chat_goin_voice_c3)
-        val ad = binding.voiceIcon.drawable
+        binding.ivAudio.setImageResource(R.drawable.ic_chat_goin_voice_c3)
+        val ad = binding.ivAudio.drawable
         if (ad is android.graphics.drawable.AnimationDrawable) {
             ad.start()
             ad.stop()
@@ -3784,35 +3777,35 @@ private class RightVoicePlayListener(
      * running animation.
      */
     override fun onStop() {
-        binding.voiceIcon.setImageResource(R.drawable.ic_chat_goin_voice_c3)
+        binding.ivAudio.setImageResource(R.drawable.ic_chat_goin_voice_c3)
     }
 
     override fun onComplete() {
-        binding.voiceIcon.setImageResource(R.drawable.ic_chat_goin_voice_c3)
+        binding.ivAudio.setImageResource(R.drawable.ic_chat_goin_voice_c3)
     }
 }
 
 /**
  * Same icon handling as RightVoicePlayListener, using the left-side drawables.
  */
-private class LeftVoicePlayListener(
-    private val activity: ChatActivity,
+internal class LeftVoicePlayListener(
+    private val activity: android.app.Activity,
     private val binding: ItemChatVoiceLeftBinding
 ) : IAudioPlayListener {
     /**
      * The left-side running animation is started only after the drawable is attached to voiceIcon.
      */
     override fun onStart(model: java.io.Serializable) {
-        binding.voiceIcon.setImageResource(R.drawable.chat_gain_voice_left_run)
-        val ad = binding.voiceIcon.drawable
+        binding.ivAudio.setImageResource(R.drawable.chat_gain_voice_left_run)
+        val ad = binding.ivAudio.drawable
         if (ad is android.graphics.drawable.AnimationDrawable) {
             ad.start()
         }
     }
 
     override fun onError() {
-        binding.voiceIcon.setImageResource(R.drawable.ic_chat_gain_voice_c3)
-        val ad = binding.voiceIcon.drawable
+        binding.ivAudio.setImageResource(R.drawable.ic_chat_gain_voice_c3)
+        val ad = binding.ivAudio.drawable
         if (ad is android.graphics.drawable.AnimationDrawable) {
             ad.start()
             ad.stop()
@@ -3820,11 +3813,11 @@ private class LeftVoicePlayListener(
     }
 
     override fun onStop() {
-        binding.voiceIcon.setImageResource(R.drawable.ic_chat_gain_voice_c3)
+        binding.ivAudio.setImageResource(R.drawable.ic_chat_gain_voice_c3)
     }
 
     override fun onComplete() {
-        binding.voiceIcon.setImageResource(R.drawable.ic_chat_gain_voice_c3)
+        binding.ivAudio.setImageResource(R.drawable.ic_chat_gain_voice_c3)
     }
 }
 

@@ -172,7 +172,7 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
     @Autowired
     var sessionId: String = ""
 
-    private var forwardList: MutableList<Long>? = mutableListOf()
+    private var forwardList: MutableList<Long> = mutableListOf()
 
     private var stackFromEnd: Boolean = true
 
@@ -228,7 +228,7 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
         }
     }
 
-    private val chatScrollListener = object : OnChatScrollListener({ false }, { false }) {
+    val chatScrollListener = object : OnChatScrollListener({ false }, { false }) {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
             val layoutManager = recyclerView.layoutManager
@@ -276,20 +276,20 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
 
     // Status 1: still pending, retry check after 30s; status 2: send failed
     private val handler: TokenMessageHandler = TokenMessageHandler { nonce, status ->
-        val messageModel = binding.rvList.mutable[nonce.position()] as MessageModel
+        val messageModel = binding.rvList.mutable[position(nonce)] as MessageModel
         // The status goes through its string form, so a non-numeric value throws; values other
         // than 1 and 2 only refresh the item.
         when (status.toString().toInt()) {
             1 -> {
-                messageModel.setSend(false)
+                messageModel.isSend = false
                 // The follow-up check uses type 2 after 30 * 1000 = 30000 ms, so a type 2 result
                 // marks the message failed.
                 handlerSend(nonce, 2, 30 * 1000L)
             }
 
             2 -> {
-                messageModel.setSend(true)
-                messageModel.setError(true)
+                messageModel.isSend = true
+                messageModel.isError = true
             }
         }
         updateItem(messageModel)
@@ -336,7 +336,7 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
                                 handler.removeMessage(item.nonce)
                                 lastMsgId = it.messageId
                                 LogCat.d("最后一条消息ID: $lastMsgId")
-                                updateItem(item.copy(messageId = it.messageId, timestamp = it.timestamp, isSent = true))
+                                updateItem(item.copy(messageId = it.messageId, timestamp = it.timestamp, isSend = true))
                             }
                         }
                     }
@@ -382,7 +382,7 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
                 // This runs after addItem, so the count has grown by one. It scrolls only when the
                 // user was already within 3 rows of the bottom.
                 if (find2 >= binding.rvList.bindingAdapter.modelCount - 3) {
-                    binding.rvList.scrollToPosition(it.nonce.position(), chatScrollListener)
+                    binding.rvList.scrollToPosition(position(it.nonce), chatScrollListener)
                     binding.tvNewMessage.visibility = View.GONE
                 }
 
@@ -421,7 +421,7 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
                         updateItem(it)
                     } else {
                         addItem(it)
-                        binding.rvList.scrollToPosition(it.nonce.position(), chatScrollListener)
+                        binding.rvList.scrollToPosition(position(it.nonce), chatScrollListener)
                     }
                     if (NettyClient.instance.isConnected()) {
                         sendEvent(it, "upload_message_model_msg_notice")
@@ -440,16 +440,16 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
                 addItem(
                     it.copy(
                         messageId = System.currentTimeMillis(),
-                        isSent = true,
-                        undo = false,
+                        isSend = true,
+                        isError = false,
                     )
                 )
-                binding.rvList.scrollToPosition(it.nonce.position(), chatScrollListener)
+                binding.rvList.scrollToPosition(position(it.nonce), chatScrollListener)
 
-                // Type 1 local messages still need their file uploaded.
+                // Type 1 local messages are answered from the QA service.
                 if (it.messageType == 1) {
                     scopeNetLife {
-                        uploadMapFile(it, this@ChatCSActivity)
+                        replyWithQa(this, it)
                     }
                 }
             }
@@ -511,10 +511,10 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
                 senderName = AppConfig.nickname,
                 receiverId = receiverId,
                 receiverName = receiverName,
-                receiverAvatar = "",
+                friendAvatar = "",
                 timestamp = System.currentTimeMillis(),
-                content = """{"hy_latitude":"${it.latitude}","hy_longitude":"${it.longitude}","hy_address":"${it.address}","hy_address_detail":"${it.addressDetail}"}""",
-                refMsgId = 0L,
+                exJson = """{"hy_latitude":"${it.latitude}","hy_longitude":"${it.longitude}","hy_address":"${it.address}","hy_address_detail":"${it.addressDetail}"}""",
+                refId = 0L,
                 isError = false,
                 isForward = false
             ), "send_message_model_msg_notice")
@@ -544,12 +544,12 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
                         item.nonce == nonce
                     }?.let { item ->
                         handler.removeMessage(item.nonce)
-                        updateItem(item.copy(undo = true))
-                        // Only undoCode 3021 also removes the uploaded file, which is located by
-                        // timestamp.
+                        updateItem(item.copy(isError = true))
+                        // Only undoCode 3021 also posts the refused-message notice, just after
+                        // the refused message's timestamp.
                         if (it.contains("undoCode") && Json(it).num("undoCode") == 3021) {
                             scopeNetLife(dispatcher = Dispatchers.IO) {
-                                undoFile(this@ChatCSActivity, timestamp)
+                                sendRejectedNotice(this, timestamp)
                             }
                         }
                     }
@@ -614,40 +614,32 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
             // greeting. Both seeded messages come from sender 0 and are timestamped now.
             binding.rvList.models = mutableListOf(
                 MessageModel(
-                    msgId = uniqueId().toLongFixed(),
-                    msgContentType = 1,
+                    nonce = uniqueId().toLongFixed(),
+                    messageType = 1,
                     chatType = 1,
                     senderId = 0L,
                     senderName = "客服中心",
                     receiverId = AccountConfig.uid,
                     receiverName = AppConfig.nickname,
                     content = "您好，我是客服机器人，请简单描述您的问题，我这边为您解答~",
-                    sendTime = System.currentTimeMillis(),
+                    timestamp = System.currentTimeMillis(),
                     sessionId = "",
-                    readTime = 0L,
-                    isFirst = true,
-                    isRead = false,
-                    isRevoke = false,
-                    isSelect = false,
-                    senderAvatar = "cs"
+                    read = 0,
+                    friendAvatar = "cs"
                 ),
                 MessageModel(
-                    msgId = uniqueId().toLongFixed(),
-                    msgContentType = 100002,
+                    nonce = uniqueId().toLongFixed(),
+                    messageType = 100002,
                     chatType = 1,
                     senderId = 0L,
                     senderName = "客服中心",
                     receiverId = AccountConfig.uid,
                     receiverName = AppConfig.nickname,
                     content = "",
-                    sendTime = System.currentTimeMillis(),
+                    timestamp = System.currentTimeMillis(),
                     sessionId = "",
-                    readTime = 0L,
-                    isFirst = true,
-                    isRead = false,
-                    isRevoke = false,
-                    isSelect = false,
-                    senderAvatar = "cs"
+                    read = 0,
+                    friendAvatar = "cs"
                 )
             )
         }
@@ -699,8 +691,7 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
             binding.tvNewMessage.isVisible = false
             // Scrolls to the last item, or to 0 when the list is empty so the index never becomes
             // -1.
-            scrollToPosition(
-                binding.rvList,
+            binding.rvList.scrollToPosition(
                 if (binding.rvList.bindingAdapter.modelCount <= 0) 0 else binding.rvList.bindingAdapter.modelCount - 1,
                 chatScrollListener
             )
@@ -717,7 +708,7 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
             binding.btnSend.isClickable = false
             var content = binding.etInput.text.toString()
             if (content.isNotBlank()) {
-                val messageId = uniqueId(this).toLongFixed()
+                val messageId = uniqueId().toLongFixed()
                 val senderId = AccountConfig.uid
                 val senderName = AppConfig.nickname
                 val createTime = System.currentTimeMillis()
@@ -729,19 +720,18 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
                     0L
                 }
                 val model = MessageModel(
-                    messageId = messageId,
+                    nonce = messageId,
                     chatType = 1,
-                    chatId = 1,
+                    messageType = 1,
                     senderId = senderId,
                     senderName = senderName,
                     receiverId = receiverId,
                     receiverName = receiverName,
-                    messageContent = content,
-                    createTime = createTime,
-                    extra = "",
-                    quoteId = quoteId,
-                    isRead = false,
-                    isDelete = false
+                    content = content,
+                    timestamp = createTime,
+                    exJson = "",
+                    refId = quoteId,
+                    read = 0
                 )
                 // The message is handed off as an event under this tag; the input is cleared only
                 // after that hand-off.
@@ -763,8 +753,7 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
             if (this@ChatCSActivity.hasSoftInput()) {
                 this@ChatCSActivity.hideSoftInput()
             }
-            scrollToPosition(
-                binding.rvList,
+            binding.rvList.scrollToPosition(
                 if (binding.rvList.bindingAdapter.modelCount <= 0) 0 else binding.rvList.bindingAdapter.modelCount - 1,
                 chatScrollListener
             )
@@ -800,15 +789,15 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
                     binding.etInput.text.toString().isNotEmpty()
                 binding.ivInputEmoji.updateLayoutParams<ConstraintLayout.LayoutParams> {
                     rightMargin = if (binding.etInput.text.toString().isNotEmpty())
-                        this@throttleClick.resources.getDimensionPixelSize(R.dimen.dp_15)
+                        resources.getDimensionPixelSize(R.dimen.dp_15)
                     else
-                        this@throttleClick.resources.getDimensionPixelSize(R.dimen.dp_45)
+                        resources.getDimensionPixelSize(R.dimen.dp_45)
                 }
             } else {
                 binding.etInput.isVisible = false
                 binding.btnSend.isVisible = false
                 binding.ivInputEmoji.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                    rightMargin = this@throttleClick.resources.getDimensionPixelSize(R.dimen.dp_45)
+                    rightMargin = resources.getDimensionPixelSize(R.dimen.dp_45)
                 }
                 this@ChatCSActivity.showPermissionDialog(
                     PermissionLists.getRecordAudioPermission(),
@@ -829,8 +818,7 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
                 this@ChatCSActivity.hideSoftInput()
             }
 
-            scrollToPosition(
-                binding.rvList,
+            binding.rvList.scrollToPosition(
                 if (binding.rvList.bindingAdapter.modelCount <= 0) 0 else binding.rvList.bindingAdapter.modelCount - 1,
                 chatScrollListener
             )
@@ -875,7 +863,7 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
                     isContactCS = 1
                     binding.tvCs.text = "客服接入中..."
                     scopeNetLife {
-                        connectCustomerService(this@ChatCSActivity)
+                        contactHumanService(this@ChatCSActivity)
                     }.catch {
                         // On failure the state and label are restored so the user can try again.
                         isContactCS = 0
@@ -981,7 +969,7 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
                                 .atView(binding.etMessage)
                                 .hasShadowBg(false)
                                 .maxWidth(XPopupUtils.getScreenWidth(context))
-                                .asCustom(ChatBubbleAttachPopup(this@ChatCSActivity, model.messageType, allowWithdraw, isError = model.isError, isForward = false) {
+                                .asCustom(ChatBubbleAttachPopup(this@ChatCSActivity, model.messageType, allowWithdraw, isError = model.isError, canTop = false) {
                                     this@ChatCSActivity.bubbleOperation(it, model)
                                 })
                                 .show()
@@ -1010,7 +998,7 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
                                 .atView(binding.etMessage)
                                 .hasShadowBg(false)
                                 .maxWidth(XPopupUtils.getScreenWidth(context))
-                                .asCustom(ChatBubbleAttachPopup(this@ChatCSActivity, model.messageType, allowWithdraw, isError = model.isError, isForward = false) {
+                                .asCustom(ChatBubbleAttachPopup(this@ChatCSActivity, model.messageType, allowWithdraw, isError = model.isError, canTop = false) {
                                     this@ChatCSActivity.bubbleOperation(it, model)
                                 })
                                 .show()
@@ -1040,7 +1028,7 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
                                 .atView(binding.item)
                                 .hasShadowBg(false)
                                 .maxWidth(XPopupUtils.getScreenWidth(context))
-                                .asCustom(ChatBubbleAttachPopup(this@ChatCSActivity, model.messageType, allowWithdraw, isError = model.isError, isForward = false) {
+                                .asCustom(ChatBubbleAttachPopup(this@ChatCSActivity, model.messageType, allowWithdraw, isError = model.isError, canTop = false) {
                                     this@ChatCSActivity.bubbleOperation(it, model)
                                 })
                                 .show()
@@ -1066,7 +1054,7 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
                                 .atView(binding.item)
                                 .hasShadowBg(false)
                                 .maxWidth(XPopupUtils.getScreenWidth(context))
-                                .asCustom(ChatBubbleAttachPopup(this@ChatCSActivity, model.messageType, allowWithdraw, isError = model.isError, isForward = false) {
+                                .asCustom(ChatBubbleAttachPopup(this@ChatCSActivity, model.messageType, allowWithdraw, isError = model.isError, canTop = false) {
                                     this@ChatCSActivity.bubbleOperation(it, model)
                                 })
                                 .show()
@@ -1104,7 +1092,7 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
                                 .atView(binding.item)
                                 .hasShadowBg(false)
                                 .maxWidth(XPopupUtils.getScreenWidth(context))
-                                .asCustom(ChatBubbleAttachPopup(this@ChatCSActivity, model.messageType, allowWithdraw, isError = model.isError, isForward = false) {
+                                .asCustom(ChatBubbleAttachPopup(this@ChatCSActivity, model.messageType, allowWithdraw, isError = model.isError, canTop = false) {
                                     this@ChatCSActivity.bubbleOperation(it, model)
                                 })
                                 .show()
@@ -1132,7 +1120,7 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
                                 .atView(binding.item)
                                 .hasShadowBg(false)
                                 .maxWidth(XPopupUtils.getScreenWidth(context))
-                                .asCustom(ChatBubbleAttachPopup(this@ChatCSActivity, model.messageType, allowWithdraw, isError = model.isError, isForward = false) {
+                                .asCustom(ChatBubbleAttachPopup(this@ChatCSActivity, model.messageType, allowWithdraw, isError = model.isError, canTop = false) {
                                     this@ChatCSActivity.bubbleOperation(it, model)
                                 })
                                 .show()
@@ -1180,7 +1168,7 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
                                 .atView(binding.item)
                                 .hasShadowBg(false)
                                 .maxWidth(XPopupUtils.getScreenWidth(context))
-                                .asCustom(ChatBubbleAttachPopup(this@ChatCSActivity, model.messageType, allowWithdraw, isError = model.isError, isForward = false) {
+                                .asCustom(ChatBubbleAttachPopup(this@ChatCSActivity, model.messageType, allowWithdraw, isError = model.isError, canTop = false) {
                                     this@ChatCSActivity.bubbleOperation(it, model)
                                 })
                                 .show()
@@ -1221,7 +1209,7 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
                                 .atView(binding.item)
                                 .hasShadowBg(false)
                                 .maxWidth(XPopupUtils.getScreenWidth(context))
-                                .asCustom(ChatBubbleAttachPopup(this@ChatCSActivity, model.messageType, allowWithdraw, isError = model.isError, isForward = false) {
+                                .asCustom(ChatBubbleAttachPopup(this@ChatCSActivity, model.messageType, allowWithdraw, isError = model.isError, canTop = false) {
                                     this@ChatCSActivity.bubbleOperation(it, model)
                                 })
                                 .show()
@@ -1248,7 +1236,7 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
                                 .atView(binding.item)
                                 .hasShadowBg(false)
                                 .maxWidth(XPopupUtils.getScreenWidth(context))
-                                .asCustom(ChatBubbleAttachPopup(this@ChatCSActivity, model.messageType, allowWithdraw, isError = model.isError, isForward = false) {
+                                .asCustom(ChatBubbleAttachPopup(this@ChatCSActivity, model.messageType, allowWithdraw, isError = model.isError, canTop = false) {
                                     this@ChatCSActivity.bubbleOperation(it, model)
                                 })
                                 .show()
@@ -1273,7 +1261,7 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
                                 .atView(binding.item)
                                 .hasShadowBg(false)
                                 .maxWidth(XPopupUtils.getScreenWidth(context))
-                                .asCustom(ChatBubbleAttachPopup(this@ChatCSActivity, model.messageType, allowWithdraw, isError = model.isError, isForward = false) {
+                                .asCustom(ChatBubbleAttachPopup(this@ChatCSActivity, model.messageType, allowWithdraw, isError = model.isError, canTop = false) {
                                     this@ChatCSActivity.bubbleOperation(it, model)
                                 })
                                 .show()
@@ -1300,7 +1288,7 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
                                 .atView(binding.item)
                                 .hasShadowBg(false)
                                 .maxWidth(XPopupUtils.getScreenWidth(context))
-                                .asCustom(ChatBubbleAttachPopup(this@ChatCSActivity, model.messageType, allowWithdraw, isError = model.isError, isForward = false) {
+                                .asCustom(ChatBubbleAttachPopup(this@ChatCSActivity, model.messageType, allowWithdraw, isError = model.isError, canTop = false) {
                                     this@ChatCSActivity.bubbleOperation(it, model)
                                 })
                                 .show()
@@ -1325,7 +1313,7 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
                                 .atView(binding.item)
                                 .hasShadowBg(false)
                                 .maxWidth(XPopupUtils.getScreenWidth(context))
-                                .asCustom(ChatBubbleAttachPopup(this@ChatCSActivity, model.messageType, allowWithdraw, isError = model.isError, isForward = false) {
+                                .asCustom(ChatBubbleAttachPopup(this@ChatCSActivity, model.messageType, allowWithdraw, isError = model.isError, canTop = false) {
                                     this@ChatCSActivity.bubbleOperation(it, model)
                                 })
                                 .show()
@@ -1337,7 +1325,7 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
                         val model = getModel<MessageModel>()
                         // The card view draws itself from the task model. The tap opens that
                         // task's detail by uuid.
-                        binding.item.task = model.chatTaskCardModel
+                        binding.item.setTask(model.chatTaskCardModel)
                         binding.item.throttleClick {
                             TheRouter.build("/task/task_detail").withString("uuid", model.chatTaskCardModel.uuid).navigation()
                         }
@@ -1345,7 +1333,7 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
                     R.layout.item_chat_task_right -> {
                         val binding = getBinding<ItemChatTaskRightBinding>()
                         val model = getModel<MessageModel>()
-                        binding.item.task = model.chatTaskCardModel
+                        binding.item.setTask(model.chatTaskCardModel)
                         binding.item.throttleClick {
                             TheRouter.build("/task/task_detail").withString("uuid", model.chatTaskCardModel.uuid).navigation()
                         }
@@ -1431,8 +1419,8 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
                                                             ChatCancelOrderView(this@ChatCSActivity) {
                                                                 // The chosen reason is passed on together with the
                                                                 // popup, the message model and this activity. The
-                                                                // cancel itself happens in cancelTaskReason.
-                                                                cancelTaskReason(this, model, this@ChatCSActivity, it)
+                                                                // cancel itself happens in initMessageConfigLambda.
+                                                                initMessageConfigLambda(tvMessage, model, this@ChatCSActivity, it)
                                                             }
                                                         )
                                                         .show()
@@ -1513,9 +1501,9 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
                                     BottomComplainView(
                                         this@ChatCSActivity,
                                         ComplainModel(
-                                            articleUuid = model.cancelTaskUuid,
-                                            complainType = 0,
-                                            receiverId = receiverId.toString()
+                                            uuid = model.cancelTaskUuid,
+                                            businessType = 0,
+                                            receiveId = receiverId.toString()
                                         )
                                     )
                                 )
@@ -1638,21 +1626,21 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
     // 发送常用问题消息
     private fun addQAText(questionModel: ChatQAModel) {
         // Quick questions always go to receiver 0 and the customer-service name rather than the
-        // stored receiver fields. The question id travels in messageIsOriginal, and isRead is true
-        // because the sender wrote it.
+        // stored receiver fields. The question id travels in qaId, and read is 1 because the
+        // sender wrote it.
         val messageModel = MessageModel(
-            messageId = uniqueId().toLongFixed(),
+            nonce = uniqueId().toLongFixed(),
             senderId = AccountConfig.getUid(),
-            senderNickname = AppConfig.getNickname(),
+            senderName = AppConfig.getNickname(),
             receiverId = 0L,
             receiverName = "客服中心",
             messageType = 1,
-            messageStatus = 1,
-            createTime = System.currentTimeMillis(),
+            chatType = 1,
+            timestamp = System.currentTimeMillis(),
             content = questionModel.question,
-            contentDesc = "",
-            isRead = true,
-            messageIsOriginal = questionModel.id
+            exJson = "",
+            read = 1,
+            qaId = questionModel.id
         )
         // The message is handed off as an event, so the event name must match what the subscriber
         // listens for.
@@ -1683,7 +1671,7 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
                         // Either fine or coarse location is enough to open the map picker, which
                         // reports its choice back through the named event.
                         showPermissions(
-                            listOf<IPermission>(
+                            mutableListOf<IPermission>(
                                 PermissionLists.getAccessFineLocationPermission(),
                                 PermissionLists.getAccessCoarseLocationPermission()
                             )
@@ -1699,7 +1687,7 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
                         // After images and video are allowed here, albumOperation still asks again
                         // for image access with its own dialog.
                         showPermissionsDialog(
-                            listOf<IPermission>(
+                            mutableListOf<IPermission>(
                                 PermissionLists.getReadMediaImagesPermission(),
                                 PermissionLists.getReadMediaVideoPermission()
                             ), "图片和视频权限",
@@ -1731,17 +1719,17 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
         }?.models = mutableListOf(
             ChatExtraModel(
                 id = "photo",
-                icon = com.solvanex.theme.R.drawable.ic_chat_photo,
-                title = "相册"
+                img = com.solvanex.theme.R.drawable.ic_chat_photo,
+                tittle = "相册"
             ),
             ChatExtraModel(
                 id = "location",
-                icon = com.solvanex.theme.R.drawable.ic_chat_location,
-                title = "位置"
+                img = com.solvanex.theme.R.drawable.ic_chat_location,
+                tittle = "位置"
             ), ChatExtraModel(
                 id = "file",
-                icon = com.solvanex.theme.R.drawable.ic_chat_file,
-                title = "文件"
+                img = com.solvanex.theme.R.drawable.ic_chat_file,
+                tittle = "文件"
             )
         )
     }
@@ -1773,17 +1761,17 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
                             val videoInfo =
                                 ChatImageVideoUtil.getVideoInfoFromPath(file.absolutePath ?: "")
                             val messageModel = MessageModel(
-                                messageId = uniqueId().toLongFixed(),
+                                nonce = uniqueId().toLongFixed(),
                                 senderId = AccountConfig.getUid(),
-                                senderNickname = AppConfig.getNickname(),
+                                senderName = AppConfig.getNickname(),
                                 receiverId = receiverId,
                                 receiverName = receiverName,
                                 messageType = 5,
-                                messageStatus = 1,
-                                createTime = System.currentTimeMillis(),
-                                contentDesc = "{\"hy_video_path\":\"" + file.absoluteFile
+                                chatType = 1,
+                                timestamp = System.currentTimeMillis(),
+                                exJson = "{\"hy_video_path\":\"" + file.absoluteFile
                                         + "\", \"hy_video_name\":\"" + file.name
-                                        + "\", \"hy_video_duration\": \"" + formatVideoDuration(videoInfo.duration)
+                                        + "\", \"hy_video_duration\": \"" + videoInfo.duration.formatVideoDuration()
                                         + "\", \"hy_video_width\":\"" + videoInfo.width
                                         + "\", \"hy_video_height\":\"" + videoInfo.height
                                         + "\"}",
@@ -1795,15 +1783,15 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
                             // 图片类型
                             val fileOptions = ChatImageVideoUtil.getImageInfoFromFile(file)
                             val messageModel = MessageModel(
-                                messageId = uniqueId().toLongFixed(),
+                                nonce = uniqueId().toLongFixed(),
                                 senderId = AccountConfig.getUid(),
-                                senderNickname = AppConfig.getNickname(),
+                                senderName = AppConfig.getNickname(),
                                 receiverId = receiverId,
                                 receiverName = receiverName,
                                 messageType = 2,
-                                messageStatus = 1,
-                                createTime = System.currentTimeMillis(),
-                                contentDesc = "{\"hy_img_path\":\"" + file.absolutePath
+                                chatType = 1,
+                                timestamp = System.currentTimeMillis(),
+                                exJson = "{\"hy_img_path\":\"" + file.absolutePath
                                         + "\", \"hy_img_name\":\"" + file.name
                                         + "\", \"hy_img_width\":\"" + (fileOptions?.width ?: 150)
                                         + "\", \"hy_img_height\":\"" + (fileOptions?.height ?: 300)
@@ -1814,15 +1802,15 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
 
                         else -> {
                             val messageModel = MessageModel(
-                                messageId = uniqueId().toLongFixed(),
+                                nonce = uniqueId().toLongFixed(),
                                 senderId = AccountConfig.getUid(),
-                                senderNickname = AppConfig.getNickname(),
+                                senderName = AppConfig.getNickname(),
                                 receiverId = receiverId,
                                 receiverName = receiverName,
                                 messageType = 4,
-                                messageStatus = 1,
-                                createTime = System.currentTimeMillis(),
-                                contentDesc = "{\"hy_file_path\": \"" + file.absoluteFile
+                                chatType = 1,
+                                timestamp = System.currentTimeMillis(),
+                                exJson = "{\"hy_file_path\": \"" + file.absoluteFile
                                         + "\", \"hy_file_name\": \"" + file.name
                                         + "\", \"hy_file_size\": \"" + file.length().formatFileSize()
                                         + "\"}",
@@ -1896,7 +1884,7 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
         // Titles must match the bubble menu labels exactly. An unknown title is ignored.
         when (title) {
             "复制" -> {
-                copyText(model.content)
+                model.content.copyText()
                 toast("复制成功")
             }
             "回复" -> {
@@ -1911,22 +1899,21 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
                 XPopup.Builder(this)
                     .isDestroyOnDismiss(true)//打开弹窗对象再关闭销毁
                     .offsetY(if (isNavigationBar(this)) -getNavigationBarHeight(this) else 0)
-                    .asCustom(BottomRecommendView(this, "转发至", callback = {
+                    .asCustom(BottomRecommendView(this, "转发至", block = {
                         val nonce = uniqueId().toLongFixed()
                         sendEvent(
                             MessageModel(
                                 messageType = model.messageType,
-                                sessionType = it.sessionType,
+                                chatType = it.sessionType,
                                 senderId = AccountConfig.uid,
                                 senderName = AppConfig.nickname,
                                 content = model.content,
                                 receiverId = it.receiverId,
                                 receiverName = it.receiverName,
                                 exJson = model.exJson,
-                                createTime = System.currentTimeMillis(),
+                                timestamp = System.currentTimeMillis(),
                                 nonce = nonce,
-                                revokeTime = 0L,
-                                isRevoke = false,
+                                isForward = true,
                                 isSend = true
                             ), "send_message_model_msg_notice"
                         )
@@ -1938,12 +1925,12 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
                     .show()
             }
             "收藏" -> {
-                scopeNetLife { favoriteMessage(model) }
+                scopeNetLife { addFavorite(model) }
             }
             "撤回" -> {
                 // Recall runs on the IO dispatcher. The other network actions use the default
                 // dispatcher of scopeNetLife.
-                scopeNetLife(dispatcher = Dispatchers.IO) { recallMessage(model) }
+                scopeNetLife(dispatcher = Dispatchers.IO) { sendExJsonMessage(model) }
             }
             "删除" -> {
                 scopeNetLife {
@@ -2004,7 +1991,7 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
                     AudioPlayManager.getInstance().stopPlay()
                     AudioPlayManager.getInstance()
                         .startPlay(
-                            this, model.voice, voicePlayListener(this, quoteBinding)
+                            this, model.voice, QuoteAudioPlayListener(this, quoteBinding)
                         )
                 }
             }
@@ -2029,7 +2016,7 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
                                 // highlighted.
                                 if (mode.messageId.toString() == model.messageId.toString()) {
                                     // The scroll position is looked up by nonce, not by messageId.
-                                    val p = mode.nonce.position()
+                                    val p = position(mode.nonce)
                                     binding.rvList.scrollToPosition(p, chatScrollListener)
                                     highLightItem(mode)
                                 }
@@ -2063,43 +2050,27 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
         scopeNetLife {
             // The position is read once, so if the list shifts during the blink, the same adapter
             // slot is still refreshed.
-            val position = origin.nonce.position()
+            val position = position(origin.nonce)
             // Blink pattern: on for 1000 ms, off for 500 ms, on for 1000 ms, then off. That is 2.5
             // s in total. It runs in the activity's scope, so it is cancelled with the screen.
-            origin.highLight = true
+            origin.isHighLight = true
             notifyItem(position)
             delay(1000)
-            origin.highLight = false
+            origin.isHighLight = false
             notifyItem(position)
             delay(500)
-            origin.highLight = true
+            origin.isHighLight = true
             notifyItem(position)
             delay(1000)
-            origin.highLight = false
+            origin.isHighLight = false
             notifyItem(position)
         }
-    }
-
-    override fun beforeInit() {
-
-    }
-
-    override fun initView(savedInstanceState: Bundle?) {
-        init()
-    }
-
-    override fun onCreated() {
-
     }
 
     override fun onBackPressed() {
         backToEndSession {
             super.onBackPressed()
         }
-    }
-
-    override fun useLightDarkStatusBar(): Boolean {
-        return true
     }
 
     private fun setupSystemNavigationBar() {
@@ -2161,18 +2132,17 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
                 sendEvent(
                     MessageModel(
                         nonce = nonce,
-                        msgType = 6,
-                        speech = 1,
-                        userId = AccountConfig.uid,
-                        userName = AppConfig.nickname,
-                        friendId = receiverId,
-                        friendName = receiverName,
-                        sendTimeFormatFive = "",
+                        messageType = 6,
+                        chatType = 1,
+                        senderId = AccountConfig.uid,
+                        senderName = AppConfig.nickname,
+                        receiverId = receiverId,
+                        receiverName = receiverName,
+                        content = "",
                         timestamp = System.currentTimeMillis(),
-                        sendContent = "{\"hy_voice_path\": \"${audioPath.path}\", \"hy_voice_duration\": \"$duration\"}",
-                        refMsgNonce = if (binding.quoteView.isVisible && binding.quoteView.quoteMessageModel.messageId > 0) binding.quoteView.quoteMessageModel.messageId else 0L, // 引用消息的id
-                        isRead = false,
-                        isPlayed = false
+                        exJson = "{\"hy_voice_path\": \"${audioPath.path}\", \"hy_voice_duration\": \"$duration\"}",
+                        refId = if (binding.quoteView.isVisible && binding.quoteView.quoteMessageModel.messageId > 0) binding.quoteView.quoteMessageModel.messageId else 0L, // 引用消息的id
+                        read = 0,
                     ), "send_message_model_msg_notice"
                 )
 
@@ -2204,20 +2174,18 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
             val nonce = uniqueId().toLongFixed()
             val msg = MessageModel(
                 nonce = nonce,
-                msgType = 20,
-                speech = 1,
-                userId = AccountConfig.uid,
-                userName = AppConfig.nickname,
-                friendId = receiverId,
-                friendName = receiverName,
-                sendTimeFormatFive = "会话已结束",
+                messageType = 20,
+                chatType = 1,
+                senderId = AccountConfig.uid,
+                senderName = AppConfig.nickname,
+                receiverId = receiverId,
+                receiverName = receiverName,
+                content = "会话已结束",
                 timestamp = System.currentTimeMillis(),
-                sendContent = "",
-                sentSuccessfully = 1,
-                refMsgNonce = 0L,
-                isRead = false,
-                isPlayed = false,
-                csSessionEnded = true,
+                exJson = "",
+                refId = 0L,
+                read = 0,
+                isCSPage = true,
             )
             // When connected, the end-of-session message is uploaded at once. Otherwise it is
             // queued for sending later. In both cases session_end is posted afterwards.
@@ -2257,9 +2225,9 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
                 // 在消息前插入时间戳消息
                 val timestampMessage = MessageModel(
                     nonce = (-messageModel.nonce),
-                    msgType = 100000,
+                    messageType = 100000,
                     timestamp = messageModel.timestamp - 1,
-                    sendTimeFormatFive = messageModel.sendTimeFormatFive
+                    content = messageModel.sendTimeFormatFive
                 )
                 binding.rvList.getMutable().add(index, timestampMessage)
                 binding.rvList.getBindingAdapter().notifyItemInserted(index) // 插入位置为当前index，所以直接使用index
@@ -2339,9 +2307,9 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
                     DialogTextViewCenter(
                         this,
                         "是否关闭该会话并返回？",
-                        confirmText = "确认",
-                        cancelText = "取消",
-                        onConfirm = {
+                        confirmtext = "确认",
+                        canceltext = "取消",
+                        confirm = {
                             block()
                         }
                     )

@@ -35,18 +35,18 @@ class ChatMoreActivity : BaseActivity<ActivityChatMoreBinding>(R.layout.activity
     /**
      * Falls back to 0 when the extra is missing, and sessionId is derived from this value.
      */
-    private val receiverId: Long by lazy {
+    val receiverId: Long by lazy {
         intent.getLongExtra("receiverId", 0)
     }
 
-    private val sessionId: String by lazy {
+    val sessionId: String by lazy {
         receiverId.sessionIdC2C()
     }
 
-    private val eventBack: String by lazy {
+    val eventBack: String by lazy {
         intent.getStringExtra("event_back") ?: ""
     }
-    private val eventClear: String by lazy {
+    val eventClear: String by lazy {
         intent.getStringExtra("event_clear") ?: ""
     }
     var canOperate = true

@@ -10,7 +10,7 @@ import com.solvanex.util.ImageLoadUtils
  * icon on stop or completion.
  */
 class QuoteAudioPlayListener(
-    private val activity: ChatActivity,
+    private val activity: ChatCSActivity,
     private val quoteBinding: LayoutChatQuoteBinding
 ) : IAudioPlayListener {
     override fun onStart(path: String) {

@@ -20,20 +20,15 @@ suspend fun ChatCSActivity.sendRejectedNotice(scope: CoroutineScope, timestamp: 
     sendEvent(
         MessageModel(
             messageId = scope.uniqueId().toLongFixed(),
-            msgId = 100000,
+            messageType = 100000,
             chatType = 1,
             senderId = AccountConfig.uid,
             senderName = AppConfig.nickname,
             receiverId = receiverId,
             receiverName = receiverName,
-            textContent = "消息已发出，但被对方拒收了",
+            content = "消息已发出，但被对方拒收了",
             timestamp = timestamp + 1,
-            recallMessageId = "",
-            fileLength = 0,
-
-            isShowTime = false,
-            isReceive = false,
-            isRejected = true,
+            exJson = "",
         ),
         "send_message_model_msg_notice"
     )

@@ -34,20 +34,17 @@ internal suspend fun ChatCSActivity.replyWithQa(scope: CoroutineScope, message: 
     val model = response.await()
     val answerMessage = MessageModel(
         nonce = scope.uniqueId().toLongFixed(),
-        from = 100001,
-        clientType = 1,
-        groupId = 0L,
-        fromNick = "客服中心",
-        fromUid = AccountConfig.uid,
-        fromAvatar = AppConfig.nickname,
+        messageType = 100001,
+        chatType = 1,
+        senderId = 0L,
+        senderName = "客服中心",
+        receiverId = AccountConfig.uid,
+        receiverName = AppConfig.nickname,
         content = model.answer,
         timestamp = System.currentTimeMillis(),
-        extra = "",
-        readTimestamp = 0L,
-        isRead = true,
-        isSending = false,
-        isFailed = false,
-        isDeleted = false,
+        exJson = "",
+        read = 1,
+        isError = false,
         qaId = model.id
     )
     // The item must be added first so that position() can find it by nonce.

@@ -27,18 +27,14 @@ suspend fun ChatActivity.sendUndoRefresh(timestamp: Long, activity: ChatActivity
         MessageModel(
             messageId = scope.uniqueId().toLongFixed(),
             messageType = 100000,
-            status = 1,
+            chatType = 1,
             senderId = AccountConfig.uid,
             senderName = AppConfig.nickname,
-            receiveId = activity.receiverId,
-            receiveName = activity.receiverName,
-            context = "消息已发出，但被对方拒收了",
+            receiverId = activity.receiverId,
+            receiverName = activity.receiverName,
+            content = "消息已发出，但被对方拒收了",
             timestamp = timestamp + 1,
-            extra = "",
-            duration = 0L,
-            isRead = false,
-            isRevoked = false,
-            isLocalNotice = true
+            exJson = ""
         ),
         "send_message_model_msg_notice"
     )
