@@ -27,13 +27,13 @@ internal class BlacklistCheckedChangeListener(
                         context = activity,
                         title = title,
                         content = content,
-                        cancelText = "",
-                        onCancelClick = { // 点击取消
+                        canceltext = "",
+                        cancel = { // 点击取消
                             activity.canOperate = false
                             switchView.setChecked(!isChecked)
                             activity.canOperate = true
                         },
-                        onConfirmClick = {
+                        confirm = {
                             activity.scopeNetLife {
                                 val data = Post<DataModel>(
                                     path = if (isChecked) "im/blacklist/add" else "im/blacklist/remove"

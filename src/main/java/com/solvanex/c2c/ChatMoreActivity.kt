@@ -183,18 +183,18 @@ class ChatMoreActivity : BaseActivity<ActivityChatMoreBinding>(R.layout.activity
             //更新会话列表昵称头像
             sendEvent(
                 NickAvatarModel(
-                    receiverId = receiverId,
-                    name = data.avatar,
-                    nick = data.nick,
+                    userId = receiverId,
+                    avatar = data.avatar,
+                    nickname = data.nick,
                     remark = data.alias
                 ), "update_session_info_notice"
             )
             //更新群成员表昵称
             sendEvent(
                 NickAvatarModel(
-                    receiverId = receiverId,
-                    name = data.avatar,
-                    nick = data.nick
+                    userId = receiverId,
+                    avatar = data.avatar,
+                    nickname = data.nick
                 ), "update_group_member_avatar_nick_remark_db_notice"
             )
         }.finally {

@@ -21,7 +21,7 @@ internal suspend fun CoroutineScope.showClearSessionDialog(activity: ChatMoreAct
                 context = activity,
                 title = "是否确定删除与该联系人对话？",
                 content = hint,
-                onConfirmClick = {
+                confirm = {
                     activity.clearSessionAndMessage()
                 },
             )

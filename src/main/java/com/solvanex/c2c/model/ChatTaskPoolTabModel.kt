@@ -139,7 +139,7 @@ data class ChatTaskPoolTabModel(
     // An empty avatar stays empty instead of getting the prefix and size suffix.
     val thumbnailimage: String by lazy {
         if (avatar.isNotEmpty()) {
-            return@lazy avatar.prefixQN().size200
+            return@lazy avatar.prefixQN().size200()
         }
         return@lazy ""
     }

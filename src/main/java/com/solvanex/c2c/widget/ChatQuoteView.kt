@@ -107,11 +107,11 @@ class ChatQuoteView(
             if (model != null) {
                 setQuoteMessageModel(model, receiverName)
             } else {
-                setQuoteMessageModel(MessageModel(content = "引用内容不存在", messageType = 1, timesTamp = System.currentTimeMillis()))
+                setQuoteMessageModel(MessageModel(content = "引用内容不存在", messageType = 1, timestamp = System.currentTimeMillis()))
             }
         }.catch {
             LogCat.e("获取引用消息内容：$it","QuoteView")
-            setQuoteMessageModel(MessageModel(content = "引用内容不存在", messageType = 1, timesTamp = System.currentTimeMillis()))
+            setQuoteMessageModel(MessageModel(content = "引用内容不存在", messageType = 1, timestamp = System.currentTimeMillis()))
             handleNoToastError(it)
         }
     }

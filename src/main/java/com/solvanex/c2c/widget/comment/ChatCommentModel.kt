@@ -42,7 +42,7 @@ data class ChatCommentModel(
     val senderTypeStr: String = if (isSender == 1) "对承接方的评价" else "对需求方的评价"
 
     //头像
-    val avatarStr: String = if (avatar.isNotEmpty()) size200(avatar.prefixQN()) else ""
+    val avatarStr: String = if (avatar.isNotEmpty()) avatar.prefixQN().size200() else ""
 
     //评分
     var grade: Float = 0f
