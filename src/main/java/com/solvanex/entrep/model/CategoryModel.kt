@@ -19,5 +19,5 @@ data class CategoryModel(
   /**
    * This is computed once at construction. It cannot go stale because imageUrl is a val.
    */
-  val imageUrlStr = size200(imageUrl.prefixQN())
+  val imageUrlStr = imageUrl.prefixQN().size200()
 }

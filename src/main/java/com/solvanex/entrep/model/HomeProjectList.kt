@@ -31,7 +31,7 @@ data class HomeProjectList(
         title
     }
     //封面图加前缀
-    val coverUrlStr: String = size200(logoUrl.prefixQN())
+    val coverUrlStr: String = logoUrl.prefixQN().size200()
     //出让
     val equityRatioStr: String = "出让股份：${equityRatio.getFormattedAmount()}%"
     val priceStr: String = "${fundingTarget.getFormattedAmount()}万"

@@ -9,5 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class NormalPage(
     val list: MutableList<HomeProjectList> = mutableListOf(),
-    val total: Int = 0
+    val total: Int = 0,
+    val pageNo: Int = 0,
+    val pageTotal: Int = 0
 ) : BaseObservable()

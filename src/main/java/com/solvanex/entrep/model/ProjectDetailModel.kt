@@ -74,12 +74,12 @@ data class ProjectDetailModel(
         else -> ""
     }
 
-    val validDaysStr: String = "$durationDays天"
+    val validDaysStr: String = "${durationDays}天"
 
     // Computed once at construction, so later changes to payPrice or originalPrice are not
     // reflected here; for example originalPrice 100.0 and payPrice 80.0 pass 20.0 to
     // getFormattedAmount.
-    val originalPriceStr: String = "-¥ ${getFormattedAmount(originalPrice - payPrice)}"
+    val originalPriceStr: String = "-¥ ${(originalPrice - payPrice).getFormattedAmount()}"
 
     fun isMyEp(): Boolean {
         return publisherUserId == AccountConfig.uid
@@ -167,11 +167,11 @@ data class ProjectDetailModel(
     }
 
     fun getPriceStr(): String {
-        return getFormattedAmount(fundingTarget) + "万"
+        return fundingTarget.getFormattedAmount() + "万"
     }
 
     fun getPayPriceStr(): String {
-        return "¥ ${getFormattedAmount(payPrice)}"
+        return "¥ ${payPrice.getFormattedAmount()}"
     }
 
     fun isLocked(): Boolean {

@@ -65,7 +65,7 @@ data class SetUpOrderModel(
     /**
      * Values from 100 up collapse to one label, so 100.0 and 250.0 both show "100万+".
      */
-    var thresholdStr = if (fundingTarget >= 100.00) "100万+" else "${getFormattedAmount(fundingTarget)}万"
+    var thresholdStr = if (fundingTarget >= 100.00) "100万+" else "${fundingTarget.getFormattedAmount()}万"
 
     //编辑和删除
     var dtTextStr = when (publishStatus) {

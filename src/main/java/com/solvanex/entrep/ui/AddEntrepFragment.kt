@@ -923,9 +923,7 @@ class AddEntrepFragment :
         binding.tvTotalMoney.text = "¥${emodel.originalPrice}"
         // The discount is originalPrice minus payPrice, e.g. 99 and 79 give a discount of 20.
         binding.tvDiscountMoney.text = "特惠价 -¥${
-            getFormattedAmount(
-                emodel.originalPrice.toDouble() - emodel.payPrice.toDouble()
-            )
+            (emodel.originalPrice.toDouble() - emodel.payPrice.toDouble()).getFormattedAmount()
         }"
         binding.tvMeetMoney.text = "¥${emodel.payPrice}"
     }
@@ -1298,7 +1296,7 @@ class AddEntrepFragment :
                     // empty URL.
                     if(businessLicenseList!=null&&businessLicenseList.isNotEmpty() == true){
                         if(businessLicenseList.get(0).fileUrl.isNotEmpty()){
-                            url = prefixQN(businessLicenseList.get(0).fileUrl)
+                            url = businessLicenseList.get(0).fileUrl.prefixQN()
                         }else{
                             url = businessLicenseList.get(0).imagePath
                         }
@@ -1314,7 +1312,7 @@ class AddEntrepFragment :
                     var url = ""
                     if(homePageImageList!=null&&homePageImageList.isNotEmpty() == true){
                         if(homePageImageList.get(0).fileUrl.isNotEmpty()){
-                            url = prefixQN(homePageImageList.get(0).fileUrl)
+                            url = homePageImageList.get(0).fileUrl.prefixQN()
                         }else{
                             url = homePageImageList.get(0).imagePath
                         }
@@ -1330,7 +1328,7 @@ class AddEntrepFragment :
                     var url = ""
                     if(coverImageList!=null&&coverImageList.isNotEmpty() == true){
                         if(coverImageList.get(0).fileUrl.isNotEmpty()){
-                            url = prefixQN(coverImageList.get(0).fileUrl)
+                            url = coverImageList.get(0).fileUrl.prefixQN()
                         }else{
                             url = coverImageList.get(0).imagePath
                         }
@@ -1486,9 +1484,9 @@ class AddEntrepFragment :
                     // "<min>万-<max>万". For example, 1 and 2 are joined into "<1>万-<2>万" form.
                     binding.task?.thresholdStr = if (binding.task?.thresholdMin.toString().length > 0 && binding.task?.thresholdMax.toString().length > 0) {
                         var min =
-                            binding.task?.thresholdMin?.let { getFormattedAmount(it.toDouble()) }
+                            binding.task?.thresholdMin?.let { it.toDouble().getFormattedAmount() }
                         var max =
-                            binding.task?.thresholdMax?.let { getFormattedAmount(it.toDouble()) }
+                            binding.task?.thresholdMax?.let { it.toDouble().getFormattedAmount() }
                         min.toString() + "万-"+ max + "万"
                     } else {
                         ""

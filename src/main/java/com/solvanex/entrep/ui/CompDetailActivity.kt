@@ -48,7 +48,7 @@ class CompDetailActivity : BaseActivity<ActivityCompDetailBinding>(R.layout.acti
             onClick(R.id.cl_itme) {
                 // fileList holds only non-empty entries, so indices here match the adapter's
                 // layoutPosition.
-                val http = fileList.filter { it.isNotEmpty() }.map { prefixQN(it) }
+                val http = fileList.filter { it.isNotEmpty() }.map { it.prefixQN() }
                 XPopup.Builder(this@CompDetailActivity)
                     .asCustom(
                         ImagePopupView(this@CompDetailActivity)
@@ -114,7 +114,7 @@ class CompDetailActivity : BaseActivity<ActivityCompDetailBinding>(R.layout.acti
                 // Empty URLs are dropped, and each remaining one is prefixed and then sized with
                 // size200 for the thumbnail.
                 fileList = data.complaintEvidenceUrls.filter { it.isNotEmpty() }.map {
-                    size200(prefixQN(it))
+                    it.prefixQN().size200()
                 }
                 binding.recyclerViewImg.setModels(fileList)
             }

@@ -86,13 +86,13 @@ class EntrepListFragment :
 
         // 顶部布局前景渐变边框
         val topStrokeGradient = GradientBorderDrawable(
-            colors = intArrayOf(
+            gradientColor = intArrayOf(
                 0xFF9CAFFC.toInt(),
                 0xFF2AA6FF.toInt(),
                 0xFFDDF1FF.toInt()
             ),
-            cornerRadiusPx = 1.dp,
-            angleDegrees = 180f
+            strokeDp = 1.dp,
+            angle = 180f
         )
         binding.constraintLayout.foreground = topStrokeGradient
 
@@ -286,8 +286,8 @@ class EntrepListFragment :
         binding.rvList.addItemDecoration(
             DashDividerDecoration(
                 requireContext(),
-                getAttrColor(com.solvanex.theme.R.attr.color_F8F8F8, requireContext()),
-                getAttrColor(com.solvanex.theme.R.attr.color_F8F8F8, requireContext()),
+                com.solvanex.theme.R.attr.color_F8F8F8.getAttrColor(requireContext()),
+                com.solvanex.theme.R.attr.color_F8F8F8.getAttrColor(requireContext()),
                 8f,
                 12f,
                 12f,
@@ -298,7 +298,7 @@ class EntrepListFragment :
         // One drawable is created here and used as the foreground of every topped row; rows that
         // are not topped clear it.
         val topTagGradient = GradientBorderDrawable(
-            colors = intArrayOf(
+            gradientColor = intArrayOf(
                 0xFFFFC300.toInt(),
                 0xFFFFEBA8.toInt(),
                 0xFFFFC300.toInt(),
@@ -306,8 +306,8 @@ class EntrepListFragment :
                 0xFFFFECAE.toInt()
             ),
             positions = floatArrayOf(0f, 0.25f, 0.5f, 0.75f, 1f),
-            cornerRadiusPx = 1.dp,
-            angleDegrees = 18f,
+            strokeDp = 1.dp,
+            angle = 18f,
         )
 
         binding.rvList.linear().setup {
@@ -365,7 +365,7 @@ class EntrepListFragment :
                 .asCustom(
                     SkillFilterPopupView(
                         requireActivity(),
-                        onClick = {
+                        block = {
                             binding.ivAddressFilter.rotation = 90f
                             sortStr = it.typename
                             sortType = if (it.id == 0) 1 else it.id
@@ -408,7 +408,7 @@ class EntrepListFragment :
                         title = "投资额度（万元）",
                         thresholdMin,
                         thresholdMax,
-                        onClick = { thresholdMin, thresholdMax ->
+                        block = { thresholdMin, thresholdMax ->
                             binding.ivRestFilter.rotation = 90f
                             binding.tvRest.text = "价格筛选"
                             this.thresholdMin = thresholdMin
@@ -427,7 +427,7 @@ class EntrepListFragment :
         XPopup.Builder(requireActivity())
             .asCustom(
                 AuthNameCenterView(requireActivity(),
-                    onCancel = {
+                    block = {
                         TheRouter.build("/account/me_user_auth")
                             .withInt("nameAuth", 0)
                             .navigation()
@@ -498,8 +498,8 @@ class EntrepListFragment :
             binding.recyclerCategory.models = categoryTypelist
             binding.recyclerCategoryText.models = categoryTypelist
             // Single mode lets checking one category uncheck the previous one in each adapter.
-            binding.recyclerCategoryText.bindingAdapter.setSingleMode(true) //单选
-            binding.recyclerCategory.bindingAdapter.setSingleMode(true) //单选
+            binding.recyclerCategoryText.bindingAdapter.singleMode = true //单选
+            binding.recyclerCategory.bindingAdapter.singleMode = true //单选
             if (result.isNotEmpty()) {
                 //默认选中一个分类
                 binding.recyclerCategory.bindingAdapter.setChecked(0, true)

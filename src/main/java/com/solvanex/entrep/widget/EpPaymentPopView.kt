@@ -157,7 +157,7 @@ class EpPaymentPopView(
                 val mBinding = getBinding<ItemPayepListViewBinding>()
                 // balance is 0.0 until postUserBalance finishes. Setting the models afterwards
                 // rebinds the rows with the fetched value.
-                mBinding.tvBalanceMoney.text = "可用余额 ¥${getFormattedAmount(balance)}"
+                mBinding.tvBalanceMoney.text = "可用余额 ¥${balance.getFormattedAmount()}"
             }
             onClick(R.id.tv_balance_recharge) {
                 //账户金额
@@ -300,7 +300,7 @@ class EpPaymentPopView(
         fee_index = index
         // payPrice must parse as a double. The stored payMoney is the formatted value, not the raw
         // one.
-        payMoney = getFormattedAmount(amountModel[index].payPrice.toDouble())
+        payMoney = (amountModel[index].payPrice.toDouble()).getFormattedAmount()
         //金额
         tv_pay_mongy.text = payMoney
         //获取详情下划线文字

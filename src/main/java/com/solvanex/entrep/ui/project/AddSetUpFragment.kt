@@ -1450,7 +1450,7 @@ class AddSetUpFragment : BaseFragment<FragmentAddSetUpBinding>(R.layout.fragment
         fee_index=index
         binding.tvTotalMoney.text="¥"+emodel.originalPrice
         // The discount is original minus pay price, e.g. 99 and 79 show a discount of 20.
-        binding.tvDiscountMoney.text="特惠价 -¥"+getFormattedAmount(emodel.originalPrice.toDouble()-emodel.payPrice.toDouble())
+        binding.tvDiscountMoney.text="特惠价 -¥"+(emodel.originalPrice.toDouble()-emodel.payPrice.toDouble()).getFormattedAmount()
         binding.tvMeetMoney.text="¥"+emodel.payPrice
     }
 
@@ -2319,7 +2319,7 @@ class AddSetUpFragment : BaseFragment<FragmentAddSetUpBinding>(R.layout.fragment
         if (displayPath.isEmpty()) {
             // An uploaded value is a stored key and is only viewable after prefixQN turns it into
             // a full address.
-            displayPath = introVideoUploadedUrl.takeIf { it.isNotEmpty() }?.let { prefixQN(it) } ?: ""
+            displayPath = introVideoUploadedUrl.takeIf { it.isNotEmpty() }?.let { it.prefixQN() } ?: ""
         }
         if (displayPath.isEmpty()) return
 

@@ -123,7 +123,7 @@ class ProjectAddPreviewActivity : BaseActivity<ActivityProjectPreviewAddBinding>
             projectProgressName = projectProgressName,
             projectCity = projectCity,
             fundingTarget = fundingTarget,
-            equityRatio = if (equityRatio > 0) getFormattedAmount(equityRatio) else "",
+            equityRatio = if (equityRatio > 0) equityRatio.getFormattedAmount() else "",
             contactInfo = contactInfo,
             contactAntiHarassType = contactAntiHarassType,
             antiHarassPrice = antiHarassPrice,

@@ -637,7 +637,7 @@ class ProjectDetailActivity : BaseActivity<ActivityProjectDetailBinding>(R.layou
         // Sizes scale with density: at density 3 the border is 3px and the corner radius is 36px.
         binding.clProjectSummary.foreground = if (topped) {
             (binding.clProjectSummary.foreground as? GradientBorderDrawable) ?: GradientBorderDrawable(
-                colors = intArrayOf(
+                gradientColor = intArrayOf(
                     0xFFFFC300.toInt(),
                     0xFFFFEBA8.toInt(),
                     0xFFFFC300.toInt(),
@@ -645,8 +645,8 @@ class ProjectDetailActivity : BaseActivity<ActivityProjectDetailBinding>(R.layou
                     0xFFFFECAE.toInt()
                 ),
                 positions = floatArrayOf(0f, 0.25f, 0.5f, 0.75f, 1f),
-                borderWidth = resources.displayMetrics.density,
-                cornerRadius = 12f * resources.displayMetrics.density
+                strokeDp = resources.displayMetrics.density,
+                angle = 12f * resources.displayMetrics.density
             )
         } else {
             null

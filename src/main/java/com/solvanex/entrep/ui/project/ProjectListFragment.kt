@@ -91,7 +91,7 @@ class ProjectListFragment :
         )
         val borderDrawable = GradientBorderDrawable(
             borderColors,
-            cornerRadius = 1.dp, angle = 180f
+            strokeDp = 1.dp, angle = 180f
         )
         binding.constraintLayout.foreground = borderDrawable
         // Any editor action starts a search. Returning true consumes it.
@@ -271,8 +271,8 @@ class ProjectListFragment :
         binding.rvList.addItemDecoration(
             DashDividerDecoration(
                 requireContext(),
-                getAttrColor(com.solvanex.theme.R.attr.color_F8F8F8, requireContext()),
-                getAttrColor(com.solvanex.theme.R.attr.color_F8F8F8, requireContext()),
+                com.solvanex.theme.R.attr.color_F8F8F8.getAttrColor(requireContext()),
+                com.solvanex.theme.R.attr.color_F8F8F8.getAttrColor(requireContext()),
                 8f,
                 12f,
                 12f,
@@ -390,10 +390,10 @@ class ProjectListFragment :
                 .asCustom(
                     EpPriceFilterPopupView(
                         requireActivity(),
-                        type = "筹措目标（万元）",
-                        startResources = thresholdMin,
-                        endResources = thresholdMax,
-                        confirm = { min, max ->
+                        title = "筹措目标（万元）",
+                        thresholdMin = thresholdMin,
+                        thresholdMax = thresholdMax,
+                        block = { min, max ->
                             binding.ivRestFilter.rotation = 90f
                             binding.tvRest.text = "价格筛选"
                             thresholdMin = min
