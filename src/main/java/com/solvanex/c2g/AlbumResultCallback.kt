@@ -50,8 +50,8 @@ class AlbumResultCallback(private val activity: GroupChatActivity) : OnResultCal
                 "{\"hy_video_path\":\"$path\", \"hy_video_name\":\"$fileName\", \"hy_video_duration\": \"$duration\", \"hy_video_width\":\"${(localMedia?.width ?: 150)}\", \"hy_video_height\":\"${(localMedia?.height ?: 300)}\"}"
             }
             val isCompressed = localMedia?.isCompressed ?: false
-            // Content is empty and fileSize is 0. The media details travel only in exJson.
-            val chatMsg = MessageModel(nonce = nonce, messageType = messageType, chatType = 2, senderId = senderId, senderName = senderName, receiverId = receiverId, receiverName = receiverName, content = "", timestamp = now, exJson = exJson, fileSize = 0L, isOriginImg = isCompressed, isSvipSend = false)
+            // Content is empty. The media details travel only in exJson.
+            val chatMsg = MessageModel(nonce = nonce, messageType = messageType, chatType = 2, senderId = senderId, senderName = senderName, receiverId = receiverId, receiverName = receiverName, content = "", timestamp = now, exJson = exJson, isCompressed = isCompressed)
             // Nothing is sent here; delivery is left to whatever listens on this tag.
             sendEvent(chatMsg, "send_message_model_msg_notice")
         }

@@ -21,7 +21,7 @@ internal suspend fun changeMessagePinnedState(scope: CoroutineScope, pinned: Boo
         }
         val success = scope.Post<Boolean>(path) {
             json(
-                "groupId" to activity.getReceiverId(),
+                "groupId" to activity.receiverId,
                 "messageId" to messageModel.messageId
             )
         }.await()
@@ -29,7 +29,7 @@ internal suspend fun changeMessagePinnedState(scope: CoroutineScope, pinned: Boo
         val pinnedValue = if (pinned) 1 else 0
         // Local state changes only if both the server and the local database report success;
         // otherwise the message keeps its old state.
-        if (success && isSuccess(activity.daoMessage().pinMessage(messageModel.messageId, pinnedValue, activity.getSessionId()))) {
+        if (success && activity.daoMessage().pinMessage(messageModel.messageId, pinnedValue, activity.sessionId).isSuccess()) {
             messageModel.pinned = pinnedValue
             activity.updateChatMessagePinnedState(messageModel.messageId, pinnedValue)
             activity.syncPinnedMessageCard(messageModel, pinned)

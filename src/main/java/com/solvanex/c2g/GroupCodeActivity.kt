@@ -81,18 +81,18 @@ class GroupCodeActivity : BaseActivity<ActivityGroupCodeBinding>(R.layout.activi
                                     // If the image info can't be read, the message still goes out
                                     // with a 150x200 size.
                                     val imageInfo = ChatImageVideoUtil.getImageInfoFromFile(file)
-                                    MessageModel(
+                                    sendEvent(MessageModel(
                                         nonce = nonce,
-                                        sessionType = it.sessionType,
-                                        option = 2,
-                                        localPath = "{\"hy_img_path\":\"${file.absolutePath}\", \"hy_img_name\":\"${file.name}\", \"hy_img_width\":\"${imageInfo?.width ?: 150}\", \"hy_img_height\":\"${imageInfo?.height ?: 200}\"}",
-                                        body = "",
+                                        chatType = it.sessionType,
+                                        messageType = 2,
+                                        exJson = "{\"hy_img_path\":\"${file.absolutePath}\", \"hy_img_name\":\"${file.name}\", \"hy_img_width\":\"${imageInfo?.width ?: 150}\", \"hy_img_height\":\"${imageInfo?.height ?: 200}\"}",
+                                        content = "",
                                         senderId = AccountConfig.uid,
                                         senderName = AppConfig.nickname,
                                         receiverId = it.receiverId,
                                         receiverName = it.receiverName,
-                                        createStamp = System.currentTimeMillis()
-                                    ).sendEvent("upload_message_model_msg_notice")
+                                        timestamp = System.currentTimeMillis()
+                                    ), "upload_message_model_msg_notice")
                                     // The nonce is remembered so the ack handler in initData can
                                     // match server receipts to shares sent from this screen; the
                                     // contains check keeps each nonce listed once.

@@ -495,7 +495,7 @@ class GroupMemberKickActivity :
                 notifyClick = {
 
                     scopeNetLife {
-                        BanSettingRequest(this@GroupMemberKickActivity, model)
+                        banSetting(this@GroupMemberKickActivity, model)
                     }
 
                 }
@@ -513,7 +513,7 @@ class GroupMemberKickActivity :
                 notifyClick = {
 
                     scopeNetLife {
-                        BanMemberRequest(this@GroupMemberKickActivity, memberIds)
+                        banMember(this@GroupMemberKickActivity, memberIds)
                     }
 
                 }
@@ -527,7 +527,7 @@ class GroupMemberKickActivity :
         // again.
         binding.state.onRefresh {
             scope {
-                LoadGroupMembers(this@GroupMemberKickActivity)
+                loadGroupMemberKickData(this@GroupMemberKickActivity, this)
             }
         }.refresh()
 

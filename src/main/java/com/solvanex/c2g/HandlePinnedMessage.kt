@@ -8,7 +8,7 @@ import com.drake.net.utils.withMain
 import com.solvanex.database.ext.daoMessage
 import com.solvanex.database.model.MessageModel
 
-private suspend fun GroupChatActivity.handlePinnedMessage(pinnedMessage: MessageModel) {
+internal suspend fun GroupChatActivity.handlePinnedMessage(pinnedMessage: MessageModel) {
     LogCat.d("收到服务器消息置顶: $pinnedMessage", "服务器消息")
     // Only pins for this activity's session with chatType 2 are handled; anything else returns
     // early.

@@ -65,8 +65,7 @@ data class FriendListModel(
         friendNickName
     }
 
-    override val itemSublist: List<Any>?
-        get() {
+    override fun getItemSublist(): List<Any>? {
            // No sublist, so expanding this item adds no child rows.
            return  null
         }

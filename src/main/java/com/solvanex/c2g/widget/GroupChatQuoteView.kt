@@ -117,12 +117,12 @@ class GroupChatQuoteView(context: Context, attrs: AttributeSet?) : LinearLayout(
             if (messageModel != null) {
                 setQuoteMessageModel(messageModel, receiverName)
             } else {
-                setQuoteMessageModel(MessageModel(messageType = 1, messageSendTime = System.currentTimeMillis(), content = "引用内容不存在"))
+                setQuoteMessageModel(MessageModel(messageType = 1, timestamp = System.currentTimeMillis(), content = "引用内容不存在"))
             }
 
         }.catch { e: Throwable ->
             LogCat.e("获取引用消息内容：${e}", "QuoteView")
-            setQuoteMessageModel(MessageModel(messageType = 1, messageSendTime = System.currentTimeMillis(), content = "引用内容不存在"))
+            setQuoteMessageModel(MessageModel(messageType = 1, timestamp = System.currentTimeMillis(), content = "引用内容不存在"))
             handleNoToastError(e)
         }
     }
