@@ -1,5 +1,6 @@
 package com.solvanex.c2g
 
+import com.therouter.router.Route
 import com.drake.logcat.LogCat
 import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
@@ -10,6 +11,7 @@ import com.solvanex.common.base.BaseActivity
 import com.solvanex.common.ext.gson
 import com.solvanex.ui.SwitchButton
 
+@Route(path = "/groupchat/chat_c2g_group_addmin_permissions_set")
 class GroupAdminPermissionsActivity : BaseActivity<ActivityGroupAdminPermissionsBinding>(R.layout.activity_group_admin_permissions) {
     /**
      * Both ids default to 0 when the extra is absent.

@@ -1,5 +1,6 @@
 package com.solvanex.c2g
 
+import com.therouter.router.Route
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.mutable
@@ -22,6 +23,7 @@ import com.therouter.TheRouter
 /**
  * 群主和管理员页面
  */
+@Route(path = "/groupchat/chat_c2g_add_group_management")
 class GroupAdminSetActivity : BaseActivity<ActivityGroupAdminSetBinding>(R.layout.activity_group_admin_set) {
 
     /**

@@ -1,5 +1,6 @@
 package com.solvanex.c2g
 
+import com.therouter.router.Route
 import android.view.View
 import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
@@ -8,6 +9,7 @@ import com.drake.tooltip.toast
 import com.solvanex.c2g.databinding.ActivityGroupAnnouncementBinding
 import com.solvanex.common.base.BaseActivity
 
+@Route(path = "/groupchat/chat_c2g_group_announcement")
 class GroupAnnouncementActivity :
     BaseActivity<ActivityGroupAnnouncementBinding>(R.layout.activity_group_announcement) {
     //是否在编辑状态

@@ -1,5 +1,6 @@
 package com.solvanex.c2g
 
+import com.therouter.router.Route
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -22,6 +23,7 @@ import com.solvanex.common.base.BaseActivity
 import com.solvanex.open.DialogTextViewCenter
 import com.lxj.xpopup.XPopup
 
+@Route(path = "/groupchat/chat_c2g_group_collection_task_detail")
 class GroupAutomaticChargesDetailActivity :
     BaseActivity<ActivityGroupAutomaticChargesDetailBinding>(R.layout.activity_group_automatic_charges_detail) {
     var isFirst = false

@@ -1,5 +1,6 @@
 package com.solvanex.c2g
 
+import com.therouter.router.Route
 import androidx.core.view.isVisible
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
@@ -21,6 +22,7 @@ import com.lxj.xpopup.XPopup
 import com.therouter.TheRouter
 import java.io.Serializable
 
+@Route(path = "/groupchat/chat_c2g_group_ban_setting")
 class GroupBanSettingActivity : BaseActivity<ActivityGroupBanSettingBinding>(R.layout.activity_group_ban_setting) {
     var isSpeech = false
     var customDurationMinutes = 0L

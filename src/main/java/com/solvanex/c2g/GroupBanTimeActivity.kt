@@ -1,5 +1,6 @@
 package com.solvanex.c2g
 
+import com.therouter.router.Route
 import android.view.View
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
@@ -18,6 +19,7 @@ import com.solvanex.common.base.BaseActivity
 import com.lxj.xpopup.XPopup
 import java.io.Serializable
 
+@Route(path = "/groupchat/chat_c2g_group_ban_time")
 class GroupBanTimeActivity : BaseActivity<ActivityGroupBanTimeBinding>(R.layout.activity_group_ban_time) {
     private val groupId: Long by lazy {
         // Falls back to 0 when the caller passed no group id.

@@ -1,5 +1,6 @@
 package com.solvanex.c2g
 
+import com.therouter.router.Route
 import com.drake.net.Get
 import com.drake.net.utils.scopeNetLife
 import com.drake.statusbar.statusMargin
@@ -7,6 +8,7 @@ import com.solvanex.c2g.databinding.ActivityGroupBillDetailBinding
 import com.solvanex.c2g.model.GroupBalanceModel
 import com.solvanex.common.base.BaseActivity
 
+@Route(path = "/groupchat/chat_c2g_group_bill_detail")
 class GroupBillDetailActivity:BaseActivity<ActivityGroupBillDetailBinding>(R.layout.activity_group_bill_detail) {
     /**
      * Read lazily so the intent is accessed only after the activity exists; a missing extra yields

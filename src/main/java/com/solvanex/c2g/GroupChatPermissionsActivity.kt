@@ -1,5 +1,6 @@
 package com.solvanex.c2g
 
+import com.therouter.router.Route
 import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
 import com.drake.statusbar.statusMargin
@@ -8,6 +9,7 @@ import com.solvanex.c2g.databinding.ActivityGroupChatPermissionsBinding
 import com.solvanex.common.base.BaseActivity
 import com.solvanex.ui.SwitchButton
 
+@Route(path = "/groupchat/chat_c2g_group_chat_permissions")
 class GroupChatPermissionsActivity : BaseActivity<ActivityGroupChatPermissionsBinding>(R.layout.activity_group_chat_permissions) {
     /**
      * Falls back to 0 when the caller passes no group id.

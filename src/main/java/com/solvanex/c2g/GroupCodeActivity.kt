@@ -1,5 +1,6 @@
 package com.solvanex.c2g
 
+import com.therouter.router.Route
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.drawable.Drawable
@@ -40,6 +41,7 @@ import com.uuzuche.lib_zxing.activity.CodeUtils
 import java.io.File
 import unnamed.ChatImageVideoUtil
 
+@Route(path = "/groupchat/chat_c2g_group_code")
 class GroupCodeActivity : BaseActivity<ActivityGroupCodeBinding>(R.layout.activity_group_code) {
 
     /**

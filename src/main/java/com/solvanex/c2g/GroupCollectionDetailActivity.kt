@@ -1,5 +1,6 @@
 package com.solvanex.c2g
 
+import com.therouter.router.Route
 import android.view.View
 import com.drake.brv.utils.addType
 import com.drake.brv.utils.linear
@@ -24,6 +25,7 @@ import com.solvanex.open.PasswordKeyboardPopup
 import com.lxj.xpopup.XPopup
 import com.therouter.TheRouter
 
+@Route(path = "/groupchat/chat_c2g_group_collection_detail")
 class GroupCollectionDetailActivity :
     BaseActivity<ActivityGroupCollectionDetailBinding>(R.layout.activity_group_collection_detail) {
 

@@ -1,5 +1,6 @@
 package com.solvanex.c2g
 
+import com.therouter.router.Route
 import android.annotation.SuppressLint
 import android.text.Editable
 import android.text.TextWatcher
@@ -25,6 +26,7 @@ import com.lxj.xpopup.XPopup
 import com.therouter.TheRouter
 import java.util.Calendar
 
+@Route(path = "/groupchat/chat_c2g_add_group_collection_task")
 class GroupCollectionSetActivity :
     BaseActivity<ActivityGroupCollectionSetBinding>(R.layout.activity_group_collection_set) {
 

@@ -1,5 +1,6 @@
 package com.solvanex.c2g
 
+import com.therouter.router.Route
 import android.view.View
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setModels
@@ -11,6 +12,7 @@ import com.solvanex.c2g.databinding.ActivityGroupCollectionTaskBinding
 import com.solvanex.common.base.BaseActivity
 import com.therouter.TheRouter
 
+@Route(path = "/groupchat/chat_c2g_group_collection_task_list")
 class GroupCollectionTasListActivity : BaseActivity<ActivityGroupCollectionTaskBinding>(R.layout.activity_group_collection_task) {
 
     /**

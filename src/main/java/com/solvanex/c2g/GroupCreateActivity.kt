@@ -1,5 +1,6 @@
 package com.solvanex.c2g
 
+import com.therouter.router.Route
 import android.view.Gravity
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -29,6 +30,7 @@ import com.solvanex.model.DataModel
 import com.solvanex.model.TabInfo
 import com.lxj.xpopup.XPopup
 
+@Route(path = "/groupchat/chat_c2g_group_create")
 class GroupCreateActivity :
     BaseActivity<ActivityGroupCreateBinding>(R.layout.activity_group_create) {
 

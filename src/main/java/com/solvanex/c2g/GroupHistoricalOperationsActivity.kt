@@ -1,5 +1,6 @@
 package com.solvanex.c2g
 
+import com.therouter.router.Route
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.drake.statusbar.statusMargin
@@ -7,6 +8,7 @@ import com.solvanex.c2g.databinding.ActivityGroupHistoricalOperationsBinding
 import com.solvanex.c2g.group.GroupHistoricalOperationsFragment
 import com.solvanex.common.base.BaseActivity
 
+@Route(path = "/groupchat/chat_c2g_group_historical_operations")
 class GroupHistoricalOperationsActivity :
     BaseActivity<ActivityGroupHistoricalOperationsBinding>(R.layout.activity_group_historical_operations) {
 

@@ -1,5 +1,6 @@
 package com.solvanex.c2g
 
+import com.therouter.router.Route
 import com.drake.net.Get
 import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
@@ -14,6 +15,7 @@ import com.solvanex.model.DataModel
 import com.solvanex.open.DialogEditTextCenter
 import com.lxj.xpopup.XPopup
 
+@Route(path = "/groupchat/chat_c2g_group_join")
 class GroupJoinActivity : BaseActivity<ActivityGroupJoinBinding>(R.layout.activity_group_join) {
     /**
      * Null when the launching intent has no "groupId" extra; both requests then send it as is.

@@ -1,5 +1,6 @@
 package com.solvanex.c2g
 
+import com.therouter.router.Route
 import android.view.View
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
@@ -15,6 +16,7 @@ import com.solvanex.c2g.model.Level
 import com.solvanex.common.badapter.BindingAdapter
 import com.solvanex.common.base.BaseActivity
 
+@Route(path = "/groupchat/chat_c2g_group_level")
 class GroupLevelActivity : BaseActivity<ActivityGroupLevelBinding>(R.layout.activity_group_level),
     View.OnClickListener {
     private val groupId: Long by lazy {

@@ -1,5 +1,6 @@
 package com.solvanex.c2g
 
+import com.therouter.router.Route
 import android.view.Gravity
 import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
@@ -17,6 +18,7 @@ import com.solvanex.open.DialogTextViewCenter
 import com.lxj.xpopup.XPopup
 import com.therouter.TheRouter
 
+@Route(path = "/groupchat/chat_c2g_management")
 class GroupManagementActivity : BaseActivity<ActivityManagementGroupBinding>(R.layout.activity_management_group) {
     /**
      * Defaults to 0 when the intent has no groupId.

@@ -1,5 +1,6 @@
 package com.solvanex.c2g
 
+import com.therouter.router.Route
 import android.view.Gravity
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -17,6 +18,7 @@ import com.solvanex.model.TabInfo
 /*
 * 群费用回款列表
 * */
+@Route(path = "/groupchat/chat_c2g_group_member_collection")
 class GroupMemberCollectionActivity : BaseActivity<ActivityGroupCollectionBinding>(R.layout.activity_group_collection) {
     //当前群id
     private val groupId by lazy {

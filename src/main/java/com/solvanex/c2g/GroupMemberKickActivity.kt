@@ -1,5 +1,6 @@
 package com.solvanex.c2g
 
+import com.therouter.router.Route
 import android.graphics.Color
 import android.text.Editable
 import android.text.TextWatcher
@@ -38,6 +39,7 @@ import java.io.Serializable
  * the two admin endpoints, 3 and 4 handle bans, 5 returns a selection by event, 6 picks one
  * transfer receiver, 7 picks @ targets, and 8 and 9 pick call members.
  */
+@Route(path = "/groupchat/chat_c2g_group_member_kick")
 class GroupMemberKickActivity :
     BaseActivity<ActivityGroupMemberKickBinding>(R.layout.activity_group_member_kick) {
     private var isAllCheck: Boolean = false

@@ -1,5 +1,6 @@
 package com.solvanex.c2g
 
+import com.therouter.router.Route
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -22,6 +23,7 @@ import com.solvanex.common.ext.getAttrColor
 import com.therouter.TheRouter
 import kotlinx.coroutines.launch
 
+@Route(path = "/groupchat/chat_c2g_group_member_list")
 class GroupMemberListActivity : BaseActivity<ActivityGroupMemberListBinding>(R.layout.activity_group_member_list) {
 
     companion object {

@@ -1,5 +1,6 @@
 package com.solvanex.c2g
 
+import com.therouter.router.Route
 import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
 import com.drake.statusbar.getNavigationBarHeight
@@ -12,6 +13,7 @@ import com.solvanex.datastore.AppConfig
 import com.solvanex.open.PasswordKeyboardPopup
 import com.lxj.xpopup.XPopup
 
+@Route(path = "/groupchat/chat_c2g_group_recharge")
 class GroupRechargeActivity :
     BaseActivity<ActivityGroupRechargeBinding>(R.layout.activity_group_recharge) {
 

@@ -1,5 +1,6 @@
 package com.solvanex.c2g
 
+import com.therouter.router.Route
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
@@ -32,6 +33,7 @@ import com.lxj.xpopup.XPopup
 import com.therouter.TheRouter
 import java.io.Serializable
 
+@Route(path = "/groupchat/chat_c2g_set")
 class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>(R.layout.activity_group_set) {
     /**
      * A missing extra gives `groupId` 0, and every request then goes out with 0.

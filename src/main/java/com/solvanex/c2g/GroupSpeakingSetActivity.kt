@@ -1,5 +1,6 @@
 package com.solvanex.c2g
 
+import com.therouter.router.Route
 import android.view.View
 import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
@@ -12,6 +13,7 @@ import com.solvanex.c2g.widget.BottomGroupSpeakingPop
 import com.solvanex.common.base.BaseActivity
 import com.lxj.xpopup.XPopup
 
+@Route(path = "/groupchat/chat_c2g_add_group_speaking")
 class GroupSpeakingSetActivity :
     BaseActivity<ActivityGroupSpeakingSettingBinding>(R.layout.activity_group_speaking_setting) {
 

@@ -1,5 +1,6 @@
 package com.solvanex.c2g
 
+import com.therouter.router.Route
 import android.text.InputType
 import android.view.View
 import com.drake.brv.utils.linear
@@ -22,6 +23,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
 import com.therouter.TheRouter
 
+@Route(path = "/groupchat/chat_c2g_group_wallet")
 class GroupWalletActivity : BaseActivity<ActivityGroupWalletBinding>(R.layout.activity_group_wallet),
     View.OnClickListener {
     /**

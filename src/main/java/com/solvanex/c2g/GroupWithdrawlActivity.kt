@@ -1,5 +1,6 @@
 package com.solvanex.c2g
 
+import com.therouter.router.Route
 import com.blankj.utilcode.util.SpanUtils
 import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
@@ -14,6 +15,7 @@ import com.solvanex.open.PasswordKeyboardPopup
 import com.lxj.xpopup.XPopup
 import java.util.regex.Pattern
 
+@Route(path = "/groupchat/chat_c2g_group_withdrawl")
 class GroupWithdrawlActivity :
     BaseActivity<ActivityGroupWithdrawlBinding>(R.layout.activity_group_withdrawl) {
     private val groupbalance by lazy {

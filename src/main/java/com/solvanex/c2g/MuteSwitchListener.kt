@@ -23,15 +23,15 @@ class MuteSwitchListener(private val activity: GroupSetActivity) :
             )
 
             // This event is sent whether or not the update succeeded, so listeners get the new
-            // noCall value either way.
+            // muted value either way.
             sendEvent(
                 SessionModel(
                     sessionId = sessionIdC2G(activity.groupId),
-                    noCall = if (isChecked) 1 else 0
+                    muted = if (isChecked) 1 else 0
                 ), "update_session_mute_notice"
             )
 
-            toast(if (result.isSuccess) "设置成功" else "设置失败")
+            toast(if (result.isSuccess()) "设置成功" else "设置失败")
         }
     }
 
