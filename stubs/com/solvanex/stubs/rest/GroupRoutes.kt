@@ -1,0 +1,110 @@
+// Stands in for the back end's group endpoints (im/group/*): groups and their members are rows the
+// app's calls write, the IM stand-in learns each group's members, and group changes reach the
+// members as the IM notices the app reads (71 created, 72 mute all, 704 name).
+package com.solvanex.stubs.rest
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.solvanex.stubs.Accounts
+import com.solvanex.stubs.im.ImServer
+import com.solvanex.stubs.rest.RestServer.fail
+import com.solvanex.stubs.rest.RestServer.route
+import com.solvanex.stubs.rest.RestServer.table
+import com.vellalio.im.common.protobuf.MessageBase
+
+private fun group(groupId: Long) = table("im/group").find { it["groupId"].asLong == groupId } ?: fail("群聊不存在")
+
+private fun members(groupId: Long) = table("im/group/member").filter { it["groupId"].asLong == groupId }
+
+private fun member(groupId: Long, userId: Long) = members(groupId).find { it["userId"].asLong == userId }
+
+private fun nickname(userId: Long) = Accounts.user(userId)?.profile?.get("nickname")?.asString ?: ""
+
+/** Members' roles: 1 owner, 2 admin, 0 member; only owner and admins manage the group. */
+private fun manager(groupId: Long, userId: Long) =
+    (member(groupId, userId) ?: fail("不在群聊中"))["permissionType"].asInt.also { if (it == 0) fail("无权限") }
+
+private fun addMember(groupId: Long, userId: Long, permissionType: Int) {
+    if (member(groupId, userId) == null) table("im/group/member").insert(JsonObject().apply {
+        addProperty("groupId", groupId)
+        addProperty("userId", userId)
+        addProperty("permissionType", permissionType)
+        addProperty("nickname", nickname(userId))
+    })
+    ImServer.setGroupMembers(groupId, members(groupId).map { it["userId"].asLong })
+}
+
+private fun notice(groupId: Long, operator: Long, messageType: Int, exJson: JsonObject) {
+    ImServer.post(
+        MessageBase.newBuilder().setChatType(2).setMessageType(messageType).setSenderId(operator)
+            .setSenderName(nickname(operator)).setReceiverId(groupId).setReceiverName(group(groupId)["name"].asString)
+            .setNonce(System.nanoTime()).setExJson(exJson.toString()).build()
+    )
+}
+
+private fun detail(row: JsonObject, userId: Long) = row.deepCopy().apply {
+    addProperty("permissionType", member(row["groupId"].asLong, userId)?.get("permissionType")?.asInt ?: 0)
+    addProperty("memberCount", members(row["groupId"].asLong).size)
+}
+
+internal fun RestServer.groupRoutes() {
+    route("im/group/create") { call ->
+        val ids = call.params.getAsJsonArray("memberIds")?.map { it.asLong }.orEmpty()
+        if (ids.isEmpty()) fail("请选择群成员")
+        val groupId = 100000L + table("im/group").rows.size + 1
+        table("im/group").insert(JsonObject().apply {
+            addProperty("groupId", groupId)
+            addProperty("name", (listOf(call.user.id) + ids).take(3).joinToString("、") { nickname(it) })
+            addProperty("ownerId", call.user.id.toString())
+            addProperty("forbiddenSpeech", false)
+            addProperty("notice", "")
+        })
+        addMember(groupId, call.user.id, 1)
+        ids.forEach { addMember(groupId, it, 0) }
+        notice(groupId, call.user.id, 71, JsonObject())
+        JsonObject().apply {
+            addProperty("success", true)
+            addProperty("message", "创建成功")
+        }
+    }
+    route("im/group/list") { call ->
+        val mine = table("im/group/member").filter { it["userId"].asLong == call.user.id }
+            .filter { call.str("filterType") != "2" || it["permissionType"].asInt == 1 }
+        val list = JsonArray().apply {
+            mine.forEach { m -> add(detail(group(m["groupId"].asLong), call.user.id)) }
+        }
+        JsonObject().apply {
+            addProperty("total", list.size())
+            add("list", list)
+        }
+    }
+    route("im/group/detail") { call ->
+        detail(group(call.long("groupId")), call.user.id)
+    }
+    route("im/group/member/list") { call ->
+        JsonArray().apply { members(call.long("groupId")).forEach { add(it) } }
+    }
+    route("im/group/member/invite") { call ->
+        val groupId = call.long("groupId")
+        group(groupId)
+        call.params.getAsJsonArray("userIds").forEach { addMember(groupId, it.asLong, 0) }
+        true
+    }
+    route("im/group/name/update") { call ->
+        val groupId = call.long("groupId")
+        val name = call.str("name").trim()
+        manager(groupId, call.user.id)
+        if (name.isEmpty()) fail("群名称不能为空")
+        group(groupId).addProperty("name", name)
+        notice(groupId, call.user.id, 704, JsonObject().apply { addProperty("name", name) })
+        true
+    }
+    route("im/group/mute/set") { call ->
+        val groupId = call.long("groupId")
+        manager(groupId, call.user.id)
+        val forbidden = call.str("forbiddenSpeech") == "true"
+        group(groupId).addProperty("forbiddenSpeech", forbidden)
+        notice(groupId, call.user.id, 72, JsonObject().apply { addProperty("forbiddenSpeech", forbidden) })
+        true
+    }
+}
