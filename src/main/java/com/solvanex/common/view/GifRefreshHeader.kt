@@ -169,6 +169,7 @@ class GifRefreshHeader @JvmOverloads constructor(
         return 2000 // 2秒
     }
     override fun isSupportHorizontalDrag(): Boolean = false
+    override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean): Boolean = false
 
     /**
      * 清理资源
