@@ -136,6 +136,8 @@ fun BodyRequest.gson(vararg body: Pair<String, Any?>) {
 fun String.size200(): String {
     return "$this?image_process=resize,fw_200,fh_200"
 }
+@JvmName("size200Of")
+fun size200(url: String): String = url.size200()
 fun String.sizefw216(): String {
     return "$this?image_process=resize,l_200"
 }

@@ -1,5 +1,10 @@
 package com.solvanex.database.model
 
+import com.solvanex.common.util.MyTimeUtil
+import com.solvanex.database.R
+import com.solvanex.database.ext.receiverName
+import com.solvanex.util.qiniu.prefixQN
+
 /**
  * 会话, one row of the session table. messageId, messageType, content, timestamp and exJson are
  * the last message and fill lastMsgId, lastMsgType, lastMsgContent, lastMsgTime and lastMsgExJson.
@@ -42,4 +47,18 @@ class SessionModel(
     var lastMsgContent: String = content
     var lastMsgTime: Long = timestamp
     var lastMsgExJson: String = exJson
+
+    // item_session 绑定读取的展示字段
+    val title: String get() = receiverName()
+
+    val avatarUrl: Any get() = if (avatar.isEmpty()) "" else avatar.prefixQN()
+
+    val lastMsgTimeStr: String get() = if (lastMsgTime == 0L) "" else MyTimeUtil.getPromotionTimeChat(lastMsgTime)
+
+    val unreadCountStr: String get() = if (unreadCount > 99) "99+" else unreadCount.toString()
+
+    // 免打扰的会话角标为灰色
+    val noCallColor: Int get() = if (muted == 1) R.attr.color_999999 else R.attr.color_FF3A3A
+
+    val lvTjk: Boolean get() = level > 0
 }

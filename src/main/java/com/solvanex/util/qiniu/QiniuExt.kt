@@ -9,3 +9,6 @@ fun String.prefixQN(): String {
     if (startsWith("http://") || startsWith("https://")) return this
     return GlobalConfig.OSS_SERVER_URL.trimEnd('/') + "/" + trimStart('/')
 }
+
+@JvmName("prefixQNOf")
+fun prefixQN(url: String): String = url.prefixQN()

@@ -208,7 +208,7 @@ class NoticeOfficialFragment : NoticeFragment() {
     override fun initData() {
         binding.page.onRefresh {
             scope {
-                val array = daoNotice.listNoticeOfficial(index, 20, sessionId)
+                val array = daoNotice().listNoticeOfficial(index, 20, sessionId)
                 addData(array) { array.isNotEmpty() }
                 LogCat.d(array + "")
 
@@ -257,7 +257,7 @@ class NoticeOfficialFragment : NoticeFragment() {
     }
 
     internal fun pullMessage(id: Long) {
-        val taskId = uniqueTaskId(this)
+        val taskId = uniqueTaskId()
         CurrentChatConfig.taskList.add(taskId)
 
         NettyClient.getInstance().pullChatMessage {
@@ -292,7 +292,7 @@ class NoticeOfficialFragment : NoticeFragment() {
 
     private fun removeNotificationMessage() {
         CurrentChatConfig.notificationList
-            .filter { it.chatType.sessionIdSYS == sessionId && it.messageType == 52 }
+            .filter { sessionIdSYS(it.chatType) == sessionId && it.messageType == 52 }
             .forEach {
                 CurrentChatConfig.notificationList.remove(it)
                 NotificationUtil.cancelNotification(requireContext(), it.notificationId)

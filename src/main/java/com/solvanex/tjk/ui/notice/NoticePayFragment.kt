@@ -186,7 +186,7 @@ class NoticePayFragment : NoticeFragment() {
         // filter builds a separate list, so removing from notificationList inside forEach does not
         // change the list being iterated.
         CurrentChatConfig.notificationList.filter {
-            it.chatType.sessionIdSYS() == sessionId && it.messageType == 50
+            sessionIdSYS(it.chatType) == sessionId && it.messageType == 50
         }.forEach { notification ->
             CurrentChatConfig.notificationList.remove(notification)
             NotificationUtil.cancelNotification(requireContext(), notification.notificationId)

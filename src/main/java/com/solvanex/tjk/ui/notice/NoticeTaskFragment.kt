@@ -135,7 +135,7 @@ class NoticeTaskFragment : NoticeFragment() {
                                     model.uuid,
                                     null,
                                     perspective = if (isOwner) QuickTaskPerspective.OWNER else QuickTaskPerspective.WORKER,
-                                    requestedKind = if (isOwner) QuickTaskDetailKind.OWNER else QuickTaskDetailKind.POOL,
+                                    entryKind = if (isOwner) QuickTaskDetailKind.OWNER else QuickTaskDetailKind.POOL,
                                 )
                             )
                         }
@@ -258,7 +258,7 @@ class NoticeTaskFragment : NoticeFragment() {
     private fun removeNotificationMessage() {
         // 找出当前会话的任务通知
         val notificationIdsToRemove = CurrentChatConfig.notificationList
-            .filter { it.chatType.sessionIdSYS() == sessionId && it.messageType == 51 }
+            .filter { sessionIdSYS(it.chatType) == sessionId && it.messageType == 51 }
 
         for (item in notificationIdsToRemove) {
             CurrentChatConfig.notificationList.remove(item)

@@ -69,7 +69,7 @@ class RightContentComplaintActivity : BaseActivity<ActivityRightContentComplaint
                         // The upload result comes back through the channel listener in
                         // setAttendanceListener, which submits the appeal; the loading dialog
                         // stays open until then.
-                        UploadOssEvent(20, false, list, "APP_COMPLAINT").sendEvent("upload_file_notice")
+                        sendEvent(UploadOssEvent(20, false, list, "APP_COMPLAINT"), "upload_file_notice")
                     }
                 }).show()
 

@@ -33,7 +33,7 @@ suspend fun SessionFragment.deleteSessionAndData(
         // Local data is removed only after the server confirms the clear; false leaves everything
         // untouched.
         if (result.await()) {
-            val res = daoSession().deleteSession(model.sessionId()).isSuccess
+            val res = daoSession().deleteSession(model.sessionId()).isSuccess()
             // Messages and notices are deleted only if the session row was deleted.
             if (res) {
                 daoMessage().deleteMessage(model.sessionId())

@@ -16,7 +16,7 @@ suspend fun SessionFragment.muteSession(
     adapter: BindingAdapter,
     holder: BindingAdapter.BindingViewHolder
 ) {
-    if (daoSession().updateSessionNoCall(model.muted, sessionIdSYS(5)).isSuccess) {
+    if (daoSession().updateSessionNoCall(model.muted, sessionIdSYS(5)).isSuccess()) {
         if (isMuted) toast("关闭免打扰成功") else toast("开启免打扰成功")
         // Only after a successful update is the row redrawn and the unread total recounted.
         adapter.notifyItemChanged(holder.layoutPosition)
