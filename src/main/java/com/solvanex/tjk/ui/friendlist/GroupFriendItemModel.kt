@@ -13,6 +13,5 @@ class GroupFriendItemModel(
     /**
      * Returns null on every read, so this group never supplies child items.
      */
-    override val itemSublist: MutableList<Any?>?
-        get() = null
+    override fun getItemSublist(): List<Any?>? = null
 }
