@@ -3,10 +3,12 @@ package com.solvanex.entrep.ui
 import com.solvanex.common.base.BaseActivity
 import com.solvanex.entrep.R
 import com.solvanex.entrep.databinding.ActivityAddEntrepBinding
+import com.therouter.router.Route
 
 /**
  * 创业发布页。
  */
+@Route(path = "/entrep/entrep_add")
 class AddEntrepActivity :
     BaseActivity<ActivityAddEntrepBinding>(R.layout.activity_add_entrep) {
 

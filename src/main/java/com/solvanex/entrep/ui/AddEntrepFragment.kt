@@ -133,7 +133,7 @@ class AddEntrepFragment :
 
     private var model: AddEntrepModel? = null
 
-    private var currentImageType: Int = 0
+    var currentImageType: Int = 0
 
     var pay_type: Int = 1
     var uuid: String = ""
@@ -142,25 +142,25 @@ class AddEntrepFragment :
     private var hasCheckedDraft = false
     private var isAutoScrolling = false
 
-    private var introVideoLocalPath: String = ""
-    private var introVideoUploadedUrl: String = ""
+    var introVideoLocalPath: String = ""
+    var introVideoUploadedUrl: String = ""
 
     private var categoryTypelist: MutableList<TaskTypeModel> = ArrayList()
     private var feeStr: String = ""
 
     private var epDataList: MutableList<EpDataModel> = ArrayList()
     private var filephotolist: MutableList<FileEpList> = ArrayList()
-    private var coverImageList: MutableList<FileEpList> = ArrayList()
-    private var homePageImageList: MutableList<FileEpList> = ArrayList()
+    var coverImageList: MutableList<FileEpList> = ArrayList()
+    var homePageImageList: MutableList<FileEpList> = ArrayList()
     private var corporateImageList: MutableList<FileEpList> = ArrayList()
     private var productImageList: MutableList<FileEpList> = ArrayList()
-    private var businessLicenseList: MutableList<FileEpList> = ArrayList()
+    var businessLicenseList: MutableList<FileEpList> = ArrayList()
 
-    private var coverSelectedData: ArrayList<LocalMedia> = ArrayList()
-    private var homePageSelectedData: ArrayList<LocalMedia> = ArrayList()
+    var coverSelectedData: ArrayList<LocalMedia> = ArrayList()
+    var homePageSelectedData: ArrayList<LocalMedia> = ArrayList()
     private var corporateSelectedData: ArrayList<LocalMedia> = ArrayList()
     private var productSelectedData: ArrayList<LocalMedia> = ArrayList()
-    private var businessLicenseSelectedData: ArrayList<LocalMedia> = ArrayList()
+    var businessLicenseSelectedData: ArrayList<LocalMedia> = ArrayList()
     private var certificateSelectedData: ArrayList<LocalMedia> = ArrayList()
 
 

@@ -12,7 +12,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 /**
  * 针对多选的照相回调
  */
-class AlbumOperationResultCallback(
+class AlbumResultCallback(
     private val currentSelectedData: ArrayList<LocalMedia>,
     private val targetList: MutableList<FileEpList>,
     private val maxLocalSelectCount: Int,

@@ -7,15 +7,13 @@ import androidx.fragment.app.Fragment
 import com.luck.picture.lib.engine.CropFileEngine
 import com.yalantis.ucrop.UCrop
 
-import kotlin.jvm.internal.Ref
-
 /**
- * cupw and cuph are read each time a crop starts, so changes to them apply to the next crop.
+ * cupw and cuph are the aspect ratio the crop is locked to.
  */
-class AlbumOperationSingleCropEngine(
+class AlbumSingleCropEngine(
     private val owner: AddEntrepFragment,
-    private val cupw: Ref.FloatRef,
-    private val cuph: Ref.FloatRef,
+    private val cupw: Float,
+    private val cuph: Float,
 ) : CropFileEngine {
     /**
      * fragment, srcUri and destinationUri must be non-null, or this throws NullPointerException.
@@ -37,7 +35,7 @@ class AlbumOperationSingleCropEngine(
                 if (owner.currentImageType != 4) {
                     // Type 4 crops freely. Other types are locked to cupw:cuph, for example 16f
                     // and 9f give 16:9.
-                    withAspectRatio(cupw.element, cuph.element)
+                    withAspectRatio(cupw, cuph)
                 }
             }.setImageEngine(AlbumOperationSingleImageEngine()).start(
                 owner.requireActivity(), fragment!!, requestCode

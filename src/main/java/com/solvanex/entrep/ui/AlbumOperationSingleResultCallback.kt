@@ -13,7 +13,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 /**
  * Single-image pick. Only the first result is applied, and only when its path resolves.
  */
-class AlbumOperationSingleResultCallback(
+class AlbumSingleResultCallback(
     private val owner: AddEntrepFragment
 ) : OnResultCallbackListener<LocalMedia> {
 

@@ -19,7 +19,9 @@ import com.solvanex.open.ImagePopupView
 import com.solvanex.util.qiniu.prefixQN
 import com.lxj.xpopup.XPopup
 import com.therouter.TheRouter
+import com.therouter.router.Route
 
+@Route(path = "/entrep/entrep_complaint_detail")
 class CompDetailActivity : BaseActivity<ActivityCompDetailBinding>(R.layout.activity_comp_detail) {
     /**
      * A missing "uuid" extra becomes an empty string, and both requests are still sent with it.

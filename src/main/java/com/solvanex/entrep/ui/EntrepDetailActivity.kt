@@ -55,10 +55,12 @@ import com.solvanex.open.util.WXPayUtils
 import com.solvanex.util.qiniu.prefixQN
 import com.lxj.xpopup.XPopup
 import com.therouter.TheRouter
+import com.therouter.router.Route
 
 /**
  * 品牌详情
  */
+@Route(path = "/entrep/entrep_detail")
 class EntrepDetailActivity :
     BaseActivity<ActivityEntrepDetailBinding>(R.layout.activity_entrep_detail),
     View.OnClickListener {

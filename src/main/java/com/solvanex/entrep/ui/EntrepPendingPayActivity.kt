@@ -39,11 +39,13 @@ import com.solvanex.util.qiniu.prefixQN
 import com.lxj.xpopup.XPopup
 import com.therouter.TheRouter
 import java.io.File
+import com.therouter.router.Route
 
 /**
  * Shows a pending-payment entrepreneurship record by uuid and lets the user resume payment or
  * cancel it.
  */
+@Route(path = "/entrep/entrep_detailPending_payment")
 class EntrepPendingPayActivity : BaseActivity<ActivityEntrepPendingPayBinding>(R.layout.activity_entrep_pending_pay), View.OnClickListener {
     val uuid by lazy { intent.getStringExtra("uuid") }
     /**

@@ -19,6 +19,7 @@ import com.solvanex.util.qiniu.prefixQN
 import com.lxj.xpopup.XPopup
 import com.therouter.TheRouter
 import java.io.File
+import com.therouter.router.Route
 
 /**
  * 创业圈帖子预览页面
@@ -26,6 +27,7 @@ import java.io.File
  * isPublishPreview: 是否为发布预览状态
  * 
  */
+@Route(path = "/entrep/entrep_preview")
 class EntrepPreviewActivity : BaseActivity<ActivityPreviewDetailBinding>(R.layout.activity_preview_detail),
     View.OnClickListener {
     private var model: AddEntrepModel? = null

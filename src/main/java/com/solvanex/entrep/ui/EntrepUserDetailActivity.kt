@@ -19,7 +19,9 @@ import com.solvanex.util.qiniu.prefixQN
 import com.lxj.xpopup.XPopup
 import com.therouter.TheRouter
 import java.io.File
+import com.therouter.router.Route
 
+@Route(path = "/entrep/entrep_user_detail")
 class EntrepUserDetailActivity : BaseActivity<ActivityPreviewUserDetailBinding>(R.layout.activity_preview_user_detail), View.OnClickListener {
     private var model: AddEntrepModel? = null
 

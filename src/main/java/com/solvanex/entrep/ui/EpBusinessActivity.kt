@@ -10,7 +10,9 @@ import com.solvanex.entrep.databinding.ActivityEntrepBusinessBinding
 import com.solvanex.entrep.model.AddEntrepModel
 import com.solvanex.util.qiniu.prefixQN
 import com.youth.banner.indicator.CircleIndicator
+import com.therouter.router.Route
 
+@Route(path = "/entrep/entrep_business")
 class EpBusinessActivity : BaseActivity<ActivityEntrepBusinessBinding>(R.layout.activity_entrep_business) {
 
     private val isPublishPreview by lazy {

@@ -18,10 +18,12 @@ import com.solvanex.entrep.databinding.ActivityEpManagementBinding
 import com.solvanex.entrep.ui.project.SetUpOrderFragment
 import com.solvanex.model.TabInfo
 import kotlin.reflect.KProperty
+import com.therouter.router.Route
 
 /**
  * Two sections switched by the header texts: a two-page pager and a nine-page order-status pager.
  */
+@Route(path = "/entrep/entrep_ep_management")
 class EpManagementActivity :
     BaseActivity<ActivityEpManagementBinding>(R.layout.activity_ep_management),
     View.OnClickListener {

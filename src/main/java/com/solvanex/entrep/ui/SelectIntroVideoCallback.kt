@@ -12,7 +12,7 @@ import java.util.ArrayList
  *
  * @param fragment 所属的 AddEntrepFragment
  */
-internal class SelectIntroVideoCallback(
+internal class IntroVideoResultCallback(
     private val fragment: AddEntrepFragment
 ) : OnResultCallbackListener<LocalMedia> {
 

@@ -3,7 +3,9 @@ package com.solvanex.entrep.ui.project
 import com.solvanex.common.base.BaseActivity
 import com.solvanex.entrep.R
 import com.solvanex.entrep.databinding.ActivityEntrepReleaseCombinedBinding
+import com.therouter.router.Route
 
+@Route(path = "/entrep/entrep_add_combined")
 class AddProjectActivity : BaseActivity<ActivityEntrepReleaseCombinedBinding>(R.layout.activity_entrep_release_combined) {
 
     val tabIndex: Int = 1

@@ -22,7 +22,9 @@ import com.solvanex.util.qiniu.prefixQN
 import com.lxj.xpopup.XPopup
 import com.therouter.TheRouter
 import java.io.File
+import com.therouter.router.Route
 
+@Route(path = "/entrep/project_preview_add")
 class ProjectAddPreviewActivity : BaseActivity<ActivityProjectPreviewAddBinding>( R.layout.activity_project_preview_add ), View.OnClickListener {
 
     private var previewModel : ProjectDetailModel? = null

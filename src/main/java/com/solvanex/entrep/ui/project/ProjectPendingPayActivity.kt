@@ -40,7 +40,9 @@ import com.solvanex.util.qiniu.prefixQN
 import com.lxj.xpopup.XPopup
 import com.therouter.TheRouter
 import java.io.File
+import com.therouter.router.Route
 
+@Route(path = "/entrep/project_detailPending_payment")
 class ProjectPendingPayActivity :
     BaseActivity<ActivityProjectPendingPayBinding>(R.layout.activity_project_pending_pay),
     View.OnClickListener {

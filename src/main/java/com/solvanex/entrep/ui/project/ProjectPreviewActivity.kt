@@ -42,10 +42,12 @@ import com.solvanex.util.qiniu.prefixQN
 import com.lxj.xpopup.XPopup
 import com.therouter.TheRouter
 import java.io.File
+import com.therouter.router.Route
 
 /**
  * 项目信息预览，复用项目信息模块展示样式。
  */
+@Route(path = "/entrep/project_preview_detail")
 class ProjectPreviewActivity :
     BaseActivity<ActivityProjectPreviewBinding>(R.layout.activity_project_preview),
     View.OnClickListener {
