@@ -1,5 +1,6 @@
 package com.solvanex.c2g
 
+import com.therouter.router.Route
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.drawable.Drawable
@@ -40,6 +41,7 @@ import com.uuzuche.lib_zxing.activity.CodeUtils
 import java.io.File
 import unnamed.ChatImageVideoUtil
 
+@Route(path = "/groupchat/chat_c2g_group_code")
 class GroupCodeActivity : BaseActivity<ActivityGroupCodeBinding>(R.layout.activity_group_code) {
 
     /**
@@ -81,18 +83,18 @@ class GroupCodeActivity : BaseActivity<ActivityGroupCodeBinding>(R.layout.activi
                                     // If the image info can't be read, the message still goes out
                                     // with a 150x200 size.
                                     val imageInfo = ChatImageVideoUtil.getImageInfoFromFile(file)
-                                    MessageModel(
+                                    sendEvent(MessageModel(
                                         nonce = nonce,
-                                        sessionType = it.sessionType,
-                                        option = 2,
-                                        localPath = "{\"hy_img_path\":\"${file.absolutePath}\", \"hy_img_name\":\"${file.name}\", \"hy_img_width\":\"${imageInfo?.width ?: 150}\", \"hy_img_height\":\"${imageInfo?.height ?: 200}\"}",
-                                        body = "",
+                                        chatType = it.sessionType,
+                                        messageType = 2,
+                                        exJson = "{\"hy_img_path\":\"${file.absolutePath}\", \"hy_img_name\":\"${file.name}\", \"hy_img_width\":\"${imageInfo?.width ?: 150}\", \"hy_img_height\":\"${imageInfo?.height ?: 200}\"}",
+                                        content = "",
                                         senderId = AccountConfig.uid,
                                         senderName = AppConfig.nickname,
                                         receiverId = it.receiverId,
                                         receiverName = it.receiverName,
-                                        createStamp = System.currentTimeMillis()
-                                    ).sendEvent("upload_message_model_msg_notice")
+                                        timestamp = System.currentTimeMillis()
+                                    ), "upload_message_model_msg_notice")
                                     // The nonce is remembered so the ack handler in initData can
                                     // match server receipts to shares sent from this screen; the
                                     // contains check keeps each nonce listed once.
