@@ -1,0 +1,116 @@
+// Stands in for the back end's endpoints behind com.solvanex.entrep (brand franchising and project
+// investment listings): categories, service-fee tiers, the free-publish check, publishing, the
+// public feeds and details, and the publisher's own history (unpublish, delete, cancel).
+// Stored rows: "entrep/brand" and "entrep/project" {what publish/publish resp.
+// publish/project/publish sent, uuid, publisherUserId, publishStatus}. publishStatus: 1 waits for
+// the fee (an order of pay/create with businessId = uuid), 3 is published, 5 unpublished, 8
+// cancelled. A row leaves 1 only when its order is paid (PayRoutes) or it was a free publish.
+package com.solvanex.stubs.rest
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.solvanex.stubs.Accounts
+import com.solvanex.stubs.rest.RestServer.fail
+import com.solvanex.stubs.rest.RestServer.route
+import java.util.UUID
+
+private const val FREE_PUBLISH_PER_USER = 1
+
+private val categories = listOf("餐饮美食", "教育培训", "零售便利", "生活服务")
+private val projectCategories = listOf("科技互联网", "文化娱乐", "消费品", "农业")
+
+private fun options(names: List<String>) = JsonArray().apply {
+    names.forEachIndexed { i, n -> add(JsonObject().apply { addProperty("id", i + 1); addProperty("name", n); addProperty("imageUrl", "") }) }
+}
+
+private fun feeOptions() = JsonArray().apply {
+    listOf(Triple(30, "99", "79"), Triple(90, "199", "159")).forEachIndexed { i, (days, original, pay) ->
+        add(JsonObject().apply {
+            addProperty("id", i + 1); addProperty("title", "${days}天"); addProperty("durationDays", "$days")
+            addProperty("originalPrice", original); addProperty("payPrice", pay); addProperty("refundServiceFeeRate", 0.1)
+        })
+    }
+}
+
+/** The row's status, with a pending row counted as published once its fee order is paid. */
+private fun RestServer.status(row: JsonObject): Int {
+    val s = row["publishStatus"].asInt
+    if (s != 1) return s
+    val paid = table("pay/orders").find { it.has("businessId") && it["businessId"].asString == row["uuid"].asString && it["paid"].asBoolean }
+    return if (paid != null) 3.also { row.addProperty("publishStatus", 3) } else 1
+}
+
+private fun RestServer.publish(table: String, call: RestServer.Call): JsonObject {
+    if (call.str("title").isBlank()) fail("请输入名称")
+    val userId = call.userId!!
+    val free = call.str("freePublish") == "true" &&
+        table(table).filter { it["publisherUserId"].asLong == userId && it.has("freePublish") && it["freePublish"].asString == "true" }.size < FREE_PUBLISH_PER_USER
+    val old = call.str("uuid").takeIf { it.isNotEmpty() }?.let { u -> table(table).find { it["uuid"].asString == u && it["publisherUserId"].asLong == userId } }
+    val row = old ?: table(table).insert(JsonObject().apply { addProperty("uuid", UUID.randomUUID().toString().replace("-", "")) })
+    call.params.entrySet().forEach { (k, v) -> if (k != "uuid" && k != "id") row.add(k, v) }
+    val profile = Accounts.user(userId)?.profile
+    row.addProperty("publisherUserId", userId)
+    row.addProperty("publisherNickname", profile?.get("nick")?.asString ?: "")
+    row.addProperty("publisherAvatar", profile?.get("avatar")?.asString ?: "")
+    row.addProperty("publishStatus", if (free) 3 else 1)
+    row.addProperty("createTime", System.currentTimeMillis())
+    return row
+}
+
+private fun RestServer.feed(table: String, call: RestServer.Call): JsonObject {
+    val keyword = call.str("keyword")
+    val categoryId = call.int("categoryId")
+    val rows = table(table).filter { row ->
+        status(row) == 3 && (categoryId == 0 || row["categoryId"]?.asString == "$categoryId") &&
+            (keyword.isEmpty() || row["title"].asString.contains(keyword))
+    }.sortedByDescending { it["createTime"].asLong }
+    val pageNo = maxOf(call.int("pageNo"), 1)
+    val pageSize = call.int("pageSize").takeIf { it > 0 } ?: 20
+    val page = rows.drop((pageNo - 1) * pageSize).take(pageSize)
+    val total = rows.size
+    return JsonObject().apply {
+        add("topList", JsonArray())
+        add("normalPage", JsonObject().apply {
+            add("list", JsonArray().apply { page.forEach { add(it) } })
+            addProperty("total", total); addProperty("pageNum", pageNo); addProperty("pageSize", pageSize)
+            addProperty("pageNo", pageNo); addProperty("pageTotal", (total + pageSize - 1) / pageSize)
+        })
+    }
+}
+
+private fun RestServer.detail(table: String, call: RestServer.Call): JsonObject =
+    table(table).find { it["uuid"].asString == call.str("uuid") }?.also { status(it) } ?: fail("内容不存在")
+
+private fun RestServer.history(table: String, call: RestServer.Call): JsonObject {
+    val status = call.str("publishStatus")
+    val rows = table(table).filter {
+        it["publisherUserId"].asLong == call.userId && (status.isEmpty() || status(it).toString() == status)
+    }.sortedByDescending { it["createTime"].asLong }
+    return JsonObject().apply { add("list", JsonArray().apply { rows.forEach { add(it) } }); addProperty("total", rows.size) }
+}
+
+private fun RestServer.own(table: String, call: RestServer.Call): JsonObject =
+    table(table).find { it["uuid"].asString == call.str("uuid") && it["publisherUserId"].asLong == call.userId } ?: fail("内容不存在")
+
+internal fun RestServer.entrepRoutes() {
+    val prefix = "entrepreneurship/app"
+    for ((kind, table) in listOf("" to "entrep/brand", "project/" to "entrep/project")) {
+        route("$prefix/category/${kind}options") { options(if (kind.isEmpty()) categories else projectCategories) }
+        route("$prefix/service-fee/${kind}options") { feeOptions() }
+        route("$prefix/publish/${kind}publish") { call -> publish(table, call) }
+        route("$prefix/publish/${kind}detail") { call -> own(table, call) }
+        route("$prefix/publish/${kind}history/page") { call -> history(table, call) }
+        route("$prefix/publish/${kind}unpublish") { call -> own(table, call).addProperty("publishStatus", 5); true }
+        route("$prefix/publish/${kind}cancel-pending-payment") { call ->
+            own(table, call).also { if (status(it) != 1) fail("订单状态已变化") }.addProperty("publishStatus", 8); true
+        }
+        route("$prefix/publish/${kind}delete") { call -> val row = own(table, call); table(table).remove { it === row } }
+        route("$prefix/feed/${kind}page/v2", login = false) { call -> feed(table, call) }
+        route("$prefix/feed/${kind}detail", login = false) { call -> detail(table, call) }
+    }
+    route("tjk/app/publish/prepare") { call ->
+        val table = if (call.int("businessType") == 5) "entrep/project" else "entrep/brand"
+        val used = table(table).filter { it["publisherUserId"].asLong == call.userId && it.has("freePublish") && it["freePublish"].asString == "true" }.size
+        JsonObject().apply { addProperty("freePublishNum", maxOf(FREE_PUBLISH_PER_USER - used, 0)); addProperty("validityDays", 30) }
+    }
+}
