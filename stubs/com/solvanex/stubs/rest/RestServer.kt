@@ -96,6 +96,7 @@ object RestServer {
         fileRoutes()
         openRoutes()
         chatRoutes()
+        entrepRoutes()
     }
 
     /** Adds the endpoint at path (relative to .../app-api/); login = false lets callers without a token in. */
