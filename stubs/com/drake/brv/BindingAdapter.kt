@@ -225,7 +225,14 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     private val clickListeners = HashMap<Int, Pair<BindingViewHolder.(viewId: Int) -> Unit, Boolean>>()
     private val longClickListeners = HashMap<Int, BindingViewHolder.(viewId: Int) -> Unit>()
 
-    /** Clicks on the views [ids] (in any item) closer than BRV.debounceClickInterval are dropped. */
+    private var debounceClickInterval = BRV.debounceClickInterval
+
+    /** This adapter's interval for onClick (BRV.debounceClickInterval unless set). */
+    fun setDebounceClickInterval(interval: Long) {
+        debounceClickInterval = interval
+    }
+
+    /** Clicks on the views [ids] (in any item) closer than debounceClickInterval are dropped. */
     fun onClick(vararg ids: Int, block: BindingViewHolder.(viewId: Int) -> Unit) {
         ids.forEach { clickListeners[it] = block to true }
     }
@@ -337,7 +344,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
                 val (block, debounce) = listener
                 itemView.findViewById<View>(id)?.setOnClickListener {
                     val now = SystemClock.elapsedRealtime()
-                    if (debounce && now - lastClick < BRV.debounceClickInterval) return@setOnClickListener
+                    if (debounce && now - lastClick < debounceClickInterval) return@setOnClickListener
                     lastClick = now
                     block(this, id)
                 }

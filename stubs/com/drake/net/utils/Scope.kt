@@ -56,11 +56,10 @@ fun Fragment.scopeNetLife(
 
 /** A view's scope follows the lifecycle owner of its window, and ends when it is detached. */
 fun View.scopeNetLife(
-    lifeEvent: Lifecycle.Event = Lifecycle.Event.ON_DESTROY,
     dispatcher: CoroutineContext = Dispatchers.Main,
     block: suspend CoroutineScope.() -> Unit
 ): NetCoroutineScope {
-    val scope = NetCoroutineScope(findViewTreeLifecycleOwner(), lifeEvent, dispatcher)
+    val scope = NetCoroutineScope(findViewTreeLifecycleOwner(), Lifecycle.Event.ON_DESTROY, dispatcher)
     addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
         override fun onViewAttachedToWindow(v: View) {}
         override fun onViewDetachedFromWindow(v: View) {

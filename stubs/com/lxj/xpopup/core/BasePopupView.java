@@ -136,6 +136,11 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         return popupContentView;
     }
 
+    public Window getHostWindow() {
+        Activity activity = getActivity();
+        return activity == null ? null : activity.getWindow();
+    }
+
     public Activity getActivity() {
         return XPopupUtils.context2Activity(getContext());
     }

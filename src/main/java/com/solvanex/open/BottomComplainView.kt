@@ -96,9 +96,9 @@ class BottomComplainView(context: Context, val complainModel: ComplainModel) : B
             onClick(R.id.item) {
                 //相册
                 context.showPermissionDialog(
-                    permissions = PermissionLists.getReadMediaImagesPermission(),
+                    permission = PermissionLists.getReadMediaImagesPermission(),
                     title = "读取图片和相机权限",
-                    message = "为了正常使用图片上传、图片识别和拍照服务，请允许使用存储权限和相机权限。你可以通过系统“设置”来进行权限管理，是否允许？",
+                    content = "为了正常使用图片上传、图片识别和拍照服务，请允许使用存储权限和相机权限。你可以通过系统“设置”来进行权限管理，是否允许？",
                 ) {
                     if (it) {
                         PictureSelector.create(context).openGallery(SelectMimeType.ofImage())

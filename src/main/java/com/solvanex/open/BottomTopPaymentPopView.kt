@@ -38,6 +38,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
@@ -286,7 +287,7 @@ class BottomTopPaymentPopView(
         findViewById<TextView>(R.id.top_status).text = "置顶服务加载中…"
         render()
         scopeNetLife(Lifecycle.Event.ON_DESTROY) {
-            val value = Post<List<Any?>>("tjk/app/top-service/getByBizType") {
+            val value = Post<List<JsonObject>>("tjk/app/top-service/getByBizType") {
                 json("bizType" to bizType)
             }.await()
             // 未指定业务类型的服务对所有业务可用。

@@ -38,7 +38,7 @@ suspend fun CoroutineScope.getStringResponse(
     // execute() blocks the current thread until the response arrives.
     val response = request.okHttpClient.newCall(okHttpRequest).execute()
     return try {
-        response.request.converter.onConvert<String>(
+        response.request.converter().onConvert<String>(
             typeOf<String>().javaType,
             response
         ) as String

@@ -39,7 +39,7 @@ suspend fun CoroutineScope.postJsonObjectList(
     // execute() is synchronous and blocks the current thread until the response arrives.
     val response = request.okHttpClient.newCall(okHttpRequest).execute()
     return try {
-        response.request.converter.onConvert<List<JsonObject>>(
+        response.request.converter().onConvert<List<JsonObject>>(
             typeOf<List<JsonObject>>().javaType,
             response
         ) as List<JsonObject>

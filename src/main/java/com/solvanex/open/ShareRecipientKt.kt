@@ -14,4 +14,5 @@ internal fun SessionModel.shareReceiverField(): String {
     }
 }
 
+@JvmName("shareReceiverFieldOf")
 internal fun shareReceiverField(session: SessionModel): String = session.shareReceiverField()

@@ -75,10 +75,10 @@ data class TopPaymentModel(
                                 .mapNotNull { item ->
                                     val discount = item as? JsonObject ?: return@mapNotNull null
                                     TopPaymentDiscountModel(
-                                        type = number(discount, "discountType")?.toInt(),
-                                        threshold = number(discount, "thresholdAmount"),
-                                        amount = number(discount, "discountAmount"),
-                                        rate = number(discount, "discountRate"),
+                                        discountType = number(discount, "discountType")?.toInt(),
+                                        thresholdAmount = number(discount, "thresholdAmount"),
+                                        discountAmount = number(discount, "discountAmount"),
+                                        discountRate = number(discount, "discountRate"),
                                         memberTypes =
                                             (discount["memberTypes"] as? JsonArray ?: JsonArray(emptyList()))
                                                 .mapNotNull { value ->

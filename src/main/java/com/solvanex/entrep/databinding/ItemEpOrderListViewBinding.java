@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.solvanex.entrep.R;
+import com.solvanex.ui.DrawableTextView;
 import com.solvanex.entrep.model.AddEntrepModel;
 import com.solvanex.ui.RecyclerCountdownViewKt;
 
@@ -36,7 +37,7 @@ public abstract class ItemEpOrderListViewBinding extends ViewDataBinding {
   public final CardView topCard;
 
   @NonNull
-  public final TextView tvCancel;
+  public final DrawableTextView tvCancel;
 
   @NonNull
   public final RecyclerCountdownViewKt tvOrderTime;
@@ -50,7 +51,7 @@ public abstract class ItemEpOrderListViewBinding extends ViewDataBinding {
   @Bindable
   protected AddEntrepModel mVm;
 
-  protected ItemEpOrderListViewBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView dtTakeOrder, RecyclerView rvListTags, ConstraintLayout taskLayout, TextView textView5, CardView topCard, TextView tvCancel, RecyclerCountdownViewKt tvOrderTime, TextView tvSetTop, TextView tvTimeRemark) {
+  protected ItemEpOrderListViewBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView dtTakeOrder, RecyclerView rvListTags, ConstraintLayout taskLayout, TextView textView5, CardView topCard, DrawableTextView tvCancel, RecyclerCountdownViewKt tvOrderTime, TextView tvSetTop, TextView tvTimeRemark) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dtTakeOrder = dtTakeOrder;
     this.rvListTags = rvListTags;

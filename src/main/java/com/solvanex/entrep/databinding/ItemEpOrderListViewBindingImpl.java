@@ -49,7 +49,7 @@ public class ItemEpOrderListViewBindingImpl extends ItemEpOrderListViewBinding {
         , (ConstraintLayout) bindings[3]
         , (TextView) bindings[4]
         , (CardView) bindings[5]
-        , (TextView) bindings[6]
+        , (com.solvanex.ui.DrawableTextView) bindings[6]
         , (RecyclerCountdownViewKt) bindings[7]
         , (TextView) bindings[8]
         , (TextView) bindings[9]

@@ -23,7 +23,7 @@ data class ProjectDetailModel(
     val categoryId: Int = 0,
     val categoryName: String = "",
     val certificatePublicDisplay: Boolean = false,
-    val certificateUrls: List<String> = mutableListOf(),
+    val certificateUrls: MutableList<String> = mutableListOf(),
     val contactAntiHarassType: Int = 0,
     val contactInfo: String = "",
     val contactInfoMasked: String = "",

@@ -43,7 +43,7 @@ class AlbumResultCallback(
                 // same path give one entry. Blank or unresolved paths are skipped.
                 if (actualPath.isNotBlank() && uniquePaths.add(actualPath)) {
                     FileEpList(
-                        fileName = localMedia.fileName,
+                        fileTitle = localMedia.fileName,
                         fileType = 0,
                         fileUrl = actualPath
                     )

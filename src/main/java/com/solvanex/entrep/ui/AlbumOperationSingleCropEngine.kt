@@ -37,7 +37,7 @@ class AlbumSingleCropEngine(
                     // and 9f give 16:9.
                     withAspectRatio(cupw, cuph)
                 }
-            }.setImageEngine(AlbumOperationSingleImageEngine()).start(
+            }.apply { setImageEngine(AlbumOperationSingleImageEngine()) }.start(
                 owner.requireActivity(), fragment!!, requestCode
             )
         }

@@ -24,9 +24,8 @@ class AlbumSingleResultCallback(
                 ?.also { actualPath ->
                     LogCat.d("选择的文件路径：" + actualPath)
                     val wrappedLocalMedia = FileEpList(
-                        fileName = media.fileName,
+                        fileTitle = media.fileName,
                         fileType = 0,
-                        fileSortId = "",
                         fileUrl = actualPath
                     )
                     // Types 0, 1 and 4 each hold exactly one image: list and selection are cleared

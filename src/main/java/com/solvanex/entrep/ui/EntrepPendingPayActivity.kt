@@ -205,7 +205,7 @@ class EntrepPendingPayActivity : BaseActivity<ActivityEntrepPendingPayBinding>(R
                         HjPayLauncher.launch(
                             activity = this@EntrepPendingPayActivity,
                             lifecycleOwner = this@EntrepPendingPayActivity,
-                            payUrl = data.hjResult.path,
+                            paymentPath = data.hjResult.path,
                             orderNo = binding.dt?.orderNo ?: "",
                             onSuccess = {
                                 "支付成功".toast()

@@ -34,7 +34,7 @@ internal class EntrepPostBooleanRequest(private val path: String, private val ta
     val call = request.okHttpClient.newCall(request.buildRequest())
     val response = call.execute()
     try {
-      return response.request.converter().onConvert(typeOf<Boolean>().javaType, response) as Boolean
+      return response.request.converter().onConvert<Boolean>(typeOf<Boolean>().javaType, response) as Boolean
     } catch (e: CancellationException) {
       // Cancellation and NetException escape unwrapped; other converter errors become
       // ConvertException.

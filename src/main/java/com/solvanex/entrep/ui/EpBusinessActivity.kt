@@ -60,7 +60,7 @@ class EpBusinessActivity : BaseActivity<ActivityEntrepBusinessBinding>(R.layout.
 
         // The banner gets data only when certificate URLs exist, each passed through prefixQN.
         if (model?.certificateUrls.isNullOrEmpty().not()) {
-            binding.banner.setDatas(model?.certificateUrls?.map { prefixQN(it) }?.toMutableList())
+            binding.banner.setDatas(model?.certificateUrls?.map { it.prefixQN() }?.toMutableList())
         }
 
         LogCat.d("businessLicenseUrlWater" + model?.businessLicenseUrlWater)

@@ -264,7 +264,7 @@ class EpOrderFragment : BaseLazyFragment<FragmentEpOrderTabBinding>(R.layout.fra
         XPopup.Builder(requireActivity())
             .asCustom(
                 DialogTextViewCenter(requireActivity(), "是否删除草稿？", "",
-                    successCall = {
+                    confirm = {
                         toast("删除成功")
                         historydraftlist.remove(addmodel)
                         AppConfig.entrepDraftData = defaultJson.encodeToString(historydraftlist)
@@ -279,7 +279,7 @@ class EpOrderFragment : BaseLazyFragment<FragmentEpOrderTabBinding>(R.layout.fra
             .asCustom(
                 DialogTextViewCenter(requireActivity(), "是否删除该品牌加盟数据？",
                     "删除后将无法恢复，是否继续？",
-                    successCall = {
+                    confirm = {
                         scopeNetLife {
                             val result = Post<Boolean>("entrepreneurship/app/publish/delete") {
                                 param("uuid", uuid)
@@ -317,7 +317,7 @@ class EpOrderFragment : BaseLazyFragment<FragmentEpOrderTabBinding>(R.layout.fra
                     requireActivity(),
                     content,
                     content2,
-                    successCall = {
+                    confirm = {
                         scopeNetLife {
                             val result = Post<Boolean>(url) {
                                 param("uuid", uuid)

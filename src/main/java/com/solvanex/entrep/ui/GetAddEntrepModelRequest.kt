@@ -39,7 +39,7 @@ internal class GetAddEntrepModelRequest(private val path: String, private val ta
     // Blocks the current thread until the response arrives.
     val response = call.execute()
     try {
-      return response.request.converter().onConvert(typeOf<AddEntrepModel>().javaType, response) as AddEntrepModel
+      return response.request.converter().onConvert<AddEntrepModel>(typeOf<AddEntrepModel>().javaType, response) as AddEntrepModel
     } catch (e: CancellationException) {
       // Cancellation and library errors pass through unchanged; anything else is wrapped with the
       // response attached.

@@ -32,7 +32,7 @@ internal class RecommendPostRequest(private val path: String, private val tag: A
     // Synchronous call; it blocks the thread it runs on.
     val response = call.execute()
     try {
-      return response.request.converter().onConvert(typeOf<Boolean>().javaType, response) as Boolean
+      return response.request.converter().onConvert<Boolean>(typeOf<Boolean>().javaType, response) as Boolean
     } catch (e: CancellationException) {
       // Only unexpected converter failures are wrapped in ConvertException; these two are rethrown
       // as is.

@@ -11,7 +11,7 @@ import com.solvanex.entrep.model.CategoryModel
 
 import java.util.concurrent.CancellationException
 
-import kotlin.reflect.jvm.javaType
+import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 import kotlinx.coroutines.CoroutineExceptionHandler

@@ -40,7 +40,7 @@ internal class HjPaymentWaitingPopupView(
     }
 
     override fun onCreate() {
-        super.onCreate()
+        super<FullScreenPopupView>.onCreate()
         val root = findViewById<View>(R.id.hj_payment_root)
         // The full-screen layout pads its top and bottom by the system bar insets so content stays
         // clear of the status and navigation bars.

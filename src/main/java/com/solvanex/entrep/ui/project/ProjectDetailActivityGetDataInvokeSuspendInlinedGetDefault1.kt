@@ -38,7 +38,7 @@ internal fun CoroutineScope.getProjectDetail(
     val okHttpRequest = request.buildRequest()
     val response = request.okHttpClient.newCall(okHttpRequest).execute()
     try {
-        return response.request.converter
+        return response.request.converter()
             .onConvert<ProjectDetailModel>(typeOf<ProjectDetailModel>().javaType, response) as ProjectDetailModel
     } catch (e: CancellationException) {
         throw e

@@ -36,7 +36,7 @@ internal fun CoroutineScope.postBoolean(
     val okHttpRequest = request.buildRequest()
     val response = request.okHttpClient.newCall(okHttpRequest).execute()
     try {
-        return response.request.converter
+        return response.request.converter()
             .onConvert<Boolean>(typeOf<Boolean>().javaType, response) as Boolean
     } catch (e: CancellationException) {
         throw e

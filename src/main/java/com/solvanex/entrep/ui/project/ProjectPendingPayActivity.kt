@@ -101,7 +101,7 @@ class ProjectPendingPayActivity :
                     .asCustom(
                         ImagePopupView(this@ProjectPendingPayActivity)
                             .setSrcView(imageView, modelPosition)
-                            .setImageUrls(imageUrls)
+                            .setImageUrls(imageUrls.toList())
                             .setSrcViewUpdateListener { popupView, _ ->
                                 popupView?.updateSrcView(imageView)
                             }
@@ -122,7 +122,7 @@ class ProjectPendingPayActivity :
             if (binding.tvOrderTime.isRun()) {
                 binding.tvOrderTime.stop()
             }
-            binding.tvOrderTime.setTimes(dt.exTime)
+            binding.tvOrderTime.setTimes(dt.getExTime())
             binding.tvOrderTime.start()
 
             // 更新团队成员列表

@@ -353,7 +353,7 @@ class ProjectPreviewActivity :
             projectCity = projectCity,
             projectProgress = projectProgress,
             projectProgressName = projectProgressName,
-            uid = AccountConfig.uid,
+            publisherUserId = AccountConfig.uid,
             tags = tags,
             teamMembers = teamMembers.toMutableList(),
             title = title,

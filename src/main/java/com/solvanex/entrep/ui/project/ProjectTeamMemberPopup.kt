@@ -96,7 +96,7 @@ class ProjectTeamMemberPopup(
         val view = avatarView ?: return
         if (avatarPath.isEmpty()) return
         // A path that exists on disk is a fresh local pick; anything else goes through prefixQN.
-        val source = if (File(avatarPath).exists()) avatarPath else prefixQN(avatarPath)
+        val source = if (File(avatarPath).exists()) avatarPath else avatarPath.prefixQN()
         Glide.with(view)
             .load(source)
             .circleCrop()

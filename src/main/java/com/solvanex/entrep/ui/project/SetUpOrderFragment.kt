@@ -115,7 +115,7 @@ class SetUpOrderFragment : BaseLazyFragment<FragmentEpOrderTabBinding>(R.layout.
                         // 4. Tags & Time
                         binding.rvListTags.linear(0).setup {
                             addType<String> { R.layout.item_ep_tag }
-                        }.setModels(toTagList(m.tagsStr))
+                        }.setModels(m.tagsStr.toTagList())
 
                         // The countdown shows only when exTime is positive. Otherwise it is hidden
                         // so a recycled row shows no stale timer.
@@ -138,7 +138,7 @@ class SetUpOrderFragment : BaseLazyFragment<FragmentEpOrderTabBinding>(R.layout.
                         val binding = getBinding<ItemSetupOrderListViewDraftBinding>()
                         binding.rvListTags.linear(0).setup {
                             addType<String> { R.layout.item_ep_tag }
-                        }.setModels(toTagList(m.tagsStr))
+                        }.setModels(m.tagsStr.toTagList())
                     }
                 }
             }
@@ -320,7 +320,8 @@ class SetUpOrderFragment : BaseLazyFragment<FragmentEpOrderTabBinding>(R.layout.
             title = task
             binding.page.refresh()
         }
-        binding.page.onRefresh { p ->
+        binding.page.onRefresh {
+            val p = this
             p.scope {
                 // Type 10000 reads drafts only from local storage and never calls the server.
                 // Paging stops after one load.
