@@ -13,7 +13,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 /**
  * Single-image pick. Only the first result is applied, and only when its path resolves.
  */
-class AlbumOperationSingleResultCallback(
+class AlbumSingleResultCallback(
     private val owner: AddEntrepFragment
 ) : OnResultCallbackListener<LocalMedia> {
 
@@ -24,9 +24,8 @@ class AlbumOperationSingleResultCallback(
                 ?.also { actualPath ->
                     LogCat.d("选择的文件路径：" + actualPath)
                     val wrappedLocalMedia = FileEpList(
-                        fileName = media.fileName,
+                        fileTitle = media.fileName,
                         fileType = 0,
-                        fileSortId = "",
                         fileUrl = actualPath
                     )
                     // Types 0, 1 and 4 each hold exactly one image: list and selection are cleared
