@@ -51,6 +51,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.therouter.TheRouter
 import kotlin.coroutines.resume
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
 
@@ -82,10 +83,10 @@ class HomeNewFragment : BaseLazyFragment<FragmentHomeNewBinding>(R.layout.fragme
     private var lastTabClick: DynamicTab? = null
     private var lastTabClickTime = 0L
     // 防抖标志：活动页地址加载中，避免多次点击重复拉起
-    private var isActivityUrlLoading = false
+    internal var isActivityUrlLoading = false
 
     // 与 Activity 共享的首页 ViewModel
-    private val mainViewModel: MainViewModel by activityViewModels()
+    internal val mainViewModel: MainViewModel by activityViewModels()
 
     private var cityQueryLocation: Pair<String, String>? = null
     private var currentAppBarOffset = 0
@@ -128,7 +129,7 @@ class HomeNewFragment : BaseLazyFragment<FragmentHomeNewBinding>(R.layout.fragme
             if (isActivityUrlLoading) return@throttleClick
             isActivityUrlLoading = true
             scopeNetLife {
-                loadActivityUrl(this@HomeNewFragment)
+                loadActivityUrl()
             }
         }
 
@@ -487,7 +488,7 @@ class HomeNewFragment : BaseLazyFragment<FragmentHomeNewBinding>(R.layout.fragme
         if (!isAdded || isDetached) return
         val refreshList = binding.rvList
         // 先回到顶部，再刷新当前页签数据。
-        smoothScrollToTop(refreshList) {
+        refreshList.smoothScrollToTop {
             refreshAfterHeaderExpanded()
         }
     }
@@ -597,7 +598,7 @@ class HomeNewFragment : BaseLazyFragment<FragmentHomeNewBinding>(R.layout.fragme
      */
     private suspend fun resolveActualLocation(): Pair<String, String>? {
         // A cached location skips the permission dialog entirely.
-        mainViewModel.getActualLocation()?.let { return it }
+        mainViewModel.actualLocation?.let { return it }
 
         val activity = requireActivity()
         // Suspends until the permission dialog reports a result. A denial returns null, and the
@@ -613,7 +614,7 @@ class HomeNewFragment : BaseLazyFragment<FragmentHomeNewBinding>(R.layout.fragme
         }
         if (!isPermissionReady) return null
         // Checked again after the dialog, in case a location became available while it was open.
-        mainViewModel.getActualLocation()?.let { return it }
+        mainViewModel.actualLocation?.let { return it }
 
         if (!LocationManager.isLocationServiceEnabled(activity)) {
             LocationManager.showLocationServicePrompt(activity)
@@ -621,21 +622,16 @@ class HomeNewFragment : BaseLazyFragment<FragmentHomeNewBinding>(R.layout.fragme
         }
 
         val owner = viewLifecycleOwner
-        var pendingLocationManager: LocationManager? = null
+        val pendingLocationManager = Ref.ObjectRef<LocationManager?>()
         return try {
             // Returns null if no update arrives within LOCATION_TIMEOUT_MS (10 s).
             withTimeoutOrNull(LOCATION_TIMEOUT_MS) {
-                activity.awaitLocationUpdate(
-                    lifecycleOwner = owner,
-                    onManagerCreated = { createdManager ->
-                        pendingLocationManager = createdManager
-                    }
-                )
+                awaitActualLocation(activity, pendingLocationManager, owner, this@HomeNewFragment)
             }
         } finally {
             // Runs on success, timeout and cancellation alike, so a manager created for this wait
             // never stays registered on the view lifecycle.
-            pendingLocationManager?.let { created ->
+            pendingLocationManager.element?.let { created ->
                 owner.lifecycle.removeObserver(created)
                 created.onDestroy(owner)
             }

@@ -11,7 +11,7 @@ internal suspend fun awaitActualLocation(
     managerRef: Ref.ObjectRef<LocationManager?>,
     owner: LifecycleOwner,
     fragment: HomeNewFragment,
-): Pair<String, String> {
+): Pair<String, String>? {
     return suspendCancellableCoroutine { continuation ->
         val locator = LocationManager(activity, LocationResultCallback(continuation, fragment))
         // Lets the caller reach the locator through the ref outside this coroutine.

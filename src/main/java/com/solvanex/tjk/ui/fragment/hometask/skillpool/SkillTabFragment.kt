@@ -443,7 +443,7 @@ class SkillTabFragment :
         }
         val rvList = childView.findViewById<RecyclerView>(R.id.rv_list) ?: return
         val page = childView.findViewById<PageRefreshLayout>(R.id.page) ?: return
-        smoothScrollToTop(rvList) {
+        rvList.smoothScrollToTop {
             refreshAfterAppBarExpanded(page)
         }
     }

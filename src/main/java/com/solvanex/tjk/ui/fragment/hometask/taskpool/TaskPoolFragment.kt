@@ -569,7 +569,7 @@ fun showResumePop() {//简历投送
         
         // Nothing happens unless the page layout contains both rv_list and page.
         if (selectedRecyclerView != null && selectedPageLayout != null) {
-            smoothScrollToTop(selectedRecyclerView) {
+            selectedRecyclerView.smoothScrollToTop {
                 refreshAfterAppBarExpanded(selectedPageLayout)
             }
         }
