@@ -16,7 +16,7 @@ fun resolveTaskOrderRequestId(
 
 fun TaskPoolTabModel.orderRequestIdOrNull(): Long? = resolveTaskOrderRequestId(
     directId = requestId,
-    applicantId = requestUserList.firstOrNull { customerId > 0 && it.userId == customerId }?.id ?: 0L,
+    applicantId = requestUserList.firstOrNull { customerId > 0 && it.userId == customerId }?.id?.toLong() ?: 0L,
     historyIds = progressList
         .filter { customerId > 0 && it.relatedUserId == customerId && it.eventType == 7 &&
             (it.uuid.isBlank() || it.uuid == uuid) }

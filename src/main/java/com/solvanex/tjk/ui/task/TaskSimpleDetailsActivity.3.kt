@@ -128,7 +128,7 @@ class TaskSimpleDetailsActivity : BaseActivity<ActivityTaskSimpleDetailsBinding>
                 }
                 BindingAdapter.setImageViewAttr(binding.ivCollect, com.solvanex.theme.R.attr.ic_star_select)
                 binding.tvCollect.text = "已收藏"
-                binding.modev?.favorites = 1
+                binding.modev?.isFavorites = 1
             }
         }
     }
@@ -142,7 +142,7 @@ class TaskSimpleDetailsActivity : BaseActivity<ActivityTaskSimpleDetailsBinding>
                 if (this) {
                     "取消收藏成功".toast()
                 }
-                binding.modev?.favorites = 0
+                binding.modev?.isFavorites = 0
                 BindingAdapter.setImageViewAttr(binding.ivCollect, com.solvanex.theme.R.attr.ic_star_collect)
                 binding.tvCollect.text = "收藏"
             }
