@@ -89,7 +89,10 @@ data class TaskPoolTabModel(
     @Transient
     var isMeTask: Boolean = AccountConfig.uid == userId
 
-    val taskTitleStr: String get() = taskTitle
+    // Keeps the first 10 UTF-16 chars and appends "...".
+    val taskTitleStr: String get() = if (taskTitle.length > 10) taskTitle.substring(0, 10) + "..." else taskTitle
+    // Same rule as taskTitleStr, with a 15-char limit.
+    val remarkStr: String get() = if (remark.length > 15) remark.substring(0, 15) + "..." else remark
     val nickStr: String get() = nick
 
     // An empty avatar stays empty instead of getting the prefix and size suffix.
