@@ -102,6 +102,8 @@ data class TaskPoolTabModel(
 
     val homeaskTimesStr: String get() = askTimes.toString()
 
+    val publishTimeText: String get() = TaskPublishTimeFormatter.format(createTime)
+
     val publishRemainingTimes: String get() = (publishTotalTimes - publishUsedTimes).coerceAtLeast(0).toString()
     val publishRemainingTimesStr: String get() = publishRemainingTimes
 
