@@ -438,9 +438,9 @@ class QuickTaskDetailActivity : BaseActivity<ActivityQuickTaskDetailBinding>(R.l
         // Preview shows the planned quantity and "0单" because no real counters exist yet. Other
         // views show server counts or a dash when null.
         listOf(
-            (if (preview) quantity?.let { "$it单" } ?: "—"
-            else record.remaining?.let { "$it单" } ?: "—") to "剩余单量",
-            (if (preview) "0单" else record.completed?.let { "$it单" } ?: "—") to "已完成数",
+            (if (preview) quantity?.let { "${it}单" } ?: "—"
+            else record.remaining?.let { "${it}单" } ?: "—") to "剩余单量",
+            (if (preview) "0单" else record.completed?.let { "${it}单" } ?: "—") to "已完成数",
             (record.form.timeLimitMinutes?.let { QuickTaskRules.timeText(it) } ?: "—") to "任务时限",
             (record.form.reviewMinutes?.let { QuickTaskRules.timeText(it) } ?: "—") to "审核时限"
         ).forEachIndexed { index, (number, label) ->
