@@ -97,6 +97,7 @@ object RestServer {
         openRoutes()
         chatRoutes()
         entrepRoutes()
+        taskRoutes()
     }
 
     /** Adds the endpoint at path (relative to .../app-api/); login = false lets callers without a token in. */

@@ -1,0 +1,17 @@
+package androidx.databinding;
+
+/**
+ * The app's root mapper, which the data-binding processor would generate: it merges the module
+ * mappers. The app module's own mapper (com.solvanex.tjk.DataBinderMapperImpl) joins them once all
+ * the binding classes it names are in the build (see build/excluded.txt).
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    addMapper(new com.drake.brv.DataBinderMapperImpl());
+    addMapper(new com.solvanex.common.DataBinderMapperImpl());
+    addMapper(new com.solvanex.entrep.DataBinderMapperImpl());
+    addMapper(new com.solvanex.model.DataBinderMapperImpl());
+    addMapper(new com.solvanex.open.DataBinderMapperImpl());
+  }
+}
