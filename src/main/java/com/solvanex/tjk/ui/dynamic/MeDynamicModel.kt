@@ -49,7 +49,7 @@ data class MeDynamicModel(
 
     val monthtime: String = if (createTimeStr.isNotEmpty()) {
         val substring = DateUtil.getFormatMonth(createTimeStr)
-        "/$substring月"
+        "/${substring}月"
     } else ""
 
     val daytime = if (createTimeStr.isNotEmpty()) {

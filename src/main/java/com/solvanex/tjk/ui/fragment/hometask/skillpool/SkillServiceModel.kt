@@ -31,15 +31,16 @@ data class SkillServiceModel(
             else -> ""
         }
 
-    override fun getPriceStr() = if (price.isNotEmpty()) "¥" + price.toDouble().getFormattedAmount() else ""
-    override fun getPriceInput(): String = price
-    override fun setPriceInput(value: String) {
-        price = value
-    }
+    override val priceStr get() = if (price.isNotEmpty()) "¥" + price.toDouble().getFormattedAmount() else ""
+    override var priceInput: String
+        get() = price
+        set(value) {
+            price = value
+        }
     /**
      * Empty or non-numeric input counts as 0.0.
      */
-    override fun getPriceValue(): Double = price.toDoubleOrNull() ?: 0.0
+    override val priceValue: Double get() = price.toDoubleOrNull() ?: 0.0
 
     override fun copyForSelection(): SkillServiceItemBindingModel {
         // copy uses only constructor values, so skillTypeStr is rebuilt from type and the
