@@ -3,6 +3,8 @@ package com.solvanex.database.model
 import com.solvanex.common.util.MyTimeUtil
 import com.solvanex.database.R
 import com.solvanex.database.ext.receiverName
+import com.solvanex.datastore.AccountConfig
+import com.solvanex.model.enhance.Json
 import com.solvanex.util.qiniu.prefixQN
 
 /**
@@ -61,4 +63,15 @@ class SessionModel(
     val noCallColor: Int get() = if (muted == 1) R.attr.color_999999 else R.attr.color_FF3A3A
 
     val lvTjk: Boolean get() = level > 0
+
+    // 通知前缀：有人@我、转给我的转账、含我的群收款
+    val atTypeStr: String get() = when (atType) {
+        10000 -> "[有人@我]"
+        80 -> "[转账]"
+        91 -> "[群收款]"
+        else -> ""
+    }
+
+    // 22 类消息的文案，发送方与接收方各看 exJson 里自己的一句
+    val lastMsgContentStr: String get() = Json(lastMsgExJson).str(if (senderId == AccountConfig.uid) "senderMsg" else "receiverMsg")
 }

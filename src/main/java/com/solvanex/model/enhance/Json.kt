@@ -44,6 +44,11 @@ class Json(json: String = "{}") : JSONObject(json.ifBlank { "{}" }) {
     //数组元素的字符串形式，对象元素为json字符串
     fun sList(key: String): List<String> = arr(key).map { it.toString() }
 
+    //按键写值：json["key"] = value
+    operator fun set(key: String, value: Any?) {
+        put(key, value)
+    }
+
     //合并：other 的键覆盖当前的键
     fun merge(other: JSONObject): Json {
         other.keys().forEach { put(it, other.get(it)) }

@@ -1098,7 +1098,7 @@ class IMChatManager(
                         nonce = nonce,
                         messageId = messageId,
                         messageType = messageType,
-                        chatType = chatType,
+                        sessionType = chatType,
                         sessionId = sessionId,
                         senderId = senderId,
                         senderName = senderName,
@@ -1124,7 +1124,7 @@ class IMChatManager(
                         nonce = nonce,
                         messageId = messageId,
                         messageType = messageType,
-                        chatType = chatType,
+                        sessionType = chatType,
                         sessionId = sessionId,
                         senderId = senderId,
                         senderName = senderName,
@@ -1150,7 +1150,7 @@ class IMChatManager(
                         nonce = nonce,
                         messageId = messageId,
                         messageType = messageType,
-                        chatType = chatType,
+                        sessionType = chatType,
                         sessionId = sessionId,
                         senderId = senderId,
                         senderName = senderName,
@@ -1176,7 +1176,7 @@ class IMChatManager(
                         nonce = nonce,
                         messageId = messageId,
                         messageType = messageType,
-                        chatType = chatType,
+                        sessionType = chatType,
                         sessionId = sessionId,
                         senderId = senderId,
                         senderName = senderName,
@@ -1202,7 +1202,7 @@ class IMChatManager(
                         nonce = nonce,
                         messageId = messageId,
                         messageType = messageType,
-                        chatType = chatType,
+                        sessionType = chatType,
                         sessionId = sessionId,
                         senderId = senderId,
                         senderName = senderName,
@@ -1254,7 +1254,7 @@ class IMChatManager(
                 nonce = nonce,
                 messageId = messageId,
                 messageType = messageType,
-                chatType = chatType,
+                sessionType = chatType,
                 sessionId = sessionId,
                 senderId = senderId,
                 senderName = senderName,
@@ -1303,7 +1303,7 @@ class IMChatManager(
                 nonce = nonce,
                 messageId = messageId,
                 messageType = messageType,
-                chatType = chatType,
+                sessionType = chatType,
                 sessionId = sessionId,
                 senderId = senderId,
                 senderName = senderName,
@@ -1988,7 +1988,7 @@ class IMChatManager(
         // the ack update and only refresh the session row.
         if (!daoMessage(context).countMessage(it.nonce, sessionId).isSuccess()) {
             // 消息不存在，则先把消息插入本地
-            val msg = it.copy(isUpload = true, sessionId = sessionId)
+            val msg = it.copy(isSend = true, sessionId = sessionId)
             if (daoMessage(context).insertMessage(msg).isSuccess()) {
                 sendEvent(defaultJson.encodeToString(it), "chat_message_ack")
             }
@@ -2284,7 +2284,8 @@ class IMChatManager(
             daoMessage(context).selectTaskMessage(
                 sessionId,
                 messageModel.taskRequestId,
-                messageModel.taskStage
+                messageModel.taskStage,
+                30
             )?.let { otherMessageModel ->
                 Json(otherMessageModel.exJson).let { exJsonObject ->
                     exJsonObject["hy_task_status"] = taskMessageType.toString()
@@ -2301,7 +2302,9 @@ class IMChatManager(
                 // 告诉取消按钮 点击失效
                 daoMessage(context).selectTaskCancelMessage(
                     sessionId,
-                    messageModel.taskRequestId
+                    messageModel.taskRequestId,
+                    "31",
+                    31
                 )?.let { otherMessageModel ->
                     Json(otherMessageModel.exJson).let { exJsonObject ->
                         exJsonObject.put("hy_task_can_click", false)
