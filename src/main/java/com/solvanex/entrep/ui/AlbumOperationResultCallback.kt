@@ -12,7 +12,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 /**
  * 针对多选的照相回调
  */
-class AlbumOperationResultCallback(
+class AlbumResultCallback(
     private val currentSelectedData: ArrayList<LocalMedia>,
     private val targetList: MutableList<FileEpList>,
     private val maxLocalSelectCount: Int,
@@ -43,7 +43,7 @@ class AlbumOperationResultCallback(
                 // same path give one entry. Blank or unresolved paths are skipped.
                 if (actualPath.isNotBlank() && uniquePaths.add(actualPath)) {
                     FileEpList(
-                        fileName = localMedia.fileName,
+                        fileTitle = localMedia.fileName,
                         fileType = 0,
                         fileUrl = actualPath
                     )

@@ -10,7 +10,9 @@ import com.solvanex.entrep.databinding.ActivityEntrepBusinessBinding
 import com.solvanex.entrep.model.AddEntrepModel
 import com.solvanex.util.qiniu.prefixQN
 import com.youth.banner.indicator.CircleIndicator
+import com.therouter.router.Route
 
+@Route(path = "/entrep/entrep_business")
 class EpBusinessActivity : BaseActivity<ActivityEntrepBusinessBinding>(R.layout.activity_entrep_business) {
 
     private val isPublishPreview by lazy {
@@ -58,7 +60,7 @@ class EpBusinessActivity : BaseActivity<ActivityEntrepBusinessBinding>(R.layout.
 
         // The banner gets data only when certificate URLs exist, each passed through prefixQN.
         if (model?.certificateUrls.isNullOrEmpty().not()) {
-            binding.banner.setDatas(model?.certificateUrls?.map { prefixQN(it) }?.toMutableList())
+            binding.banner.setDatas(model?.certificateUrls?.map { it.prefixQN() }?.toMutableList())
         }
 
         LogCat.d("businessLicenseUrlWater" + model?.businessLicenseUrlWater)
