@@ -3278,11 +3278,11 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                     AudioPlayManager.getInstance().stopPlay()
                     AudioPlayManager.getInstance()
                         .startPlay(this@ChatActivity, model.voice, object : IAudioPlayListener {
-                            override fun onStart(uri: Uri?) {}
+                            override fun onStart(path: String) {}
 
-                            override fun onStop(uri: Uri?) {}
+                            override fun onStop(path: String) {}
 
-                            override fun onComplete(uri: Uri?) {}
+                            override fun onComplete(path: String) {}
                         })
                 }
             }
@@ -3749,7 +3749,7 @@ internal class RightVoicePlayListener(
     private val activity: android.app.Activity,
     private val binding: ItemChatVoiceRightBinding
 ) : IAudioPlayListener {
-    override fun onStart(model: java.io.Serializable) {
+    override fun onStart(path: String) {
         // The running drawable is set first and then started if it is an AnimationDrawable.
         // Starting before it is attached would animate nothing visible.
         binding.ivAudio.setImageResource(R.drawable.chat_goin_voice_right_run)
@@ -3776,11 +3776,11 @@ internal class RightVoicePlayListener(
      * Stop and complete both swap back to the idle icon. Replacing the drawable is what ends the
      * running animation.
      */
-    override fun onStop() {
+    override fun onStop(path: String) {
         binding.ivAudio.setImageResource(R.drawable.ic_chat_goin_voice_c3)
     }
 
-    override fun onComplete() {
+    override fun onComplete(path: String) {
         binding.ivAudio.setImageResource(R.drawable.ic_chat_goin_voice_c3)
     }
 }
@@ -3795,7 +3795,7 @@ internal class LeftVoicePlayListener(
     /**
      * The left-side running animation is started only after the drawable is attached to voiceIcon.
      */
-    override fun onStart(model: java.io.Serializable) {
+    override fun onStart(path: String) {
         binding.ivAudio.setImageResource(R.drawable.chat_gain_voice_left_run)
         val ad = binding.ivAudio.drawable
         if (ad is android.graphics.drawable.AnimationDrawable) {
@@ -3812,11 +3812,11 @@ internal class LeftVoicePlayListener(
         }
     }
 
-    override fun onStop() {
+    override fun onStop(path: String) {
         binding.ivAudio.setImageResource(R.drawable.ic_chat_gain_voice_c3)
     }
 
-    override fun onComplete() {
+    override fun onComplete(path: String) {
         binding.ivAudio.setImageResource(R.drawable.ic_chat_gain_voice_c3)
     }
 }
