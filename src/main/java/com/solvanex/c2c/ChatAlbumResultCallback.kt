@@ -76,7 +76,7 @@ class ChatAlbumResultCallback(private val activity: ChatActivity) :
                 timestamp = timestamp,
                 messageId = sendId,
                 content = content,
-                read = !media?.isOriginal!!,
+                isCompressed = !media?.isOriginal!!,
             )
             sendEvent(senderModel, "send_message_model_msg_notice")
         }

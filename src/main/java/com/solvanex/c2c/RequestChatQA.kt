@@ -35,7 +35,7 @@ internal suspend fun CoroutineScope.requestChatQA(url: String, tag: Any?, block:
     // Blocking call; callers must run this off the main thread.
     val response = request.okHttpClient.newCall(okHttpRequest).execute()
     try {
-        val result = response.request.converter().onConvert(
+        val result = response.request.converter().onConvert<ChatQAModel>(
             typeOf<ChatQAModel>().javaType,
             response
         ) as ChatQAModel

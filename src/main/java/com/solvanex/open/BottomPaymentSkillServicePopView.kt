@@ -102,7 +102,7 @@ class BottomPaymentSkillServicePopView(
         serviceOrder = ServiceItemOrder(
             info.serviceItemId,
             info.quantity.toString(),
-            getFormattedAmount(info.serviceFee),
+            info.serviceFee.getFormattedAmount(),
             orderRemark = "",
         )
         val title = info.serviceItemTitle.ifBlank { info.serviceTitle }
@@ -156,7 +156,7 @@ class BottomPaymentSkillServicePopView(
         }
         tv_pay_hint.text = SpannableStringBuilder().append("付款下单前请提前沟通确认，若对方拒单或 24 小时内无人接单，预付佣金原路自动退回")
 
-        if(context.isNavigationBar)
+        if(context.isNavigationBar())
             ll_bottom.setPadding(
                 ll_bottom.paddingLeft,
                 ll_bottom.paddingTop,
@@ -183,7 +183,7 @@ class BottomPaymentSkillServicePopView(
 
         tv_check_service_time.setOnClickListener {
             val builder = XPopup.Builder(context)
-                .offsetY(if(context.isNavigationBar) -context.navigationBarHeight else 0)
+                .offsetY(if(context.isNavigationBar()) -context.navigationBarHeight else 0)
                 .isDestroyOnDismiss(true)
                 .hasShadowBg(false)
             builder.asCustom(BottomPickviewTimePopupView(context,expectStartTime,expectEndTime) {
@@ -198,7 +198,7 @@ class BottomPaymentSkillServicePopView(
 
         cl_address.setOnClickListener {
             context.showPermissions(
-                listOf(PermissionLists.getAccessFineLocationPermission(),PermissionLists.getAccessCoarseLocationPermission())
+                mutableListOf(PermissionLists.getAccessFineLocationPermission(),PermissionLists.getAccessCoarseLocationPermission())
             ) {
                 if (it)
                     TheRouter.build("/map/map_select")
@@ -247,7 +247,7 @@ class BottomPaymentSkillServicePopView(
             addType<PaySortModel>(R.layout.item_pay_list_view)
             onBind {
                 val binding = getBinding<ItemPayListViewBinding>()
-                binding.tvBalanceMoney.text = "可用余额 ¥${getFormattedAmount(balance)}"
+                binding.tvBalanceMoney.text = "可用余额 ¥${balance.getFormattedAmount()}"
             }
 
             onClick(R.id.tv_balance_recharge) {
@@ -394,7 +394,7 @@ class BottomPaymentSkillServicePopView(
         orderServiceIndex = index
         // Total is the unit price times the quantity, e.g. 30 × 2 gives 60 after formatting; this
         // also updates serviceItemId to the chosen item.
-        payMoney = getFormattedAmount(skillServicelist[index].priceValue * orderNum)
+        payMoney = (skillServicelist[index].priceValue * orderNum).getFormattedAmount()
         serviceItemId = skillServicelist[index].id
         tv_pay_mongy.text = payMoney
         tv_pay.text = "立即支付 ¥${payMoney}"

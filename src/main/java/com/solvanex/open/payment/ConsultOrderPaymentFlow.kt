@@ -97,9 +97,9 @@ internal class ConsultOrderPaymentFlow(
                 payType == 1 -> payWithAlipay(createPayResult.result)
                 payType == 2 && createPayResult.paySwitch == "HJ_PAY" -> {
                     HjWeChatMiniProgramPayLauncher.launch(
-                        context = activity,
                         activity = activity,
-                        miniProgramPayment = createPayResult.hjResult,
+                        lifecycleOwner = activity,
+                        paymentInfo = createPayResult.hjResult,
                         orderNo = orderNo,
                         onSuccess = ::paymentSuccess,
                     )

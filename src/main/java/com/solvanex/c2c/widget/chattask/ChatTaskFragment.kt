@@ -113,7 +113,7 @@ class ChatTaskFragment :
                                     .withString("uuid", model.uuid)
                                     .navigation()
                             } else {
-                                operate(this, title, model, this@onBind, binding)
+                                operate(it, title, model, this@onBind, binding)
                             }
                         }
                     }
@@ -150,7 +150,7 @@ class ChatTaskFragment :
                             // confirming hands off to operateSkill, whose finally re-enables it.
                             binding.tvTake.isClickable = false
                             if (title != "申请完成" && title != "确认完成") {
-                                operateSkill(this, title, model, this@onBind, binding)
+                                operateSkill(it, title, model, this@onBind, binding)
                             } else {
                                 // 操作前弹窗确认
                                 val (dialogTitle, dialogContent) = when (title) {
@@ -170,7 +170,7 @@ class ChatTaskFragment :
                                                 binding.tvTake.isClickable = true
                                             }
                                         ) {
-                                            operateSkill(this@throttleClick, title, model, this@onBind, binding)
+                                            operateSkill(it, title, model, this@onBind, binding)
                                         }
                                     )
                                     .show()

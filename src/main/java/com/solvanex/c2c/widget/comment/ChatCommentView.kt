@@ -31,7 +31,7 @@ class ChatCommentView : LinearLayout {
             LogCat.e("=============请完成评价11111")
             // When the button text equals this label, the comment page opens. Any other text opens
             // a detail page chosen by task_type.
-            if (binding.comment?.btnText == "去评价") {
+            if (binding.comment?.getBtnText() == "去评价") {
                 TheRouter
                     .build("/task/skill_task_comment")
                     .withString("uuid", binding.comment?.uuid)
@@ -108,7 +108,7 @@ class ChatCommentView : LinearLayout {
             // On failure the error is only logged and handled without a toast. The partial model
             // from setComment stays bound.
             LogCat.e(it, "getComment")
-            it.handleNoToastError()
+            handleNoToastError(it)
         }
     }
 
