@@ -35,8 +35,8 @@ class ClearGroupMessageTask(private val activity: GroupSetActivity) {
                 // failed.
                 daoSession(activity).updateSessionContent(sessionIdC2G)
                 sendEvent(sessionIdC2G, "update_session_last_msg_content")
-                toast(if (deleteResult.isSuccess) "清空成功" else "清空失败")
-                if (deleteResult.isSuccess) {
+                toast(if (deleteResult.isSuccess()) "清空成功" else "清空失败")
+                if (deleteResult.isSuccess()) {
                     // The eventClear tag is sent only when the local delete succeeded.
                     sendTag(activity.eventClear)
                 }

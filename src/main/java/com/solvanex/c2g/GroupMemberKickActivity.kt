@@ -44,18 +44,18 @@ class GroupMemberKickActivity :
     BaseActivity<ActivityGroupMemberKickBinding>(R.layout.activity_group_member_kick) {
     private var isAllCheck: Boolean = false
 
-    private val groupId: Long by lazy { intent.getLongExtra("groupId", 0L) }
+    val groupId: Long by lazy { intent.getLongExtra("groupId", 0L) }
 
-    private val isAdmin: Int by lazy { intent.getIntExtra("isAdmin", 0) }
+    val isAdmin: Int by lazy { intent.getIntExtra("isAdmin", 0) }
 
-    private val permissionType: Int by lazy { intent.getIntExtra("permissionType", 0) }
+    val permissionType: Int by lazy { intent.getIntExtra("permissionType", 0) }
 
 
     /**
      * The search filter always starts from this list, not from the adapter, so clearing the query
      * brings back every row it holds.
      */
-    private val models: MutableList<Any> = mutableListOf()
+    val models: MutableList<Any> = mutableListOf()
 
     var friendlist: MutableList<GroupMemberListModel> = mutableListOf()
 
@@ -424,7 +424,7 @@ class GroupMemberKickActivity :
         return adminList.any { it.isCheck && canRemoveAdminMember(it) }
     }
 
-    private fun canRemoveAdminMember(member: GroupAdminModel): Boolean {
+    fun canRemoveAdminMember(member: GroupAdminModel): Boolean {
         // Removal is allowed only when this screen's permissionType extra is 1, the target's
         // permissionType is 2, and the target is not the logged-in user.
         return permissionType == 1 && member.permissionType == 2 && member.userId != AccountConfig.uid
@@ -493,8 +493,8 @@ class GroupMemberKickActivity :
             DialogTextViewCenter(
                 context = this,
                 title = "是否确定移除禁言？",
-                tvLeftText = "",
-                notifyClick = {
+                canceltext = "",
+                confirm = {
 
                     scopeNetLife {
                         banSetting(this@GroupMemberKickActivity, model)
@@ -511,8 +511,8 @@ class GroupMemberKickActivity :
             DialogTextViewCenter(
                 context = this,
                 title = "是否确定移除禁言？",
-                tvLeftText = "",
-                notifyClick = {
+                canceltext = "",
+                confirm = {
 
                     scopeNetLife {
                         banMember(this@GroupMemberKickActivity, memberIds)

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun loadGroupMemberKickData(activity: GroupMemberKickActivity, scope: CoroutineScope) {
     activity.models.clear()
     // Modes 0 and 3 take the member list from the intent; the other modes load it from the server
-    if (activity.isAdmin() == 3 || activity.isAdmin() == 0) {
+    if (activity.isAdmin == 3 || activity.isAdmin == 0) {
         // A missing extra or one of another type gives an empty list.
         activity.friendlist =
             activity.intent.getSerializableExtra("groupMemberlist") as? MutableList<GroupMemberListModel>
@@ -44,7 +44,7 @@ suspend fun loadGroupMemberKickData(activity: GroupMemberKickActivity, scope: Co
         activity.friendlist.clear()
         activity.friendlist.addAll(members)
 
-        if (activity.isAdmin() == 0) {
+        if (activity.isAdmin == 0) {
             // Admins that canRemoveAdminMember rejects are marked with _edit.
             activity.adminList.forEach { admin ->
                 admin._edit = !activity.canRemoveAdminMember(admin)
@@ -64,7 +64,7 @@ suspend fun loadGroupMemberKickData(activity: GroupMemberKickActivity, scope: Co
             json("groupId" to activity.groupId)
         }.await()
 
-        when (activity.isAdmin()) {
+        when (activity.isAdmin) {
             1, 2 -> {
                 activity.adminList = activity.friendlist
                     .filter { it.permissionType == 1 || it.permissionType == 2 }
@@ -149,7 +149,7 @@ suspend fun loadGroupMemberKickData(activity: GroupMemberKickActivity, scope: Co
     activity.binding.rvFriend.models = activity.models
 
     // In mode 0 the button also stays enabled when only removable admins remain.
-    val rejectEnabled = if (activity.isAdmin() == 0) {
+    val rejectEnabled = if (activity.isAdmin == 0) {
         activity.friendlist.isNotEmpty() || activity.adminList.any { activity.canRemoveAdminMember(it) }
     } else {
         activity.friendlist.isNotEmpty()

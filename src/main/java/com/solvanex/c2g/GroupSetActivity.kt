@@ -38,9 +38,9 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>(R.layout.activity
     /**
      * A missing extra gives `groupId` 0, and every request then goes out with 0.
      */
-    private val groupId by lazy { intent.getLongExtra("groupId", 0) }
+    val groupId by lazy { intent.getLongExtra("groupId", 0) }
     private val eventBack by lazy { intent.getStringExtra("event_back") ?: "" }
-    private val eventClear by lazy { intent.getStringExtra("event_clear") ?: "" }
+    val eventClear by lazy { intent.getStringExtra("event_clear") ?: "" }
     /**
      * Holds members and action labels of mixed types for the grid, rebuilt on each reload.
      */
@@ -107,7 +107,7 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>(R.layout.activity
                 .asCustom(
                     BottomComplainView(
                         this@GroupSetActivity,
-                        ComplainModel(type = 4, userId = binding.gd?.ownerId!!, targetId = groupId.toString())
+                        ComplainModel(businessType = 4, receiveId = binding.gd?.ownerId!!, groupId = groupId.toString())
                     )
                 )
                 .show()
@@ -121,7 +121,7 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>(R.layout.activity
                     DialogEditTextCenter(
                         context = this@GroupSetActivity,
                         title = "群名称",
-                        desc = binding.tvGroupName.text.toString(),
+                        content = binding.tvGroupName.text.toString(),
                         hint = "请输入群名称"
                     ) {
                         postGroupName(it)
@@ -141,7 +141,7 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>(R.layout.activity
                     DialogEditTextCenter(
                         context = this@GroupSetActivity,
                         title = "我在本群的昵称",
-                        desc = binding.tvGroupRemarkname.text.toString(),
+                        content = binding.tvGroupRemarkname.text.toString(),
                         hint = "请输入我在本群的昵称"
                     ) {
                         postGroupNikeName(it)
@@ -153,10 +153,10 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>(R.layout.activity
                 .asCustom(DialogTextViewCenter(
                     context = this@GroupSetActivity,
                     title = "重要提醒",
-                    desc = "是否确定清空对话历史，删除后将无法恢复？"
+                    content = "是否确定清空对话历史，删除后将无法恢复？"
                 ) {
-                    this@throttleClick.scopeNetLife {
-                        clearHistoryScope(this@GroupSetActivity)
+                    scopeNetLife {
+                        ClearGroupMessageTask(this@GroupSetActivity).clear(this)
                     }
                 })
                 .show()
@@ -171,7 +171,7 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>(R.layout.activity
                         DialogTextViewCenter(
                             context = this@GroupSetActivity,
                             title = "是否确定解散该群聊？",
-                            desc = ""
+                            content = ""
                         ) {
                             postGroupDissolve()
                         })
@@ -182,7 +182,7 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>(R.layout.activity
                         DialogTextViewCenter(
                             context = this@GroupSetActivity,
                             title = "是否确定退出该群聊？",
-                            desc = "退出该群将清除该群所有聊天记录"
+                            content = "退出该群将清除该群所有聊天记录"
                         ) {
                             clearSessionAndMessage()
                         })
@@ -272,7 +272,7 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>(R.layout.activity
             // A `false` result gives no feedback and the screen stays open.
             if (Post<Boolean>("im/group/dissolve") {
                     json("groupId" to groupId)
-                }) {
+                }.await()) {
                 "解散成功~".toast()
                 finish()
             }
@@ -291,7 +291,7 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>(R.layout.activity
             // The listener is attached only after the stored pinned state has been applied, so
             // restoring it does not fire the listener. Being in `finally`, it is attached even
             // when the session lookup fails or no session exists.
-            binding.switchView.setOnCheckedChangeListener(this@GroupSetActivity.switchViewListener())
+            binding.switchView.setOnCheckedChangeListener(TopNoticeSwitchListener(this@GroupSetActivity))
         }
         scopeNetLife {
             daoSession(this@GroupSetActivity).selectSession(sessionIdC2G(groupId))?.let {
@@ -303,7 +303,7 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>(R.layout.activity
         }.catch {}.finally {
             // Same order as the pin switch: restore `muted` first, then attach the listener, so
             // the initial `setChecked` is not handled as a user change.
-            binding.switchVideo.setOnCheckedChangeListener(this@GroupSetActivity.switchVideoListener())
+            binding.switchVideo.setOnCheckedChangeListener(MuteSwitchListener(this@GroupSetActivity))
         }
 
     }
@@ -321,7 +321,7 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>(R.layout.activity
         scopeNetLife {
             val model = Post<GroupDetailModel>("im/group/detail") {
                 json("groupId" to groupId)
-            }
+            }.await()
             // The detail is bound before the member list is requested. If the second request
             // fails, the header shows fresh data but the grid keeps its previous models.
             binding.gd = model
@@ -334,7 +334,7 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>(R.layout.activity
             }
             groupMemberlist = Post<MutableList<GroupMemberListModel>>("im/group/member/list") {
                 json("groupId" to groupId)
-            }
+            }.await()
             // `models` is cleared only after the member list has arrived, so a failed request
             // leaves the old grid in place.
             models.clear()
@@ -364,10 +364,10 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>(R.layout.activity
             binding.titleBarLayout.setTitle("聊天信息(${memberCount})")
             sendEvent(
                 NickAvatarModel(
-                    avatarOrPhoto = model.avatar,
-                    nickName = model.name,
+                    avatar = model.avatar,
+                    nickname = model.name,
                     groupId = groupId,
-                    chatType = 1
+                    type = 1
                 ), "update_session_info_notice"
             )
         }
@@ -385,7 +385,7 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>(R.layout.activity
             // detail reload.
             if (Post<Boolean>("im/group/name/update") {
                     json("groupId" to groupId, "name" to name)
-                }) {
+                }.await()) {
                 "设置成功".toast()
                 binding.tvGroupName.text = name
                 binding.tvName.text = name
@@ -393,10 +393,10 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>(R.layout.activity
                 // has not loaded yet.
                 sendEvent(
                     NickAvatarModel(
-                        avatarOrPhoto = binding.gd?.avatar ?: "",
-                        nickName = name,
+                        avatar = binding.gd?.avatar ?: "",
+                        nickname = name,
                         groupId = groupId,
-                        chatType = 1
+                        type = 1
                     ), "update_session_info_notice"
                 )
                 // Only the new name is sent under this tag.
@@ -417,7 +417,7 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>(R.layout.activity
                         "memberUserId" to AccountConfig.uid,
                         "remarkNickName" to nickname
                     )
-                }) {
+                }.await()) {
                 "设置成功".toast()
                 // Members are updated in place and `notifyChange()` is called, so the bound item
                 // refreshes without rebuilding the grid.
@@ -429,9 +429,9 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>(R.layout.activity
                 }
                 binding.tvGroupRemarkname.text = nickname
                 val nickAvatarModel = NickAvatarModel(
-                    memberLUserId = AccountConfig.uid,
+                    userId = AccountConfig.uid,
                     groupId = groupId,
-                    alias = nickname
+                    remark = nickname
                 )
                 // The same model goes out under two tags: one for the stored member data, one for
                 // member info listeners.
@@ -450,10 +450,10 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>(R.layout.activity
                         // The server clear is keyed by the id of the last locally stored message
                         // in this session.
                         json("groupId" to groupId, "messageId" to it.messageId)
-                    }) {
+                    }.await()) {
                     // Runs in its own scope, so the session and message deletion below does not
                     // wait for it.
-                    scopeNetLife { clearTask(this@GroupSetActivity) }
+                    scopeNetLife { ClearGroupMessageTask(this@GroupSetActivity).clear(this) }
                     // Local messages are deleted only after the session row is removed. The tags
                     // and `remove_session_notice` go out before `finish()`, so other screens can
                     // react while this one closes.

@@ -26,7 +26,7 @@ class TopNoticeSwitchListener(private val activity: GroupSetActivity) :
                 if (isChecked) System.currentTimeMillis() else 0L,
                 sessionIdC2G(activity.groupId)
             )
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 // The event carries only the session id and pinned flag, and is sent only when the
                 // update succeeded.
                 sendEvent(
