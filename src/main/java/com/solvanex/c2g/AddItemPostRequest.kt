@@ -40,7 +40,7 @@ class AddItemPostRequest(private val path: String, private val tag: Any?, privat
         val response = processedRequest.okHttpClient.newCall(processedRequest.buildRequest()).execute()
         try {
             @Suppress("UNCHECKED_CAST")
-            return response.request.converter().onConvert(typeOf<List<NickAvatarModel>>().javaType, response) as List<NickAvatarModel>
+            return response.request.converter().onConvert<Any>(typeOf<List<NickAvatarModel>>().javaType, response) as List<NickAvatarModel>
         } catch (cause: Throwable) {
             // Cancellation is rethrown as is, and NetException passes through. Any other converter
             // failure is wrapped in a ConvertException that keeps the response.

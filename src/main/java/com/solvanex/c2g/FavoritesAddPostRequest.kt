@@ -36,7 +36,7 @@ class FavoritesAddPostRequest(private val path: String, private val tag: Any?, p
         // Blocking call; callers must stay off the main thread.
         val response = processedRequest.okHttpClient.newCall(processedRequest.buildRequest()).execute()
         try {
-            return response.request.converter().onConvert(typeOf<Boolean>().javaType, response) as Boolean
+            return response.request.converter().onConvert<Any>(typeOf<Boolean>().javaType, response) as Boolean
         } catch (cause: Throwable) {
             // Cancellation propagates unchanged. Non-NetException errors are wrapped with the
             // response attached.

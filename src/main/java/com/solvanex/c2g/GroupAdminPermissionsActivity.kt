@@ -30,8 +30,8 @@ class GroupAdminPermissionsActivity : BaseActivity<ActivityGroupAdminPermissions
         binding.titleBarLayout.statusMargin()
         binding.titleBarLayout.setNavigationOnClickListener { finish() }
         binding.tvAddGroup.setOnClickListener { postAddAdmin() }
-        binding.switchLookWallet.setChecked(canViewWalletBalance)
-        binding.switchBalance.setChecked(canManageWalletBalance)
+        binding.switchLookWallet.isChecked = canViewWalletBalance
+        binding.switchBalance.isChecked = canManageWalletBalance
         LogCat.d("$groupMemberlist选中的好友集合")
     }
 
@@ -41,7 +41,7 @@ class GroupAdminPermissionsActivity : BaseActivity<ActivityGroupAdminPermissions
                 // Revoking view permission also revokes manage permission, keeping manage never on
                 // without view.
                 if (!isChecked){
-                    binding.switchBalance.setChecked(false)
+                    binding.switchBalance.isChecked = false
                 }
             }
         })
@@ -51,7 +51,7 @@ class GroupAdminPermissionsActivity : BaseActivity<ActivityGroupAdminPermissions
                 // viewing is off is reverted with a toast.
                 if (!binding.switchLookWallet.isChecked) {
                     toast("没有查看权限，不允许支配")
-                    binding.switchBalance.setChecked(false)
+                    binding.switchBalance.isChecked = false
                 }
             }
         })

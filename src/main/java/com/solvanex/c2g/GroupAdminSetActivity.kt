@@ -257,10 +257,10 @@ class GroupAdminSetActivity : BaseActivity<ActivityGroupAdminSetBinding>(R.layou
                 if (AccountConfig.uid == master.userId) {
                     isAdmin = 1
                     dataToAdd.forEach { bean ->
-                        bean.more = true
+                        bean.isMore = true
                         bean.subGroupMemberVoList.forEach { item ->
                             adminNumber += 1
-                            item.more = true
+                            item.isMore = true
                         }
                     }
                 } else {

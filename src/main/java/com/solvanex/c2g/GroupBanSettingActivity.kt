@@ -34,7 +34,7 @@ class GroupBanSettingActivity : BaseActivity<ActivityGroupBanSettingBinding>(R.l
         isSpeech=intent.getBooleanExtra("forbiddenSpeech",false)
         binding.titleBarLayout.statusMargin()
         binding.titleBarLayout.setNavigationOnClickListener { finish() }
-        binding.switchVideo.setChecked(isSpeech)
+        binding.switchVideo.isChecked = isSpeech
 
         binding.recyclerView.isVisible=isSpeech
         binding.switchVideo.setOnCheckedChangeListener(object : SwitchButton.OnCheckedChangeListener {

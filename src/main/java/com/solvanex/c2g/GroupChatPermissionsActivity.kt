@@ -30,10 +30,10 @@ class GroupChatPermissionsActivity : BaseActivity<ActivityGroupChatPermissionsBi
         binding.titleBarLayout.setNavigationOnClickListener { finish() }
         // Setting the switches here posts nothing only while no change listener is attached yet;
         // the listeners are added in initData.
-        binding.switchImg.setChecked(disableSendImages)
-        binding.switchVideo.setChecked(disableSendVideos)
-        binding.switchPersonFile.setChecked(disableSendFiles)
-        binding.switchPersonExpression.setChecked(disableSendEmojis)
+        binding.switchImg.isChecked = disableSendImages
+        binding.switchVideo.isChecked = disableSendVideos
+        binding.switchPersonFile.isChecked = disableSendFiles
+        binding.switchPersonExpression.isChecked = disableSendEmojis
     }
 
     override fun initData() {

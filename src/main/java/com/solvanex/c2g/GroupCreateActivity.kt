@@ -129,8 +129,8 @@ class GroupCreateActivity :
         }
     }
 
-    var friendlist: List<FriendListModel> = arrayListOf()
-    var stranglist: List<FriendListModel> = arrayListOf()
+    var friendlist: MutableList<FriendListModel> = arrayListOf()
+    var stranglist: MutableList<FriendListModel> = arrayListOf()
     override fun initData() {
         scopeNetLife {
             // Only the first 500 friends are loaded. A friend beyond that who has a session will
@@ -149,7 +149,7 @@ class GroupCreateActivity :
                 grouplist.forEach { group ->
                     friendlist.forEach { friend ->
                         if (group.userId == friend.friendId) {
-                            friend.frienGroup = true
+                            friend.isFrienGroup = true
                         }
                     }
                 }
@@ -163,7 +163,7 @@ class GroupCreateActivity :
                     FriendListModel(
                         it.avatar,
                         friendId = it.receiverId(),
-                        nickName = it.receiverName()
+                        friendNickName = it.receiverName()
                     )
                 }
             // Strangers are session partners whose id is not in the loaded friend list.

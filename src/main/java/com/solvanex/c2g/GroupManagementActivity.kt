@@ -197,9 +197,9 @@ class GroupManagementActivity : BaseActivity<ActivityManagementGroupBinding>(R.l
      * post a settings update.
      */
     fun setDataView() {
-        binding.switchVerify.setChecked(binding.mg?.canJoinWithoutVerify!!)
-        binding.switchInvite.setChecked(binding.mg?.allowMemberInvite!!)
-        binding.switchAddfriend.setChecked(binding.mg?.canJoinFriend!!)
+        binding.switchVerify.isChecked = binding.mg?.canJoinWithoutVerify!!
+        binding.switchInvite.isChecked = binding.mg?.allowMemberInvite!!
+        binding.switchAddfriend.isChecked = binding.mg?.canJoinFriend!!
         // When admins are below maxAdminsLimit, one empty entry is appended after the avatars. For
         // example, a limit of 3 with 2 admins gives 3 entries. No admins gives just the empty
         // entry.

@@ -30,7 +30,7 @@ suspend fun loadGroupMemberKickData(activity: GroupMemberKickActivity, scope: Co
                 GroupAdminModel(
                     userId = it.userId,
                     avatar = it.avatar,
-                    userNickNameStr = it.userNickNameStr,
+                    userNickName = it.userNickNameStr,
                     permissionType = it.permissionType,
                 )
             }
@@ -45,14 +45,14 @@ suspend fun loadGroupMemberKickData(activity: GroupMemberKickActivity, scope: Co
         activity.friendlist.addAll(members)
 
         if (activity.isAdmin == 0) {
-            // Admins that canRemoveAdminMember rejects are marked with _edit.
+            // Admins that canRemoveAdminMember rejects are marked with is_edit.
             activity.adminList.forEach { admin ->
-                admin._edit = !activity.canRemoveAdminMember(admin)
+                admin.is_edit = !activity.canRemoveAdminMember(admin)
             }
         } else if (activity.permissionType == 2) {
             activity.adminList.forEach { admin ->
                 if (admin.permissionType == 2) {
-                    admin._edit = true
+                    admin.is_edit = true
                 }
             }
         }
@@ -72,7 +72,7 @@ suspend fun loadGroupMemberKickData(activity: GroupMemberKickActivity, scope: Co
                         GroupAdminModel(
                             userId = it.userId,
                             avatar = it.avatar,
-                            userNickNameStr = it.userNickNameStr,
+                            userNickName = it.userNickNameStr,
                             permissionType = it.permissionType,
                         )
                     }
@@ -104,7 +104,7 @@ suspend fun loadGroupMemberKickData(activity: GroupMemberKickActivity, scope: Co
                         GroupAdminModel(
                             userId = it.userId,
                             avatar = it.avatar,
-                            userNickNameStr = it.userNickNameStr,
+                            userNickName = it.userNickNameStr,
                             permissionType = it.permissionType,
                         )
                     }

@@ -52,7 +52,7 @@ class GroupMemberListViewModel : ViewModel() {
             compareBy<GroupMemberListModel> { it.pinyinA == "#" }.thenBy { it.pinyinA }.thenBy { it.pinyin }
         )
 
-        val list = mutableListOf<FriendModel>()
+        val list = mutableListOf<Any>()
         if (owners.isNotEmpty()) {
             list.add(FriendModel.FriendLetter("群主"))
             list.addAll(owners)

@@ -284,7 +284,7 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>(R.layout.activity
             // The switch is on only when `pinned` equals 1. No stored session leaves it at its
             // layout default.
             daoSession(this@GroupSetActivity).selectSession(sessionIdC2G(groupId))?.let {
-                binding.switchView.setChecked(it.pinned == 1)
+                binding.switchView.isChecked = it.pinned == 1
             }
 
         }.catch {}.finally {
@@ -297,7 +297,7 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>(R.layout.activity
             daoSession(this@GroupSetActivity).selectSession(sessionIdC2G(groupId))?.let {
 
 
-                binding.switchVideo.setChecked(it.muted == 1)
+                binding.switchVideo.isChecked = it.muted == 1
 
             }
         }.catch {}.finally {

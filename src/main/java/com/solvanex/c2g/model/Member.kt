@@ -45,7 +45,7 @@ data class Member(
      */
     val payAmount: String = if (status == 2) " 已逾期" else "¥ ${getFormattedAmount(amount)}元"
 
-    val userAvatarStr : String = prefixQN(userAvatar).size200()
+    val userAvatarStr : String = userAvatar.prefixQN().size200()
 
     // Two decimals, with a trailing ".00" or a single trailing zero trimmed
     fun getFormattedAmount(money: Double): String {
