@@ -32,7 +32,7 @@ class GroupAdminPermissionsActivity : BaseActivity<ActivityGroupAdminPermissions
         binding.tvAddGroup.setOnClickListener { postAddAdmin() }
         binding.switchLookWallet.isChecked = canViewWalletBalance
         binding.switchBalance.isChecked = canManageWalletBalance
-        LogCat.d("$groupMemberlist选中的好友集合")
+        LogCat.d("${groupMemberlist}选中的好友集合")
     }
 
     override fun initData() {

@@ -94,7 +94,7 @@ class GroupAdminSetActivity : BaseActivity<ActivityGroupAdminSetBinding>(R.layou
                                     this@GroupAdminSetActivity,
                                     "是否确定移除该成员管理员权限？",
                                     "",
-                                    rightButtonListener = {
+                                    confirm = {
                                         scopeNetLife {
                                             // From a nested row only that one member's id is sent,
                                             // so the count drops by exactly one.
@@ -171,7 +171,7 @@ class GroupAdminSetActivity : BaseActivity<ActivityGroupAdminSetBinding>(R.layou
                 this,
                 "是否确定移除该成员管理员权限？",
                 "",
-                rightButtonListener = {
+                confirm = {
                     removeAdmim(model)
                 }
             )

@@ -71,7 +71,7 @@ class GroupAutomaticChargesDetailActivity :
                     .asCustom(
                         BottomGroupCollectionManagementPop(
                             this,
-                            beginBtnClick = {
+                            block = {
                                 setShowStopBeginEndDialog(
                                     it,
                                     if (it == 1) "是否确定暂停/恢复此自动收款任务？" else "是否确定终止此自动收款任务？"
@@ -86,7 +86,7 @@ class GroupAutomaticChargesDetailActivity :
                             this,
                             "是否确定删除此收款任务",
                             "",
-                            okBtnClick = {
+                            confirm = {
                                 deleteTaskCollection()
                             })
                     )
@@ -149,7 +149,7 @@ class GroupAutomaticChargesDetailActivity :
     private fun setShowStopBeginEndDialog(type: Int, tetle: String) {
         XPopup.Builder(this)
             .asCustom(DialogTextViewCenter(this,
-                tetle, "", okBtnClick = {
+                tetle, "", confirm = {
                     setStopBegin(type)
                 }))
             .show()

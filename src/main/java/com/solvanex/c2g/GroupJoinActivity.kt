@@ -37,7 +37,7 @@ class GroupJoinActivity : BaseActivity<ActivityGroupJoinBinding>(R.layout.activi
                     title = "申请加群原因(选填)",
                     "",
                     hint = "请输入加群备注",
-                    callback = {
+                    block = {
                         scopeNetLife {
 
                             // The reason is optional, so the dialog text may be empty and is sent

@@ -42,7 +42,7 @@ class GroupLevelActivity : BaseActivity<ActivityGroupLevelBinding>(R.layout.acti
         BindingAdapter.setCircleImage(binding.ivAvatar, groupAvatar)
         binding.recyclerView.linear().setup {
             addType<Level> { R.layout.item_group_level_view }
-            setSingleMode(true)
+            singleMode = true
             onClick(R.id.cd_view) {
                 // the base level (code 1) cannot be selected
                 if (getModel<Level>().code !=1){
@@ -55,12 +55,12 @@ class GroupLevelActivity : BaseActivity<ActivityGroupLevelBinding>(R.layout.acti
             // redraws the bound item for both states.
             onChecked { position, checked, _ ->
                 val level = getModel<Level>(position)
-                level.checked = checked
+                level.isChecked = checked
                 level.notifyChange()
             }
             onBind {
                 val item = getModel<Level>()
-                val binding = getViewBinding<ItemGroupLevelViewBinding>()
+                val binding = getBinding<ItemGroupLevelViewBinding>()
                 // Marks the item whose code equals the group's current level. A missing "level"
                 // extra gives 0, so no item is marked.
                 if (level == item.code){

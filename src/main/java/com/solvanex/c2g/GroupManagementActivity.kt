@@ -14,6 +14,7 @@ import com.solvanex.common.base.BaseActivity
 import com.solvanex.common.ext.throttleClick
 import com.solvanex.database.ext.sessionIdC2G
 import com.solvanex.open.BottomTaskTypeView
+import com.solvanex.ui.SwitchButton
 import com.solvanex.open.DialogTextViewCenter
 import com.lxj.xpopup.XPopup
 import com.therouter.TheRouter
@@ -37,7 +38,7 @@ class GroupManagementActivity : BaseActivity<ActivityManagementGroupBinding>(R.l
                 .isDestroyOnDismiss(true)
                 .offsetY(if (isNavigationBar(this@GroupManagementActivity)) -getNavigationBarHeight(this@GroupManagementActivity) else 0)
                 .asCustom(
-                    BottomTaskTypeView(this@GroupManagementActivity, onChoose = {
+                    BottomTaskTypeView(this@GroupManagementActivity, block = {
                         binding.tvAddManner.text = it.typename
                         postGroupSettingUpdate(it.id, 1)
                     }).setType(
@@ -103,7 +104,7 @@ class GroupManagementActivity : BaseActivity<ActivityManagementGroupBinding>(R.l
         binding.tvSubmit.throttleClick {  //解散群组
             XPopup.Builder(this@GroupManagementActivity)
                 .asCustom(
-                    DialogTextViewCenter(this@GroupManagementActivity, "是否确定解散该群聊？", "", onConfirm = {
+                    DialogTextViewCenter(this@GroupManagementActivity, "是否确定解散该群聊？", "", confirm = {
                         postGroupDissolve()
                     })
                 )
@@ -216,15 +217,21 @@ class GroupManagementActivity : BaseActivity<ActivityManagementGroupBinding>(R.l
                 add("")
             }!!)
         }
-        binding.switchVerify.setOnCheckedChangeListener { buttonView, isChecked ->
-            postGroupSettingUpdate(type = 2)
-        }
-        binding.switchInvite.setOnCheckedChangeListener { buttonView, isChecked ->
-            postGroupSettingUpdate(type = 3)
-        }
-        binding.switchAddfriend.setOnCheckedChangeListener { buttonView, isChecked ->
-            postGroupSettingUpdate(type = 4)
-        }
+        binding.switchVerify.setOnCheckedChangeListener(object : SwitchButton.OnCheckedChangeListener {
+            override fun onCheckedChanged(switchView: SwitchButton, isChecked: Boolean) {
+                postGroupSettingUpdate(type = 2)
+            }
+        })
+        binding.switchInvite.setOnCheckedChangeListener(object : SwitchButton.OnCheckedChangeListener {
+            override fun onCheckedChanged(switchView: SwitchButton, isChecked: Boolean) {
+                postGroupSettingUpdate(type = 3)
+            }
+        })
+        binding.switchAddfriend.setOnCheckedChangeListener(object : SwitchButton.OnCheckedChangeListener {
+            override fun onCheckedChanged(switchView: SwitchButton, isChecked: Boolean) {
+                postGroupSettingUpdate(type = 4)
+            }
+        })
     }
 
     override fun initData() {

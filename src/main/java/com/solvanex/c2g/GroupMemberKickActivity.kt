@@ -146,19 +146,19 @@ class GroupMemberKickActivity :
         binding.rvFriend.addItemDecoration(
             GroupDashDividerDecoration(
                 context = this@GroupMemberKickActivity,
-                dividerColor = getAttrColor(
+                backgroundColor = getAttrColor(
                     com.solvanex.theme.R.attr.color_FFFFFF,
                     context = this@GroupMemberKickActivity
                 ),
-                lineColor = getAttrColor(
+                dashColor = getAttrColor(
                     com.solvanex.theme.R.attr.color_f3f3f3,
                     context = this@GroupMemberKickActivity
                 ),
-                strokeWidthdp = 0.5f,
-                dashWidthdp = 12f,
-                gapWidthdp = 12f,
-                totalGap = 0f,
-                margins = 0f
+                lineHeightDp = 0.5f,
+                marginStartDp = 0f,
+                marginEndDp = 0f,
+                dashLengthDp = 12f,
+                gapLengthDp = 12f
             ).apply {
                 addIgnoredType(R.layout.item_friend_groupletter)
                 addHandledType(R.layout.list_item_group_member_admin)
@@ -377,7 +377,7 @@ class GroupMemberKickActivity :
         } else if (isAdmin == 5) {
             // isCheckedAll is sent with the ids so the receiver can tell a full selection from a
             // partial one.
-            val checkedAll = binding.rvFriend.getBindingAdapter().isCheckedAll
+            val checkedAll = binding.rvFriend.getBindingAdapter().isCheckedAll()
             sendEvent(CollectionMemberEvent(checkedAll, collectionMemberId), "group_collectionid_check_member")
             finish()
         } else if (isAdmin == 6) {
@@ -400,8 +400,8 @@ class GroupMemberKickActivity :
             // Only checked rows in friendlist become @ targets; admin rows are left out.
             sendEvent(friendlist.filter { it.isCheck }.map {
                 MessageModel(
-                    toUserId = it.userId,
-                    toUserNickname = it.userNickName
+                    senderId = it.userId,
+                    senderName = it.userNickName
                 )
             }, "group_at_member")
 

@@ -54,7 +54,7 @@ class GroupCollectionMemberListFragment : BaseLazyFragment<FragmentGroupListBind
             DialogTextViewCenter(requireActivity(),
                 "是否取消该成员的群聊限制？",
                 "取消后该成员将恢复群聊权限且不受本期群自动收款的逾期管控",
-                onCancelClick = {
+                confirm = {
                     //确定了
                     scopeNetLife {
                        val  needDetailed = Post<Boolean>("im/group-collection/overdue/exempt"){

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 class CenterGroupPaymentReminderPop(
     context: Context,
     val collectionId: Long,
-    val block: List<Long>.() -> Unit
+    val block: (List<Long>) -> Unit
 ) : BottomPopupView(context) {
 
     private lateinit var rv_list: RecyclerView
