@@ -2,6 +2,7 @@ package com.solvanex.c2g
 
 import android.view.View
 import androidx.core.view.isVisible
+import androidx.core.widget.doOnTextChanged
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.bindingAdapter
@@ -16,6 +17,7 @@ import com.drake.tooltip.toast
 import com.solvanex.c2g.databinding.ActivityGroupChatBinding
 import com.solvanex.c2g.util.mentionClear
 import com.solvanex.c2g.util.mentionExtract
+import com.solvanex.c2g.util.mentionInsert
 import com.solvanex.common.base.BaseActivity
 import com.solvanex.common.ext.throttleClick
 import com.solvanex.common.ext.toLongFixed
@@ -155,6 +157,15 @@ class GroupChatActivity : BaseActivity<ActivityGroupChatBinding>(R.layout.activi
             if (index >= 0) binding.rvList.scrollToPosition(index)
             lifecycleScope.launch { updateAtMessageHint(this@GroupChatActivity) }
         }
+        // 输入 @ 时选择要 @ 的群成员
+        binding.etInput.doOnTextChanged { text, start, _, count ->
+            if (count == 1 && text?.getOrNull(start) == '@') {
+                TheRouter.build("/groupchat/chat_c2g_group_member_kick")
+                    .withLong("groupId", receiverId)
+                    .withInt("isAdmin", 7)
+                    .navigation(this)
+            }
+        }
         binding.btnSend.throttleClick {
             if (binding.etInput.text.toString().length > 1000) {
                 toast("消息超过字数限制，无法发送")
@@ -263,6 +274,15 @@ class GroupChatActivity : BaseActivity<ActivityGroupChatBinding>(R.layout.activi
                 }.forEach { messageModel ->
                     messageModel.messageType = it.messageType
                     updateItem(messageModel.copy())
+                }
+            }
+        }
+
+        // 选中的 @ 成员：第一个接在已输入的 @ 后面
+        lifecycleScope.launch {
+            receiveMessageEvent17("group_at_member") { list ->
+                list.filterIsInstance<MessageModel>().forEachIndexed { index, model ->
+                    binding.etInput.mentionInsert(model, needAtSymbol = index > 0)
                 }
             }
         }
