@@ -92,6 +92,13 @@ public class ActivityGroupAdminPermissionsBindingImpl extends ActivityGroupAdmin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

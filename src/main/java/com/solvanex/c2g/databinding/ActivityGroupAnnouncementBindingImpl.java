@@ -88,6 +88,13 @@ public class ActivityGroupAnnouncementBindingImpl extends ActivityGroupAnnouncem
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

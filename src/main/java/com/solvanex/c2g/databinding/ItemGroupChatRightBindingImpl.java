@@ -115,6 +115,13 @@ public class ItemGroupChatRightBindingImpl extends ItemGroupChatRightBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock. A setVm during binding sets fresh bits

@@ -99,6 +99,13 @@ public class ItemGroupChatSkillLeftBindingImpl extends ItemGroupChatSkillLeftBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so a setVm arriving mid-bind schedules

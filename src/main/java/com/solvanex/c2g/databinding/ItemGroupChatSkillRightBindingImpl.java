@@ -108,6 +108,13 @@ public class ItemGroupChatSkillRightBindingImpl extends ItemGroupChatSkillRightB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so a setVm arriving mid-bind schedules
