@@ -133,7 +133,7 @@ public class ItemGroupChatCardRecommendRightDynamicBindingImpl extends ItemGroup
         }
         boolean androidxDatabindingViewDataBindingSafeUnboxVmIsSend = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxVmIsError = false;
-        java.lang.String avatarStr = null;
+        java.lang.Object avatarStr = null;
         java.lang.String vmCardRecommendAvatar = null;
         int androidxDatabindingViewDataBindingSafeUnboxVmIsHighLightHighlightLayoutAndroidAttrColorTransparentHighlightLayoutThemeColorHighLightColor = 0;
         boolean vmIsSend = false;

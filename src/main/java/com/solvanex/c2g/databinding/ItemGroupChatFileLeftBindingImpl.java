@@ -132,7 +132,7 @@ public class ItemGroupChatFileLeftBindingImpl extends ItemGroupChatFileLeftBindi
         boolean vmIsError = false;
         int vmFileIcon = 0;
         int colorTransparentColorHighLightColorVmIsHighLight = 0;
-        java.lang.String vmAvatarStr = null;
+        java.lang.Object vmAvatarStr = null;
         java.lang.String vmFileName = null;
         java.lang.String vmGetSendTimeFormat = null;
         java.lang.String vmFileSize = null;

@@ -139,7 +139,7 @@ public class ItemGroupChatFileRightBindingImpl extends ItemGroupChatFileRightBin
         boolean showError = false;
         int vmFileIcon = 0;
         int colorTransparentColorHighLightColorVmIsHighLight = 0;
-        java.lang.String vmAvatarStr = null;
+        java.lang.Object vmAvatarStr = null;
         java.lang.String vmFileName = null;
         java.lang.String vmReadStatus = null;
         java.lang.String vmGetSendTimeFormat = null;

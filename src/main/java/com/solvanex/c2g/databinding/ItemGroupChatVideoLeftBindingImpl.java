@@ -126,7 +126,7 @@ public class ItemGroupChatVideoLeftBindingImpl extends ItemGroupChatVideoLeftBin
         }
         java.lang.String vmTagStr = null;
         int colorFromResourceVmIsHighLightHighlightLayoutIntAndroidAttrColor9999990x2 = 0;
-        java.lang.String vmAvatarStr = null;
+        java.lang.Object vmAvatarStr = null;
         com.solvanex.database.model.MessageModel vm = mVm;
         boolean vmIsHighLight = false;
         java.lang.String vmVideoDuration = null;

@@ -132,7 +132,7 @@ public class ItemGroupChatVideoRightBindingImpl extends ItemGroupChatVideoRightB
         boolean vmIsSend = false;
         java.lang.String vmReadStatus = null;
         int vmTagColor = 0;
-        java.lang.String vmAvatarStr = null;
+        java.lang.Object vmAvatarStr = null;
             java.lang.String vmTagStr = null;
             java.lang.String vmName = null;
             java.lang.String vmVideoDuration = null;

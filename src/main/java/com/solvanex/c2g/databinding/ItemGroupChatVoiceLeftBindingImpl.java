@@ -121,7 +121,7 @@ public class ItemGroupChatVoiceLeftBindingImpl extends ItemGroupChatVoiceLeftBin
         int colorFromResourceVmIsHighLightHighlightLayoutIntAndroidAttrColor9999990x2 = 0;
         com.solvanex.database.model.MessageModel vm = mVm;
         int vmTagColor = 0;
-        java.lang.String vmAvatarStr = null;
+        java.lang.Object vmAvatarStr = null;
         boolean vmIsError = false;
         boolean vmIsHighLight = false;
         java.lang.String vmName = null;

@@ -143,7 +143,7 @@ public class ItemGroupChatVoiceRightBindingImpl extends ItemGroupChatVoiceRightB
         boolean vmRefIdLong0 = false;
         boolean vmError = false;
         long vmRefId = 0;
-        java.lang.String vmAvatarStr = null;
+        java.lang.Object vmAvatarStr = null;
 
         // The theme text colour is applied only on a full invalidation, not on a vm change.
         if ((dirtyFlags & 0x2L) != 0) {
