@@ -1,6 +1,7 @@
 // Stands in for the back end's group endpoints (im/group/*): groups and their members are rows the
 // app's calls write, the IM stand-in learns each group's members, and group changes reach the
-// members as the IM notices the app reads (71 created, 72 mute all, 704 name).
+// members as the IM notices the app reads (71 created, 72 mute all, 73 removed, 75 dissolved,
+// 77 pinned, 704 name).
 package com.solvanex.stubs.rest
 
 import com.google.gson.JsonArray
@@ -106,5 +107,52 @@ internal fun RestServer.groupRoutes() {
         group(groupId).addProperty("forbiddenSpeech", forbidden)
         notice(groupId, call.user.id, 72, JsonObject().apply { addProperty("forbiddenSpeech", forbidden) })
         true
+    }
+    route("im/group/member/kick") { call ->
+        val groupId = call.long("groupId")
+        manager(groupId, call.user.id)
+        val ids = call.params.getAsJsonArray("memberIds").map { it.asLong }
+        val removed = JsonArray()
+        ids.forEach { id -> removed.add(JsonObject().apply { addProperty("userId", id); addProperty("userName", nickname(id)) }) }
+        notice(groupId, call.user.id, 73, JsonObject().apply { add("members", removed) })
+        table("im/group/member").remove { it["groupId"].asLong == groupId && it["userId"].asLong in ids && it["permissionType"].asInt != 1 }
+        ImServer.setGroupMembers(groupId, members(groupId).map { it["userId"].asLong })
+        true
+    }
+    route("im/group/dissolve") { call ->
+        val groupId = call.long("groupId")
+        if (manager(groupId, call.user.id) != 1) fail("仅群主可解散群聊")
+        notice(groupId, call.user.id, 75, JsonObject())
+        table("im/group/member").remove { it["groupId"].asLong == groupId }
+        table("im/group").remove { it["groupId"].asLong == groupId }
+        ImServer.setGroupMembers(groupId, emptyList())
+        true
+    }
+    route("im/group/notice/update") { call ->
+        val groupId = call.long("groupId")
+        manager(groupId, call.user.id)
+        group(groupId).addProperty("notice", call.str("notice"))
+        true
+    }
+    listOf("im/group/message/pin" to true, "im/group/message/unpin" to false).forEach { (path, pinned) ->
+        route(path) { call ->
+            val groupId = call.long("groupId")
+            manager(groupId, call.user.id)
+            val messageId = call.long("messageId")
+            table("im/group/pinned").remove { it["groupId"].asLong == groupId && it["messageId"].asLong == messageId }
+            if (pinned) table("im/group/pinned").insert(JsonObject().apply {
+                addProperty("groupId", groupId)
+                addProperty("messageId", messageId)
+                addProperty("pinnedUserId", call.user.id)
+            })
+            notice(groupId, call.user.id, 77, JsonObject().apply {
+                addProperty("messageId", messageId)
+                addProperty("isPinned", pinned)
+            })
+            true
+        }
+    }
+    route("im/group/message/pinned/list") { call ->
+        JsonArray().apply { table("im/group/pinned").filter { it["groupId"].asLong == call.long("groupId") }.forEach { add(it) } }
     }
 }
