@@ -64,9 +64,6 @@ class GroupChatActivity : BaseActivity<ActivityGroupChatBinding>(R.layout.activi
 
     var sessionId: String = ""
 
-    // 是否免打扰
-    var isMuted = 0
-
     // @我的消息 id
     val atMsgIds = mutableListOf<Long>()
 
