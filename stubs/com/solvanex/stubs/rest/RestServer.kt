@@ -96,6 +96,8 @@ object RestServer {
         fileRoutes()
         openRoutes()
         chatRoutes()
+        entrepRoutes()
+        taskRoutes()
     }
 
     /** Adds the endpoint at path (relative to .../app-api/); login = false lets callers without a token in. */
