@@ -102,7 +102,7 @@ class GroupBanSettingActivity : BaseActivity<ActivityGroupBanSettingBinding>(R.l
                 item.notifyChange()
             }
             // The two-second debounce keeps rapid taps from sending repeated ban requests.
-            debounceClickInterval = 2000
+            setDebounceClickInterval(2000)
         }.models = getBanData()
 
         // Single mode keeps at most one duration row checked.

@@ -62,7 +62,7 @@ class CenterGroupPaymentReminderPop(
 
         rv_list.grid(5).setup {
             // Taps within 500 ms are ignored, so a quick double tap cannot toggle a member twice.
-            debounceClickInterval = 500
+            setDebounceClickInterval(500)
             addType<GroupCollectionModel> { R.layout.item_group_collection_overdue_reminder }
             onClick(R.id.cl_item) {
                 val model = getModel<GroupCollectionModel>()
