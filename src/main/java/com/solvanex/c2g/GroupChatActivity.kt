@@ -2,6 +2,7 @@ package com.solvanex.c2g
 
 import android.view.View
 import androidx.core.view.isVisible
+import androidx.core.widget.doOnTextChanged
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.bindingAdapter
@@ -16,6 +17,7 @@ import com.drake.tooltip.toast
 import com.solvanex.c2g.databinding.ActivityGroupChatBinding
 import com.solvanex.c2g.util.mentionClear
 import com.solvanex.c2g.util.mentionExtract
+import com.solvanex.c2g.util.mentionInsert
 import com.solvanex.common.base.BaseActivity
 import com.solvanex.common.ext.throttleClick
 import com.solvanex.common.ext.toLongFixed
@@ -61,9 +63,6 @@ class GroupChatActivity : BaseActivity<ActivityGroupChatBinding>(R.layout.activi
     @Autowired(name = "receiverName") var receiverName: String = ""
 
     var sessionId: String = ""
-
-    // 是否免打扰
-    var isMuted = 0
 
     // @我的消息 id
     val atMsgIds = mutableListOf<Long>()
@@ -154,6 +153,15 @@ class GroupChatActivity : BaseActivity<ActivityGroupChatBinding>(R.layout.activi
             val index = binding.rvList.mutable.indexOfFirst { it is MessageModel && it.messageId == id }
             if (index >= 0) binding.rvList.scrollToPosition(index)
             lifecycleScope.launch { updateAtMessageHint(this@GroupChatActivity) }
+        }
+        // 输入 @ 时选择要 @ 的群成员
+        binding.etInput.doOnTextChanged { text, start, _, count ->
+            if (count == 1 && text?.getOrNull(start) == '@') {
+                TheRouter.build("/groupchat/chat_c2g_group_member_kick")
+                    .withLong("groupId", receiverId)
+                    .withInt("isAdmin", 7)
+                    .navigation(this)
+            }
         }
         binding.btnSend.throttleClick {
             if (binding.etInput.text.toString().length > 1000) {
@@ -263,6 +271,15 @@ class GroupChatActivity : BaseActivity<ActivityGroupChatBinding>(R.layout.activi
                 }.forEach { messageModel ->
                     messageModel.messageType = it.messageType
                     updateItem(messageModel.copy())
+                }
+            }
+        }
+
+        // 选中的 @ 成员：第一个接在已输入的 @ 后面
+        lifecycleScope.launch {
+            receiveMessageEvent17("group_at_member") { list ->
+                list.filterIsInstance<MessageModel>().forEachIndexed { index, model ->
+                    binding.etInput.mentionInsert(model, needAtSymbol = index > 0)
                 }
             }
         }

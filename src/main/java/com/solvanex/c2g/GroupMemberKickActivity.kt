@@ -44,18 +44,18 @@ class GroupMemberKickActivity :
     BaseActivity<ActivityGroupMemberKickBinding>(R.layout.activity_group_member_kick) {
     private var isAllCheck: Boolean = false
 
-    private val groupId: Long by lazy { intent.getLongExtra("groupId", 0L) }
+    val groupId: Long by lazy { intent.getLongExtra("groupId", 0L) }
 
-    private val isAdmin: Int by lazy { intent.getIntExtra("isAdmin", 0) }
+    val isAdmin: Int by lazy { intent.getIntExtra("isAdmin", 0) }
 
-    private val permissionType: Int by lazy { intent.getIntExtra("permissionType", 0) }
+    val permissionType: Int by lazy { intent.getIntExtra("permissionType", 0) }
 
 
     /**
      * The search filter always starts from this list, not from the adapter, so clearing the query
      * brings back every row it holds.
      */
-    private val models: MutableList<Any> = mutableListOf()
+    val models: MutableList<Any> = mutableListOf()
 
     var friendlist: MutableList<GroupMemberListModel> = mutableListOf()
 
@@ -146,19 +146,19 @@ class GroupMemberKickActivity :
         binding.rvFriend.addItemDecoration(
             GroupDashDividerDecoration(
                 context = this@GroupMemberKickActivity,
-                dividerColor = getAttrColor(
+                backgroundColor = getAttrColor(
                     com.solvanex.theme.R.attr.color_FFFFFF,
                     context = this@GroupMemberKickActivity
                 ),
-                lineColor = getAttrColor(
+                dashColor = getAttrColor(
                     com.solvanex.theme.R.attr.color_f3f3f3,
                     context = this@GroupMemberKickActivity
                 ),
-                strokeWidthdp = 0.5f,
-                dashWidthdp = 12f,
-                gapWidthdp = 12f,
-                totalGap = 0f,
-                margins = 0f
+                lineHeightDp = 0.5f,
+                marginStartDp = 0f,
+                marginEndDp = 0f,
+                dashLengthDp = 12f,
+                gapLengthDp = 12f
             ).apply {
                 addIgnoredType(R.layout.item_friend_groupletter)
                 addHandledType(R.layout.list_item_group_member_admin)
@@ -377,7 +377,7 @@ class GroupMemberKickActivity :
         } else if (isAdmin == 5) {
             // isCheckedAll is sent with the ids so the receiver can tell a full selection from a
             // partial one.
-            val checkedAll = binding.rvFriend.getBindingAdapter().isCheckedAll
+            val checkedAll = binding.rvFriend.getBindingAdapter().isCheckedAll()
             sendEvent(CollectionMemberEvent(checkedAll, collectionMemberId), "group_collectionid_check_member")
             finish()
         } else if (isAdmin == 6) {
@@ -400,8 +400,8 @@ class GroupMemberKickActivity :
             // Only checked rows in friendlist become @ targets; admin rows are left out.
             sendEvent(friendlist.filter { it.isCheck }.map {
                 MessageModel(
-                    toUserId = it.userId,
-                    toUserNickname = it.userNickName
+                    senderId = it.userId,
+                    senderName = it.userNickName
                 )
             }, "group_at_member")
 
@@ -424,7 +424,7 @@ class GroupMemberKickActivity :
         return adminList.any { it.isCheck && canRemoveAdminMember(it) }
     }
 
-    private fun canRemoveAdminMember(member: GroupAdminModel): Boolean {
+    fun canRemoveAdminMember(member: GroupAdminModel): Boolean {
         // Removal is allowed only when this screen's permissionType extra is 1, the target's
         // permissionType is 2, and the target is not the logged-in user.
         return permissionType == 1 && member.permissionType == 2 && member.userId != AccountConfig.uid
@@ -493,8 +493,8 @@ class GroupMemberKickActivity :
             DialogTextViewCenter(
                 context = this,
                 title = "是否确定移除禁言？",
-                tvLeftText = "",
-                notifyClick = {
+                canceltext = "",
+                confirm = {
 
                     scopeNetLife {
                         banSetting(this@GroupMemberKickActivity, model)
@@ -511,8 +511,8 @@ class GroupMemberKickActivity :
             DialogTextViewCenter(
                 context = this,
                 title = "是否确定移除禁言？",
-                tvLeftText = "",
-                notifyClick = {
+                canceltext = "",
+                confirm = {
 
                     scopeNetLife {
                         banMember(this@GroupMemberKickActivity, memberIds)
