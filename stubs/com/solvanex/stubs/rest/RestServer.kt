@@ -98,6 +98,7 @@ object RestServer {
         chatRoutes()
         entrepRoutes()
         taskRoutes()
+        groupRoutes()
     }
 
     /** Adds the endpoint at path (relative to .../app-api/); login = false lets callers without a token in. */
