@@ -1,0 +1,62 @@
+package com.solvanex.tjk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drake.brv.PageRefreshLayout;
+import com.solvanex.tjk.R;
+
+public abstract class FragmentEnterpriseServicePoolBinding extends ViewDataBinding {
+  @NonNull
+  public final PageRefreshLayout page;
+
+  @NonNull
+  public final RecyclerView rvList;
+
+  protected FragmentEnterpriseServicePoolBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      PageRefreshLayout page,
+      RecyclerView rvList) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.page = page;
+    this.rvList = rvList;
+  }
+
+  @NonNull
+  public static FragmentEnterpriseServicePoolBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentEnterpriseServicePoolBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentEnterpriseServicePoolBinding>inflateInternal(inflater, R.layout.fragment_enterprise_service_pool, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentEnterpriseServicePoolBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentEnterpriseServicePoolBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentEnterpriseServicePoolBinding>inflateInternal(inflater, R.layout.fragment_enterprise_service_pool, null, false, component);
+  }
+
+  public static FragmentEnterpriseServicePoolBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentEnterpriseServicePoolBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentEnterpriseServicePoolBinding)bind(component, view, R.layout.fragment_enterprise_service_pool);
+  }
+}
