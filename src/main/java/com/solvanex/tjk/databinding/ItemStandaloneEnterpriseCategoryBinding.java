@@ -1,0 +1,51 @@
+package com.solvanex.tjk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.solvanex.tjk.R;
+
+public abstract class ItemStandaloneEnterpriseCategoryBinding extends ViewDataBinding {
+
+  protected ItemStandaloneEnterpriseCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemStandaloneEnterpriseCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemStandaloneEnterpriseCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemStandaloneEnterpriseCategoryBinding>inflateInternal(inflater, R.layout.item_standalone_enterprise_category, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemStandaloneEnterpriseCategoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemStandaloneEnterpriseCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemStandaloneEnterpriseCategoryBinding>inflateInternal(inflater, R.layout.item_standalone_enterprise_category, null, false, component);
+  }
+
+  public static ItemStandaloneEnterpriseCategoryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemStandaloneEnterpriseCategoryBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemStandaloneEnterpriseCategoryBinding)bind(component, view, R.layout.item_standalone_enterprise_category);
+  }
+}
