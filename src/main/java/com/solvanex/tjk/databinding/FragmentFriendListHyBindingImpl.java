@@ -1,26 +1,31 @@
 package com.solvanex.tjk.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
-public class FragmentFriendListHyBindingImpl extends FragmentFriendListHyBinding  {
+import com.solvanex.tjk.BR;
+
+/**
+ * Concrete binding for fragment_friend_list_hy: maps the views by id and keeps its variables; the layout carries no binding expressions.
+ */
+public class FragmentFriendListHyBindingImpl extends FragmentFriendListHyBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.solvanex.tjk.R.id.index_bar, 3);
+        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.solvanex.tjk.R.id.page, 1);
         sViewsWithIds.put(com.solvanex.tjk.R.id.rv_list, 2);
+        sViewsWithIds.put(com.solvanex.tjk.R.id.index_bar, 3);
     }
-    // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
 
     public FragmentFriendListHyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -31,7 +36,7 @@ public class FragmentFriendListHyBindingImpl extends FragmentFriendListHyBinding
             , (com.drake.brv.PageRefreshLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -58,11 +63,13 @@ public class FragmentFriendListHyBindingImpl extends FragmentFriendListHyBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            return variableSet;
+        return variableSet;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
         return false;
     }
 

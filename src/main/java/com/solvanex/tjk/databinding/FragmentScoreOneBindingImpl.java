@@ -1,34 +1,37 @@
 package com.solvanex.tjk.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.solvanex.tjk.R;
 
 public class FragmentScoreOneBindingImpl extends FragmentScoreOneBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.solvanex.tjk.R.id.clArrivalTime, 1);
-        sViewsWithIds.put(com.solvanex.tjk.R.id.cl_processing, 2);
-        sViewsWithIds.put(com.solvanex.tjk.R.id.clProcessing1, 3);
-        sViewsWithIds.put(com.solvanex.tjk.R.id.cl_request, 4);
-        sViewsWithIds.put(com.solvanex.tjk.R.id.dt1, 5);
-        sViewsWithIds.put(com.solvanex.tjk.R.id.iv_arrival_time, 6);
-        sViewsWithIds.put(com.solvanex.tjk.R.id.iv_processing, 7);
-        sViewsWithIds.put(com.solvanex.tjk.R.id.ivProcessing1, 8);
-        sViewsWithIds.put(com.solvanex.tjk.R.id.iv_request, 9);
-        sViewsWithIds.put(com.solvanex.tjk.R.id.tvArrivalTime, 10);
-        sViewsWithIds.put(com.solvanex.tjk.R.id.tv_content, 11);
-        sViewsWithIds.put(com.solvanex.tjk.R.id.tvContent2, 12);
-        sViewsWithIds.put(com.solvanex.tjk.R.id.tvContent21, 13);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.clArrivalTime, 1);
+        sViewsWithIds.put(R.id.cl_processing, 2);
+        sViewsWithIds.put(R.id.clProcessing1, 3);
+        sViewsWithIds.put(R.id.cl_request, 4);
+        sViewsWithIds.put(R.id.dt1, 5);
+        sViewsWithIds.put(R.id.iv_arrival_time, 6);
+        sViewsWithIds.put(R.id.iv_processing, 7);
+        sViewsWithIds.put(R.id.ivProcessing1, 8);
+        sViewsWithIds.put(R.id.iv_request, 9);
+        sViewsWithIds.put(R.id.tvArrivalTime, 10);
+        sViewsWithIds.put(R.id.tv_content, 11);
+        sViewsWithIds.put(R.id.tvContent2, 12);
+        sViewsWithIds.put(R.id.tvContent21, 13);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -92,9 +95,5 @@ public class FragmentScoreOneBindingImpl extends FragmentScoreOneBinding  {
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

@@ -40,7 +40,9 @@ import com.solvanex.util.qiniu.prefixQN
 import com.lxj.xpopup.XPopup
 import com.therouter.TheRouter
 import java.io.File
+import com.therouter.router.Route
 
+@Route(path = "/entrep/project_detailPending_payment")
 class ProjectPendingPayActivity :
     BaseActivity<ActivityProjectPendingPayBinding>(R.layout.activity_project_pending_pay),
     View.OnClickListener {
@@ -99,7 +101,7 @@ class ProjectPendingPayActivity :
                     .asCustom(
                         ImagePopupView(this@ProjectPendingPayActivity)
                             .setSrcView(imageView, modelPosition)
-                            .setImageUrls(imageUrls)
+                            .setImageUrls(imageUrls.toList())
                             .setSrcViewUpdateListener { popupView, _ ->
                                 popupView?.updateSrcView(imageView)
                             }
@@ -120,7 +122,7 @@ class ProjectPendingPayActivity :
             if (binding.tvOrderTime.isRun()) {
                 binding.tvOrderTime.stop()
             }
-            binding.tvOrderTime.setTimes(dt.exTime)
+            binding.tvOrderTime.setTimes(dt.getExTime())
             binding.tvOrderTime.start()
 
             // 更新团队成员列表
