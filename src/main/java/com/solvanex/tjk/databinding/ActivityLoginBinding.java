@@ -3,13 +3,16 @@ package com.solvanex.tjk.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.solvanex.tjk.R;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import com.solvanex.tjk.ui.widget.CodeInputView;
 import com.solvanex.tjk.ui.widget.PasswordInputView;
 import com.solvanex.tjk.ui.widget.PhoneInputView;
@@ -20,7 +23,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   public final ConstraintLayout clBackground;
 
   @NonNull
-  public final android.widget.LinearLayout llWxLogin;
+  public final LinearLayout llWxLogin;
 
   @NonNull
   public final PasswordInputView passwordInputView;
@@ -32,55 +35,39 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   public final ProtocolView protocol;
 
   @NonNull
-  public final android.widget.LinearLayout registerForgetLayout;
+  public final LinearLayout registerForgetLayout;
 
   @NonNull
   public final CodeInputView smsCodeInputView;
 
   @NonNull
-  public final android.widget.TextView tvForget;
+  public final TextView tvForget;
 
   @NonNull
-  public final android.widget.TextView tvLogin;
+  public final TextView tvLogin;
 
   @NonNull
-  public final android.widget.TextView tvOneclickLogin;
+  public final TextView tvOneclickLogin;
 
   @NonNull
-  public final android.widget.TextView tvRegister;
+  public final TextView tvRegister;
 
   @NonNull
-  public final android.widget.TextView tvRegisterForget;
+  public final TextView tvRegisterForget;
 
   @NonNull
-  public final android.widget.TextView tvTitlePwd;
+  public final TextView tvTitlePwd;
 
   @NonNull
-  public final android.widget.TextView tvTitleSms;
+  public final TextView tvTitleSms;
 
   @NonNull
-  public final android.view.View viewTitlePwd;
+  public final View viewTitlePwd;
 
   @NonNull
-  public final android.view.View viewTitleSms;
+  public final View viewTitleSms;
 
-  protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout clBackground,
-      android.widget.LinearLayout llWxLogin,
-      PasswordInputView passwordInputView,
-      PhoneInputView phoneInputView,
-      ProtocolView protocol,
-      android.widget.LinearLayout registerForgetLayout,
-      CodeInputView smsCodeInputView,
-      android.widget.TextView tvForget,
-      android.widget.TextView tvLogin,
-      android.widget.TextView tvOneclickLogin,
-      android.widget.TextView tvRegister,
-      android.widget.TextView tvRegisterForget,
-      android.widget.TextView tvTitlePwd,
-      android.widget.TextView tvTitleSms,
-      android.view.View viewTitlePwd,
-      android.view.View viewTitleSms) {
+  protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clBackground, LinearLayout llWxLogin, PasswordInputView passwordInputView, PhoneInputView phoneInputView, ProtocolView protocol, LinearLayout registerForgetLayout, CodeInputView smsCodeInputView, TextView tvForget, TextView tvLogin, TextView tvOneclickLogin, TextView tvRegister, TextView tvRegisterForget, TextView tvTitlePwd, TextView tvTitleSms, View viewTitlePwd, View viewTitleSms) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clBackground = clBackground;
     this.llWxLogin = llWxLogin;
@@ -101,15 +88,15 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityLoginBinding>inflateInternal(inflater, R.layout.activity_login, root, attachToRoot, component);
   }
 
@@ -120,7 +107,8 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<ActivityLoginBinding>inflateInternal(inflater, R.layout.activity_login, null, false, component);
   }
 

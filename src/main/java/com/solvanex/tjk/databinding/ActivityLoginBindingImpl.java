@@ -4,31 +4,34 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.solvanex.tjk.R;
 
 public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.solvanex.tjk.R.id.ll_wx_login, 15);
-        sViewsWithIds.put(com.solvanex.tjk.R.id.password_input_view, 7);
-        sViewsWithIds.put(com.solvanex.tjk.R.id.phone_input_view, 5);
-        sViewsWithIds.put(com.solvanex.tjk.R.id.protocol, 13);
-        sViewsWithIds.put(com.solvanex.tjk.R.id.register_forget_layout, 8);
-        sViewsWithIds.put(com.solvanex.tjk.R.id.sms_code_input_view, 6);
-        sViewsWithIds.put(com.solvanex.tjk.R.id.tv_forget, 11);
-        sViewsWithIds.put(com.solvanex.tjk.R.id.tv_login, 12);
-        sViewsWithIds.put(com.solvanex.tjk.R.id.tv_oneclick_login, 14);
-        sViewsWithIds.put(com.solvanex.tjk.R.id.tv_register, 9);
-        sViewsWithIds.put(com.solvanex.tjk.R.id.tv_register_forget, 10);
-        sViewsWithIds.put(com.solvanex.tjk.R.id.tv_title_pwd, 3);
-        sViewsWithIds.put(com.solvanex.tjk.R.id.tv_title_sms, 1);
-        sViewsWithIds.put(com.solvanex.tjk.R.id.view_title_pwd, 4);
-        sViewsWithIds.put(com.solvanex.tjk.R.id.view_title_sms, 2);
+        sViewsWithIds.put(R.id.tv_title_sms, 1);
+        sViewsWithIds.put(R.id.view_title_sms, 2);
+        sViewsWithIds.put(R.id.tv_title_pwd, 3);
+        sViewsWithIds.put(R.id.view_title_pwd, 4);
+        sViewsWithIds.put(R.id.phone_input_view, 5);
+        sViewsWithIds.put(R.id.sms_code_input_view, 6);
+        sViewsWithIds.put(R.id.password_input_view, 7);
+        sViewsWithIds.put(R.id.register_forget_layout, 8);
+        sViewsWithIds.put(R.id.tv_register, 9);
+        sViewsWithIds.put(R.id.tv_register_forget, 10);
+        sViewsWithIds.put(R.id.tv_forget, 11);
+        sViewsWithIds.put(R.id.tv_login, 12);
+        sViewsWithIds.put(R.id.protocol, 13);
+        sViewsWithIds.put(R.id.tv_oneclick_login, 14);
+        sViewsWithIds.put(R.id.ll_wx_login, 15);
     }
 
     public ActivityLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -79,7 +82,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            return variableSet;
+        return variableSet;
     }
 
     @Override

@@ -3,12 +3,14 @@ package com.solvanex.tjk.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.solvanex.tjk.R;
+import android.widget.TextView;
 import com.solvanex.tjk.ui.widget.AppToolBar;
 import com.solvanex.tjk.ui.widget.CodeInputView;
 
@@ -17,19 +19,15 @@ public abstract class ActivityPayPasswordBinding extends ViewDataBinding {
   public final CodeInputView codeInputView;
 
   @NonNull
-  public final android.widget.TextView inputText;
+  public final TextView inputText;
 
   @NonNull
   public final AppToolBar titleBarLayout;
 
   @NonNull
-  public final android.widget.TextView tvForget;
+  public final TextView tvForget;
 
-  protected ActivityPayPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CodeInputView codeInputView,
-      android.widget.TextView inputText,
-      AppToolBar titleBarLayout,
-      android.widget.TextView tvForget) {
+  protected ActivityPayPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, CodeInputView codeInputView, TextView inputText, AppToolBar titleBarLayout, TextView tvForget) {
     super(_bindingComponent, _root, _localFieldCount);
     this.codeInputView = codeInputView;
     this.inputText = inputText;
@@ -38,15 +36,15 @@ public abstract class ActivityPayPasswordBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityPayPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityPayPasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityPayPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ActivityPayPasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityPayPasswordBinding>inflateInternal(inflater, R.layout.activity_pay_password, root, attachToRoot, component);
   }
 
@@ -57,7 +55,8 @@ public abstract class ActivityPayPasswordBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static ActivityPayPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static ActivityPayPasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<ActivityPayPasswordBinding>inflateInternal(inflater, R.layout.activity_pay_password, null, false, component);
   }
 

@@ -4,20 +4,23 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.solvanex.tjk.R;
 
 public class ActivityPayPasswordBindingImpl extends ActivityPayPasswordBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.solvanex.tjk.R.id.code_input_view, 3);
-        sViewsWithIds.put(com.solvanex.tjk.R.id.inputText, 2);
-        sViewsWithIds.put(com.solvanex.tjk.R.id.title_bar_layout, 1);
-        sViewsWithIds.put(com.solvanex.tjk.R.id.tv_forget, 4);
+        sViewsWithIds.put(R.id.title_bar_layout, 1);
+        sViewsWithIds.put(R.id.input_text, 2);
+        sViewsWithIds.put(R.id.code_input_view, 3);
+        sViewsWithIds.put(R.id.tv_forget, 4);
     }
     // views
     @NonNull
@@ -60,7 +63,7 @@ public class ActivityPayPasswordBindingImpl extends ActivityPayPasswordBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            return variableSet;
+        return variableSet;
     }
 
     @Override

@@ -3,21 +3,23 @@ package com.solvanex.tjk.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.solvanex.tjk.R;
+import android.widget.EditText;
+import android.widget.TextView;
 import com.solvanex.tjk.ui.widget.CodeInputView;
+import com.solvanex.tjk.ui.widget.PasswordInputView;
 import com.solvanex.tjk.ui.widget.PhoneInputView;
 import com.solvanex.tjk.ui.widget.ProtocolView;
 
 public abstract class ActivityRegisterBinding extends ViewDataBinding {
   @NonNull
-  public final com.solvanex.tjk.ui.widget.PasswordInputView againPasswordInputView;
+  public final PasswordInputView againPasswordInputView;
 
   @NonNull
   public final CodeInputView codeInputView;
@@ -26,7 +28,7 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
   public final EditText inputInvitation;
 
   @NonNull
-  public final com.solvanex.tjk.ui.widget.PasswordInputView passwordInputView;
+  public final PasswordInputView passwordInputView;
 
   @NonNull
   public final PhoneInputView phoneInputView;
@@ -37,14 +39,7 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvRegister;
 
-  protected ActivityRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.solvanex.tjk.ui.widget.PasswordInputView againPasswordInputView,
-      CodeInputView codeInputView,
-      EditText inputInvitation,
-      com.solvanex.tjk.ui.widget.PasswordInputView passwordInputView,
-      PhoneInputView phoneInputView,
-      ProtocolView protocol,
-      TextView tvRegister) {
+  protected ActivityRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount, PasswordInputView againPasswordInputView, CodeInputView codeInputView, EditText inputInvitation, PasswordInputView passwordInputView, PhoneInputView phoneInputView, ProtocolView protocol, TextView tvRegister) {
     super(_bindingComponent, _root, _localFieldCount);
     this.againPasswordInputView = againPasswordInputView;
     this.codeInputView = codeInputView;
@@ -56,15 +51,15 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityRegisterBinding>inflateInternal(inflater, R.layout.activity_register, root, attachToRoot, component);
   }
 
@@ -75,7 +70,8 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<ActivityRegisterBinding>inflateInternal(inflater, R.layout.activity_register, null, false, component);
   }
 

@@ -4,23 +4,26 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.solvanex.tjk.R;
 
 public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.solvanex.tjk.R.id.again_password_input_view, 4);
-        sViewsWithIds.put(com.solvanex.tjk.R.id.code_input_view, 2);
-        sViewsWithIds.put(com.solvanex.tjk.R.id.input_invitation, 6);
-        sViewsWithIds.put(com.solvanex.tjk.R.id.password_input_view, 3);
-        sViewsWithIds.put(com.solvanex.tjk.R.id.phone_input_view, 1);
-        sViewsWithIds.put(com.solvanex.tjk.R.id.protocol, 7);
-        sViewsWithIds.put(com.solvanex.tjk.R.id.tv_register, 5);
+        sViewsWithIds.put(R.id.phone_input_view, 1);
+        sViewsWithIds.put(R.id.code_input_view, 2);
+        sViewsWithIds.put(R.id.password_input_view, 3);
+        sViewsWithIds.put(R.id.again_password_input_view, 4);
+        sViewsWithIds.put(R.id.tv_register, 5);
+        sViewsWithIds.put(R.id.input_invitation, 6);
+        sViewsWithIds.put(R.id.protocol, 7);
     }
     // views
     @NonNull
@@ -66,7 +69,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            return variableSet;
+        return variableSet;
     }
 
     @Override

@@ -4,21 +4,24 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.solvanex.tjk.R;
 
 public class LayoutProtocolBindingImpl extends LayoutProtocolBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.solvanex.tjk.R.id.cb_confirm, 1);
-        sViewsWithIds.put(com.solvanex.tjk.R.id.tv_check, 2);
-        sViewsWithIds.put(com.solvanex.tjk.R.id.tv_user_agreement, 3);
-        sViewsWithIds.put(com.solvanex.tjk.R.id.tvUserDisclaimer, 5);
-        sViewsWithIds.put(com.solvanex.tjk.R.id.tvUserPolicy, 4);
+        sViewsWithIds.put(R.id.cb_confirm, 1);
+        sViewsWithIds.put(R.id.tv_check, 2);
+        sViewsWithIds.put(R.id.tv_user_agreement, 3);
+        sViewsWithIds.put(R.id.tv_user_policy, 4);
+        sViewsWithIds.put(R.id.tv_user_disclaimer, 5);
     }
     // views
     @NonNull
@@ -62,7 +65,7 @@ public class LayoutProtocolBindingImpl extends LayoutProtocolBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            return variableSet;
+        return variableSet;
     }
 
     @Override
