@@ -30,3 +30,18 @@ os.makedirs(os.path.join(out, 'therouter'), exist_ok=True)
 with open(os.path.join(out, 'therouter', 'routeMap.json'), 'w') as f:
     json.dump(routes, f, ensure_ascii=False, indent=1)
 print(f'route-map: {len(routes)} routes')
+
+# TheRouter's Gradle plugin also writes a.TheRouterServiceProvideInjecter, which the library calls on
+# init and on inject(); asm = true: the route table comes from routeMap.json, and inject() hands the
+# target to each generated *__TheRouter__Autowired class in the build.
+autowired = sorted(re.search(r'^\s*package\s+([\w.]+)', t, re.M).group(1) + '.' + os.path.basename(p)[:-5]
+                   for p, t in texts.items() if p.endswith('__TheRouter__Autowired.java'))
+os.makedirs(os.path.join(src, 'a'), exist_ok=True)
+with open(os.path.join(src, 'a', 'TheRouterServiceProvideInjecter.java'), 'w') as f:
+    f.write('package a;\n\n// Written by build/route-map.py, as TheRouter\'s Gradle plugin would.\n'
+            'public class TheRouterServiceProvideInjecter {\n    public static boolean asm = true;\n\n'
+            '    public static void trojan() {}\n\n'
+            '    public static void addFlowTask(android.content.Context context, com.therouter.flow.Digraph digraph) {}\n\n'
+            '    public static void initDefaultRouteMap() {}\n\n'
+            '    public static void autowiredInject(Object target) {\n'
+            + ''.join(f'        {c}.autowiredInject(target);\n' for c in autowired) + '    }\n}\n')

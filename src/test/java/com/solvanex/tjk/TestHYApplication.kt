@@ -3,11 +3,16 @@ package com.solvanex.tjk
 import com.solvanex.datastore.EnvConfig
 import com.solvanex.stubs.rest.RestServer
 import com.tencent.mmkv.MMKV
+import com.therouter.InnerTheRouterContentProvider
+import com.therouter.setContext
+import org.robolectric.Robolectric
 
 /**
  * The app as the tests and the start command boot it: the developer settings (EnvConfig) point it
  * at the local stand-in servers before HYApplication's own start reads them. Named in
- * robolectric.properties.
+ * robolectric.properties. Robolectric starts no content provider by itself: TheRouter's, which the
+ * manifest declares, is set up here as the platform would before the application's onCreate; its
+ * context is this test's application (TheRouter keeps the first one in a static otherwise).
  */
 class TestHYApplication : HYApplication() {
     override fun onCreate() {
@@ -18,6 +23,8 @@ class TestHYApplication : HYApplication() {
         EnvConfig.H5_SERVER_IP = RestServer.baseUrl.removeSuffix("app-api/") + "h5"
         // a loopback address of this run's own, so that parallel builds' IM servers keep apart
         EnvConfig.IM_SERVER_IP = "127.0.${(1..250).random()}.${(2..250).random()}"
+        setContext(this)
+        Robolectric.setupContentProvider(InnerTheRouterContentProvider::class.java)
         super.onCreate()
     }
 }

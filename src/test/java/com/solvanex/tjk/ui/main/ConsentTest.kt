@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.solvanex.datastore.ThemeConfig
 import com.solvanex.tjk.R
+import com.solvanex.tjk.ui.webview.LocalWebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -63,6 +64,26 @@ class ConsentTest {
         assertEquals(null, shadowOf(screen).nextStartedActivity)
         find(again.window!!.decorView, "退出应用")!!.performClick()
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun agreementLinkRoutesToWebViewWithItsArguments() {
+        val text = screen.findViewById<TextView>(R.id.tvContext)
+        val spans = (text.text as android.text.Spanned).getSpans(0, text.text.length, android.text.style.ClickableSpan::class.java)
+        val deadline = System.currentTimeMillis() + 5000
+        while (com.therouter.router.isEmptyRouteMap() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20); ShadowLooper.idleMainLooper()
+        }
+
+        spans.first().onClick(text)
+        ShadowLooper.idleMainLooper()
+
+        val intent = shadowOf(screen.application).nextStartedActivity
+        assertEquals(LocalWebViewActivity::class.java.name, intent.component!!.className)
+        val web = Robolectric.buildActivity(LocalWebViewActivity::class.java, intent).get()
+        com.therouter.TheRouter.inject(web)
+        assertEquals("用户协议", web.title)
+        assertTrue(web.url!!.endsWith("/agreement?code=app_user_agreement"))
     }
 
     private fun find(view: View, text: String): View? = when {
