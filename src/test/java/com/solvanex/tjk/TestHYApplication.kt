@@ -2,6 +2,7 @@ package com.solvanex.tjk
 
 import com.solvanex.datastore.EnvConfig
 import com.solvanex.stubs.rest.RestServer
+import com.blankj.utilcode.util.Utils
 import com.tencent.mmkv.MMKV
 
 /**
@@ -12,6 +13,9 @@ import com.tencent.mmkv.MMKV
 class TestHYApplication : HYApplication() {
     override fun onCreate() {
         MMKV.initialize(this)
+        // what the utilcode library's UtilsFileProvider does on a device, before Application.onCreate
+        // (Robolectric starts no manifest providers in tests)
+        Utils.init(this)
         RestServer.start(0)
         EnvConfig.JAVA_SERVER_URL = RestServer.baseUrl
         EnvConfig.OSS_SERVER_URL = RestServer.ossUrl
