@@ -424,16 +424,16 @@ class AddEntrepFragment :
      */
     fun getEntrepMongy() {
         scopeNetLife {
-            val listData = Get<List<EpDataModel>>("entrepreneurship/app/service-fee/options").await()
+            val listData = Get<MutableList<EpDataModel>>("entrepreneurship/app/service-fee/options").await()
             epDataList = listData
             // An empty list ends here, so the fee grid is never set up and getFreePublishConfig is
             // not called.
             if (listData.isEmpty()) return@scopeNetLife
 
-            setFeeStr(listData.first().refundfeeStr)
+            feeStr = listData.first().refundfeeStr
             binding.rvPayTime.grid(2)
                 .setup {
-                    debounceClickInterval = 500L
+                    setDebounceClickInterval(500L)
                     addType<EpDataModel>(R.layout.item_payep_list_fee_view)
                     onClick(R.id.cl_check_fee) {
                         // While is_check_ptfee is true, taps leave the current choice unchanged.
@@ -478,7 +478,7 @@ class AddEntrepFragment :
                 corporateImageUrls = mutableListOf(),
                 productImageUrls = mutableListOf(),
                 businessLicenseUrl = "",
-                homePageImageUrl = "",
+                homePageUrl = "",
             )
         }
 
@@ -530,7 +530,7 @@ class AddEntrepFragment :
                     mPopView.asCustom(
                         BottomEditTagView(
                             requireActivity(),
-                            it = { inputText ->
+                            block = { inputText ->
                                 if (inputText != "") {
                                     // Inserting at size - 1 puts the new tag before the add entry,
                                     // which stays last.
@@ -622,7 +622,7 @@ class AddEntrepFragment :
             // Each certificate is marked type 0 when isImageUrl accepts its URL, and type 1
             // otherwise.
             binding.task?.certificateUrls?.forEach { url ->
-                filephotolist.add(FileEpList(imagePath = url, type = if (isImageUrl(url)) 0 else 1))
+                filephotolist.add(FileEpList(imagePath = url, fileType = if (isImageUrl(url)) 0 else 1))
             }
         }
         binding.rvFile.models = filephotolist
@@ -631,13 +631,13 @@ class AddEntrepFragment :
         // 企业形象图
         if (binding.task?.corporateImageUrls?.isNotEmpty()!!) {
             binding.task?.corporateImageUrls?.forEach { url ->
-                corporateImageList.add(FileEpList(imagePath = url, type = 0))
+                corporateImageList.add(FileEpList(imagePath = url, fileType = 0))
             }
         } else {
             // With no corporate images, the cover URL is shown as the only corporate image if it
             // is non-empty.
             binding.task?.coverUrl?.takeIf { it.isNotEmpty() }?.let {
-                corporateImageList.add(FileEpList(imagePath = it, type = 0))
+                corporateImageList.add(FileEpList(imagePath = it, fileType = 0))
             }
         }
 
@@ -646,14 +646,14 @@ class AddEntrepFragment :
         // 产品服务审核照片
         if (binding.task?.productImageUrls?.isNotEmpty()!!) {
             binding.task?.productImageUrls?.forEach { url ->
-                productImageList.add(FileEpList(imagePath = url, type = 0))
+                productImageList.add(FileEpList(imagePath = url, fileType = 0))
             }
         }
 
         // 营业执照
         if (!binding.task?.businessLicenseUrl.isNullOrEmpty()) {
             // The business license is a single entry, held as a one-element list.
-            businessLicenseList.add(FileEpList(imagePath = binding.task?.businessLicenseUrl!!, type = 0))
+            businessLicenseList.add(FileEpList(imagePath = binding.task?.businessLicenseUrl!!, fileType = 0))
         }
         updateBusinessLicenseUi()
 
@@ -667,7 +667,7 @@ class AddEntrepFragment :
         introVideoLocalPath = ""
 
 
-        binding.swNocallFile.setChecked(binding.task?.certificatePublicDisplay == true, false)
+        binding.swNocallFile.isChecked = binding.task?.certificatePublicDisplay == true
 
         updateVideoUi()
 
@@ -711,7 +711,7 @@ class AddEntrepFragment :
         // With no certificates the public-display option is hidden, so both the switch and the
         // model flag are reset to false. This keeps a stale true from being kept.
         if (certificateCount == 0) {
-            binding.swNocallFile.setChecked(false, false)
+            binding.swNocallFile.isChecked = false
             binding.task?.certificatePublicDisplay = false
         }
     }
@@ -939,7 +939,7 @@ class AddEntrepFragment :
             // A missing, zero or negative validityDays counts as not configured and shows the
             // fallback text.
             freePublishValidityDays = config.validityDays?.takeIf { it > 0 }
-            binding.tvFreePublishDays.text = freePublishValidityDays?.let { "$it天时效" } ?: "免费时效未配置"
+            binding.tvFreePublishDays.text = freePublishValidityDays?.let { "${it}天时效" } ?: "免费时效未配置"
             // The free-publish row appears only when freePublishNum is above zero, and free
             // publish starts selected whenever it is available.
             val hasFreePublish = config.freePublishNum > 0
@@ -1040,7 +1040,7 @@ class AddEntrepFragment :
                 XPopup.Builder(activity)
                     .asCustom(
                         DialogTextViewCenter(activity,
-                            "温馨提示","发现草稿数据，是否继续编辑？","继续编辑",null,
+                            "温馨提示","发现草稿数据，是否继续编辑？","继续编辑","取消",
                             {
                                 binding.task = AddEntrepModel()
                                 setDataView()
@@ -1151,7 +1151,7 @@ class AddEntrepFragment :
                     // fee_index is set before the request so that the steps after publishing use
                     // the same fee config.
                     fee_index = index
-                    getDialogManager().show()
+                    dialogManager.show()
                     scopeNetLife {
                         val data = Post<EpDataModel>("entrepreneurship/app/publish/publish") {
                             // The timeouts are raised to 180 seconds each for this request only.
@@ -1189,11 +1189,11 @@ class AddEntrepFragment :
                         // The uuid returned by the publish call is kept, and the flow then
                         // continues with postPowertoken. The dialog is dismissed here only on
                         // failure.
-                        setUuid(data.uuid)
+                        uuid = data.uuid
                         postPowertoken()
                     }.catch {
                         handleError(it)
-                        getDialogManager().dismiss()
+                        dialogManager.dismiss()
                     }
                 }
             }
@@ -1207,7 +1207,7 @@ class AddEntrepFragment :
                     .popupPosition(PopupPosition.Top)
                     .hasShadowBg(false) // 去掉半透明背景
                     .asCustom(CustomBubbleAttachPopup(requireActivity())
-                        .setContent_2("发布成功后在淘金客展示的时效天数")
+                        .setContent("发布成功后在淘金客展示的时效天数")
                     )
                     .show()
             }
@@ -1343,7 +1343,7 @@ class AddEntrepFragment :
                     .popupPosition(PopupPosition.Top)
                     .hasShadowBg(false) // 去掉半透明背景
                     .asCustom(CustomBubbleAttachPopup(requireActivity())
-                        .setContent_2("定价门槛筛选意向用户，平台提供防骚扰服务，咨询费用归平台")
+                        .setContent("定价门槛筛选意向用户，平台提供防骚扰服务，咨询费用归平台")
                     )
                     .show()
             }
@@ -1755,10 +1755,10 @@ class AddEntrepFragment :
         // waiting for it.
         sendEvent(
             UploadOssEvent(
-                action_index = 20,
-                is_upload_file_list = false,
-                upload_file_list = imageUpload,
-                uuid = "APP_ENTREPRENEURSHIP_QUALIFICATION"
+                type = 20,
+                isSuccess = false,
+                fileList = imageUpload,
+                appType = "APP_ENTREPRENEURSHIP_QUALIFICATION"
             ), "upload_file_notice"
         )
     }
@@ -1782,14 +1782,14 @@ class AddEntrepFragment :
         val maxBytes = targetMb * 1024L * 1024L
 
         VideoCompressUtils.compress(
-            inputFile = input,
-            outputDir = File(requireContext().cacheDir.absolutePath),
-            outputName = "compressed_${input.name}",
-            strategy = HighQualityStrategy(
-                durationMs = durationMs,
-                maxBytes = maxBytes,
+            input,
+            File(requireContext().cacheDir.absolutePath),
+            "compressed_${input.name}",
+            HighQualityStrategy(
+                durationMs,
+                maxBytes,
             ),
-            callback = object : VideoCompressCallback {
+            object : VideoCompressCallback {
                 override fun onProgress(percent: Float) {
                     // UI updates go through the activity. If the fragment has no activity, the
                     // update is skipped.
@@ -2024,7 +2024,7 @@ class AddEntrepFragment :
     private fun passWordVerify(odrerNo: String) {
         val popup =
             (XPopup.Builder(requireActivity()).isDestroyOnDismiss(true)
-                .offsetY(if (requireActivity().isNavigationBar) -requireActivity().getNavigationBarHeight() else 0)
+                .offsetY(if (requireActivity().isNavigationBar()) -requireActivity().getNavigationBarHeight() else 0)
                 .dismissOnBackPressed(false)
                 .dismissOnTouchOutside(false).enableDrag(false)
                 .asCustom(
@@ -2039,7 +2039,7 @@ class AddEntrepFragment :
                     }.setPayMoney(
                         epDataList[fee_index].payPrice,
                         uuid,
-                        null,
+                        "",
                         false,
                         true
                     ))
@@ -2099,7 +2099,7 @@ class AddEntrepFragment :
 
     private fun albumOperationSingle() {
         // 进入相册 如果是单选不需要预览图片可以直接使用这个方法
-        val selectData = getCurrentSelectedData()
+        val selectData = currentSelectedData
         // 动态自定义裁剪比例
         var aspect_ratio_x = 1F
 
@@ -2190,7 +2190,7 @@ class AddEntrepFragment :
         // Remaining slots. For example, type 2 with 4 entries that have a URL gives 9 - 4 = 5.
         val realCount = maxLocalSelectCount-uploadedCount
         LogCat.d("uploadedCount=$uploadedCount,maxLocalSelectCount=$realCount")
-        val selectData = getCurrentSelectedData()
+        val selectData = currentSelectedData
         // When there are zero or fewer slots, the user sees a toast and no permission dialog or
         // picker is opened.
         if (realCount<=0){
@@ -2231,7 +2231,7 @@ class AddEntrepFragment :
                 LogCat.d("文件选择器：文件名称：${file?.name}, 文件大小：${file?.length()}, 文件路径：$file", "文件选择")
                 if (file != null && file.exists()) {
                     // 安全地访问 file 变量
-                    if (formatFileSizeValue(file.length()) > 20) {
+                    if (file.length().formatFileSizeValue() > 20) {
                         toast("超出最大文件20MB限制")
                         continue
                     }
@@ -2274,7 +2274,7 @@ class AddEntrepFragment :
             // The channel tag is shared by other uploads; only this app type is handled here.
             if (it.appType != "APP_ENTREPRENEURSHIP_QUALIFICATION") return@receiveEvent
             if (!it.isSuccess) {
-                getDialogManager().dismiss()
+                dialogManager.dismiss()
                 toast("图片上传失败，请重新修改上传")
                 return@receiveEvent
             }
@@ -2293,7 +2293,7 @@ class AddEntrepFragment :
 
             // 更新各类图片的URL（仅更新已上传成功的）
             // 封面图
-            getCoverImageList().forEach { fileEp ->
+            coverImageList.forEach { fileEp ->
                 if (fileEp.fileUrl.isEmpty() && urlMap[fileEp.imagePath] != null) {
                     fileEp.fileUrl = urlMap[fileEp.imagePath]!!
                     binding.task?.coverUrl = urlMap[fileEp.imagePath]!!
@@ -2302,7 +2302,7 @@ class AddEntrepFragment :
             }
 
             // 首页图
-            getHomePageImageList().forEach { fileEp ->
+            homePageImageList.forEach { fileEp ->
                 if (fileEp.fileUrl.isEmpty() && urlMap[fileEp.imagePath] != null) {
                     fileEp.fileUrl = urlMap[fileEp.imagePath]!!
                     binding.task?.homePageUrl = urlMap[fileEp.imagePath]!!
@@ -2311,20 +2311,20 @@ class AddEntrepFragment :
             }
 
             // 企业形象图
-            getCorporateImageList().forEach { fileEp ->
+            corporateImageList.forEach { fileEp ->
                 if (fileEp.fileUrl.isEmpty() && urlMap[fileEp.imagePath] != null) {
                     fileEp.fileUrl = urlMap[fileEp.imagePath]!!
                     LogCat.d("OKPRFL", "更新企业形象图: ${fileEp.imagePath} -> ${fileEp.fileUrl}")
                 }
             }
-            binding.task?.coverUrl = getCorporateImageList().firstOrNull { va ->
+            binding.task?.coverUrl = corporateImageList.firstOrNull { va ->
                 va.fileUrl.isNotEmpty()
             }?.let { va->
                 va.fileUrl
             }?:""
 
             // 产品图
-            getProductImageList().forEach { fileEp ->
+            productImageList.forEach { fileEp ->
                 if (fileEp.fileUrl.isEmpty() && urlMap[fileEp.imagePath] != null) {
                     fileEp.fileUrl = urlMap[fileEp.imagePath]!!
                     LogCat.d("OKPRFL", "更新产品图: ${fileEp.imagePath} -> ${fileEp.fileUrl}")
@@ -2332,7 +2332,7 @@ class AddEntrepFragment :
             }
 
             // 营业执照
-            getBusinessLicenseList().forEach { fileEp ->
+            businessLicenseList.forEach { fileEp ->
                 if (fileEp.fileUrl.isEmpty() && urlMap[fileEp.imagePath] != null) {
                     fileEp.fileUrl = urlMap[fileEp.imagePath]!!
                     binding.task?.businessLicenseUrl = urlMap[fileEp.imagePath]!!
@@ -2341,7 +2341,7 @@ class AddEntrepFragment :
             }
 
             // 资质证明
-            getFilephotolist().forEach { fileEp ->
+            filephotolist.forEach { fileEp ->
                 if (fileEp.fileUrl.isEmpty() && urlMap[fileEp.imagePath] != null) {
                     fileEp.fileUrl = urlMap[fileEp.imagePath]!!
                     LogCat.d("OKPRFL", "更新资质证明: ${fileEp.imagePath} -> ${fileEp.fileUrl}")
@@ -2356,12 +2356,12 @@ class AddEntrepFragment :
 
             // Selections are cleared only after every URL above has been copied, and before the
             // submit.
-            getCoverSelectedData().clear()
-            getHomePageSelectedData().clear()
-            getCorporateSelectedData().clear()
-            getProductSelectedData().clear()
-            getBusinessLicenseSelectedData().clear()
-            getCertificateSelectedData().clear()
+            coverSelectedData.clear()
+            homePageSelectedData.clear()
+            corporateSelectedData.clear()
+            productSelectedData.clear()
+            businessLicenseSelectedData.clear()
+            certificateSelectedData.clear()
 
             postSaveSubmit()
         }
@@ -2387,7 +2387,7 @@ class AddEntrepFragment :
             lifeEvent = Lifecycle.Event.ON_DESTROY,
         ) { cityName ->
             binding.task?.headquartersCity = cityName
-            getBinding().tvTaskAddress.setText(cityName)
+            binding.tvTaskAddress.setText(cityName)
             LogCat.e("$cityName" + "cityName")
         }
     }

@@ -173,7 +173,7 @@ class EntrepDetailActivity :
             binding.clVideo.isVisible = !dt.introVideo.isNullOrBlank()
             // The reminder is loaded only when viewing someone else's entry and the text is not
             // blank.
-            if (!dt.isMyEp && !dt.friendlyReminderRichText.isNullOrBlank()) {
+            if (!dt.isMyEp() && !dt.friendlyReminderRichText.isNullOrBlank()) {
                 loadFriendlyReminder(dt.friendlyReminderRichText)
             }
         }.catch {
@@ -230,7 +230,7 @@ class EntrepDetailActivity :
                 if (data.contactUnlocked) {
                     if (AppConfig.is_auth == 1) {
                         scopeNetLife {
-                            requestPhoneAuth(data, this@EntrepDetailActivity)
+                            consultThenChat(this@EntrepDetailActivity, data)
                         }.catch {
                             handleTipError(it)
                         }
@@ -302,7 +302,7 @@ class EntrepDetailActivity :
                                     "联系"
                                 ) {
                                     scopeNetLife {
-                                        requestContact(this@EntrepDetailActivity)
+                                        applyPhoneContact(this@EntrepDetailActivity)
                                     }
                                 }
                             )
@@ -327,7 +327,7 @@ class EntrepDetailActivity :
                             BottomRecommendView(
                                 this@EntrepDetailActivity,
                                 "推荐该品牌加盟至",
-                                onActionTap = { index ->
+                                shareWx = { index ->
                                     WXPayUtils.loadBitmapAsync(
                                         this@EntrepDetailActivity,
                                         coverUrlStr.size200().toString()
@@ -355,9 +355,9 @@ class EntrepDetailActivity :
                                         }
                                     }
                                 },
-                                shareUserCard = { tag ->
+                                block = { tag ->
                                     scopeNetLife {
-                                        shareSession(this@EntrepDetailActivity, tag)
+                                        with(RecommendEntrepTask(this@EntrepDetailActivity, tag)) { invoke() }
                                     }
                                 }
                             )
@@ -674,7 +674,7 @@ class EntrepDetailActivity :
         // countdown evaluates it: only the owner's topped entry with time left and no error view
         // shows the label.
         topRemainTimeCountdown.start(model.remainTime) {
-            model.isMyEp && model.topped && model.remainTime > 0 && !binding.clEmpyView.isVisible
+            model.isMyEp() && model.topped && model.remainTime > 0 && !binding.clEmpyView.isVisible
         }
     }
 

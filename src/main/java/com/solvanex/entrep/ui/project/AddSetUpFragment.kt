@@ -168,21 +168,21 @@ class AddSetUpFragment : BaseFragment<FragmentAddSetUpBinding>(R.layout.fragment
 
     private var projectImageList: MutableList<FileEpList> = ArrayList()
 
-    private var coverImageList: MutableList<FileEpList> = ArrayList()
+    var coverImageList: MutableList<FileEpList> = ArrayList()
 
-    private var homePageImageList: MutableList<FileEpList> = ArrayList()
+    var homePageImageList: MutableList<FileEpList> = ArrayList()
 
     private var bpCoverImageList: MutableList<FileEpList> = ArrayList()
 
-    private var businessLicenseList: MutableList<FileEpList> = ArrayList()
+    var businessLicenseList: MutableList<FileEpList> = ArrayList()
 
-    private var coverSelectedData: ArrayList<LocalMedia> = ArrayList()
+    var coverSelectedData: ArrayList<LocalMedia> = ArrayList()
 
-    private var homePageSelectedData: ArrayList<LocalMedia> = ArrayList()
+    var homePageSelectedData: ArrayList<LocalMedia> = ArrayList()
 
     private var bpCoverSelectedData: ArrayList<LocalMedia> = ArrayList()
 
-    private var businessLicenseSelectedData: ArrayList<LocalMedia> = ArrayList()
+    var businessLicenseSelectedData: ArrayList<LocalMedia> = ArrayList()
 
     private var certificateSelectedData: ArrayList<LocalMedia> = ArrayList()
 
@@ -454,7 +454,8 @@ class AddSetUpFragment : BaseFragment<FragmentAddSetUpBinding>(R.layout.fragment
         when (v?.id) {
 
             R.id.iv_img -> {
-                onImageSelected(projectImageList.size)
+                currentImageType = 2
+                albumOperation()
             }
 
             R.id.selectpayment1 -> {
@@ -545,7 +546,7 @@ class AddSetUpFragment : BaseFragment<FragmentAddSetUpBinding>(R.layout.fragment
                 .popupPosition(PopupPosition.Top)
                 .hasShadowBg(false)
                 .asCustom(
-                    CustomBubbleAttachPopup(requireActivity()).setContent_2("发布成功后在淘金客展示的时效天数")
+                    CustomBubbleAttachPopup(requireActivity()).setContent("发布成功后在淘金客展示的时效天数")
                 )
                 .show()
 
@@ -644,7 +645,7 @@ class AddSetUpFragment : BaseFragment<FragmentAddSetUpBinding>(R.layout.fragment
                 .hasShadowBg(false)
                 .asCustom(
                     CustomBubbleAttachPopup(requireActivity())
-                        .setContent_2("定价门槛筛选意向用户，平台提供防骚扰服务，咨询费用归平台")
+                        .setContent("定价门槛筛选意向用户，平台提供防骚扰服务，咨询费用归平台")
                 ).show()
 
             R.id.iv_user_file -> {
@@ -1011,19 +1012,19 @@ class AddSetUpFragment : BaseFragment<FragmentAddSetUpBinding>(R.layout.fragment
      */
     fun getSetUpMoney() {
         scopeNetLife {
-            val list = Get<List<EpDataModel>>("entrepreneurship/app/service-fee/project/options").await()
+            val list = Get<MutableList<EpDataModel>>("entrepreneurship/app/service-fee/project/options").await()
             epDataList = list
             // An empty list leaves the grid, the fee text and the free-publish config untouched.
             if (list.isNotEmpty()) {
                 // The fee text comes from the first item, matching the default selection made
                 // below.
-                setFeeStr(list.first().refundfeeStr)
+                feeStr = list.first().refundfeeStr
                 binding.rvPayTime.grid(2).setup {
-                    debounceClickInterval = 500
+                    setDebounceClickInterval(500)
                     addType<EpDataModel>(R.layout.item_payep_list_fee_view)
                     onClick(R.id.cl_check_fee) {
                         // 只能选择第一项时，忽略其他项的点击
-                        if (is_check_ptfee() && layoutPosition != 0) {
+                        if (is_check_ptfee && layoutPosition != 0) {
                             return@onClick
                         }
                         val check_fee = getModel<EpDataModel>().check_fee
@@ -1058,10 +1059,10 @@ class AddSetUpFragment : BaseFragment<FragmentAddSetUpBinding>(R.layout.fragment
 
     fun setDataView() {
         // 发布状态为 10000 时，清空已上传的图片、文件地址，并重置成员的首个字段
-        if (getBinding().task?.publishStatus == 10000) {
-            if(getBinding().task!=null){
-                val teamList = getBinding().task!!.teamMembers.map { tm -> tm.copy("") }.toMutableList()
-                getBinding().task = getBinding().task!!.copy(
+        if (binding.task?.publishStatus == 10000) {
+            if(binding.task!=null){
+                val teamList = binding.task!!.teamMembers.map { tm -> tm.copy("") }.toMutableList()
+                binding.task = binding.task!!.copy(
                     logoUrl = "",
                     homePageUrl = "",
                     bpCoverUrl = "",
@@ -1087,14 +1088,14 @@ class AddSetUpFragment : BaseFragment<FragmentAddSetUpBinding>(R.layout.fragment
 
 
         /** 所做的领域*/
-        getBinding().rvTag.layoutManager = FlexboxLayoutManager(requireActivity())
-        getBinding().rvTag.setup {
+        binding.rvTag.layoutManager = FlexboxLayoutManager(requireActivity())
+        binding.rvTag.setup {
             addType<EpTagModel>(R.layout.item_tag_ep_view)
         }.models = getData()
 
         /**项目图片*/
-        getBinding().rvFileProjectImg.layoutManager = GridLayoutManager(requireActivity(), 4)
-        getBinding().rvFileProjectImg.setup {
+        binding.rvFileProjectImg.layoutManager = GridLayoutManager(requireActivity(), 4)
+        binding.rvFileProjectImg.setup {
             addType<FileEpList>(R.layout.item_add_ep_photo)
             onClick(R.id.tv_detele_photo) {
                 getModel<FileEpList>().let { model ->
@@ -1105,7 +1106,7 @@ class AddSetUpFragment : BaseFragment<FragmentAddSetUpBinding>(R.layout.fragment
                         p.path == model.imagePath || p.realPath == model.imagePath
                     }
                     // The models are set again so the grid redraws after the removal.
-                    this@AddSetUpFragment.getBinding().rvFileProjectImg.models = projectImageList
+                    this@AddSetUpFragment.binding.rvFileProjectImg.models = projectImageList
                     updateUploadCounts()
                 }
             }
@@ -1118,8 +1119,8 @@ class AddSetUpFragment : BaseFragment<FragmentAddSetUpBinding>(R.layout.fragment
         }
 
         /**诚信证书*/
-        getBinding().rvFile.layoutManager = GridLayoutManager(requireActivity(), 4)
-        getBinding().rvFile.setup {
+        binding.rvFile.layoutManager = GridLayoutManager(requireActivity(), 4)
+        binding.rvFile.setup {
             addType<FileEpList>(R.layout.item_add_ep_photo)
 
             onClick(R.id.tv_detele_photo) {
@@ -1130,7 +1131,7 @@ class AddSetUpFragment : BaseFragment<FragmentAddSetUpBinding>(R.layout.fragment
                     certificateSelectedData.removeAll { p ->
                         p.path == model.imagePath || p.realPath == model.imagePath
                     }
-                    this@AddSetUpFragment.getBinding().rvFile.models = filephotolist
+                    this@AddSetUpFragment.binding.rvFile.models = filephotolist
                     updateUploadCounts()
                 }
             }
@@ -1142,14 +1143,14 @@ class AddSetUpFragment : BaseFragment<FragmentAddSetUpBinding>(R.layout.fragment
 
         }
 
-        val bannerImages = getBinding().task?.projectImages ?: emptyList()
+        val bannerImages = binding.task?.projectImages ?: emptyList()
         // When the task has no project images, the logo, home page and BP cover URLs are used
         // instead. Empty ones are dropped, so an absent task gives an empty list.
         val legacyImages = bannerImages.ifEmpty {
             listOfNotNull(
-                getBinding().task?.logoUrl ?: "",
-                getBinding().task?.homePageUrl ?: "",
-                getBinding().task?.bpCoverUrl ?: ""
+                binding.task?.logoUrl ?: "",
+                binding.task?.homePageUrl ?: "",
+                binding.task?.bpCoverUrl ?: ""
             ).filter { it.isNotEmpty() }
         }
         // Duplicates are removed before the cap of 9. For example, logo "a", home page "" and BP
@@ -1157,36 +1158,36 @@ class AddSetUpFragment : BaseFragment<FragmentAddSetUpBinding>(R.layout.fragment
         legacyImages.distinct().take(9).forEach { url ->
             projectImageList.add(FileEpList(imagePath = url))
         }
-        getBinding().rvFileProjectImg.models = projectImageList
+        binding.rvFileProjectImg.models = projectImageList
 
-        getBinding().task?.businessLicenseUrl
+        binding.task?.businessLicenseUrl
             ?.takeIf { it.isNotEmpty() }
             ?.let { businessLicenseList.add(FileEpList(imagePath = it)) }
 
 
-        val data: List<String> = getBinding().task?.certificateUrls ?: emptyList()
+        val data: List<String> = binding.task?.certificateUrls ?: emptyList()
         for (i in data) {
             filephotolist.add(FileEpList(imagePath = i))
         }
-        getBinding().rvFile.models = filephotolist
+        binding.rvFile.models = filephotolist
 
         /** 设置bp书相关数据*/
-        val bpUrl = getBinding().task?.bpFileUrl.orEmpty()
+        val bpUrl = binding.task?.bpFileUrl.orEmpty()
         // The BP block is shown only when a file URL exists.
-        getBinding().clFileBook.visibility =
+        binding.clFileBook.visibility =
             if (bpUrl.isNotEmpty()) View.VISIBLE else View.GONE
         // An empty file name falls back to the last URL segment, for example ".../docs/plan.pdf"
         // gives "plan.pdf". A null name leaves the label empty.
-        getBinding().tvFileName.text = getBinding().task?.bpFileName
+        binding.tvFileName.text = binding.task?.bpFileName
             ?.ifEmpty { bpUrl.substringAfterLast("/") } ?: ""
 
         /**介绍视频：初始化已上传URL*/
-        introVideoUploadedUrl = getBinding().task?.introVideo ?: ""
+        introVideoUploadedUrl = binding.task?.introVideo ?: ""
         // Only the uploaded URL is kept, so no earlier local pick is shown.
         introVideoLocalPath = ""
 
         /**拷贝一份数据*/
-        teamMemberlist = getBinding().task?.teamMembers?.map { tm -> tm.copy() }?.toMutableList()
+        teamMemberlist = binding.task?.teamMembers?.map { tm -> tm.copy() }?.toMutableList()
             ?: mutableListOf()
         setupTeamMemberList()
 
@@ -1195,17 +1196,17 @@ class AddSetUpFragment : BaseFragment<FragmentAddSetUpBinding>(R.layout.fragment
         updateVideoUi()
         updateUploadCounts()
         // A missing or zero contact type falls back to 2.
-        updateContactType(getBinding().task?.contactAntiHarassType?.takeIf { it != 0 } ?: 2)
-        getBinding().swNocallBusiness.isChecked = getBinding().task?.licensePublicDisplay == true
-        getBinding().swNocallFile.setChecked(getBinding().task?.certificatePublicDisplay == true, false)
+        updateContactType(binding.task?.contactAntiHarassType?.takeIf { it != 0 } ?: 2)
+        binding.swNocallBusiness.isChecked = binding.task?.licensePublicDisplay == true
+        binding.swNocallFile.isChecked = binding.task?.certificatePublicDisplay == true
         setupCertificatePublicSwitch()
 
         //分类
         if (categoryTypelist.isNotEmpty()) {
             val typestr = categoryTypelist.firstOrNull { type ->
-                getBinding().task?.let { type.id == it.categoryId } == true
+                binding.task?.let { type.id == it.categoryId } == true
             }
-            typestr?.run { getBinding().tvTaskTypeContent.text = typename }
+            typestr?.run { binding.tvTaskTypeContent.text = typename }
 
         }
 
@@ -1249,7 +1250,7 @@ class AddSetUpFragment : BaseFragment<FragmentAddSetUpBinding>(R.layout.fragment
         // With no certificate left, the switch is turned off and certificatePublicDisplay is
         // cleared directly, so the flag can never stay true without a certificate.
         if (certificateCount == 0) {
-            binding.swNocallFile.setChecked(false, false)
+            binding.swNocallFile.isChecked = false
             binding.task?.certificatePublicDisplay = false
         }
     }
@@ -1589,7 +1590,7 @@ class AddSetUpFragment : BaseFragment<FragmentAddSetUpBinding>(R.layout.fragment
                val self=this
                XPopup.Builder(activity)
                    .asCustom(
-                       DialogTextViewCenter(activity, "温馨提示", "发现草稿数据，是否继续编辑？","继续编辑",null, {
+                       DialogTextViewCenter(activity, "温馨提示", "发现草稿数据，是否继续编辑？","继续编辑","取消", {
                            // This choice discards the draft and starts from a blank model.
                            binding.task = AddSetUpModel()
                            self.setDataView()
@@ -1681,7 +1682,7 @@ class AddSetUpFragment : BaseFragment<FragmentAddSetUpBinding>(R.layout.fragment
                         val media = result?.firstOrNull() ?: return
                         // realPath is preferred, and cutPath is used only when realPath is null.
                         val avatarPath = media.realPath ?: media.cutPath ?: return
-                        popup.setMemberAvatar(avatarPath)
+                        popup.updateAvatar(avatarPath)
                         toast("头像已选择")
                     }
 
@@ -1828,7 +1829,7 @@ class AddSetUpFragment : BaseFragment<FragmentAddSetUpBinding>(R.layout.fragment
             return
         }
 
-        getDialogManager().show()
+        dialogManager.show()
         sendEvent(
             UploadOssEvent(20, false, uploadList, "APP_ENTREPRENEURSHIP_QUALIFICATION", "setup_upload_file_notice"),
             "upload_file_notice"
@@ -1842,7 +1843,7 @@ class AddSetUpFragment : BaseFragment<FragmentAddSetUpBinding>(R.layout.fragment
             return
         }
 
-        getDialogManager().show()
+        dialogManager.show()
 
         // If metadata cannot be read, the duration falls back to 0 and is then raised to 1, so the
         // strategy never gets a zero duration.
@@ -1854,16 +1855,16 @@ class AddSetUpFragment : BaseFragment<FragmentAddSetUpBinding>(R.layout.fragment
         val targetBitrateMbps = if (durationMs <= 90_000L) 75L else 95L
 
         VideoCompressUtils.compress(
-            inputFile = originalFile,
-            outputDir = File(requireContext().cacheDir.absolutePath),
-            outputFileName = "compressed_${originalFile.name}",
-            strategy = HighQualityStrategy(durationMs, targetBitrateMbps * 1024 * 1024),
-            callback = object : VideoCompressCallback {
+            originalFile,
+            File(requireContext().cacheDir.absolutePath),
+            "compressed_${originalFile.name}",
+            HighQualityStrategy(durationMs, targetBitrateMbps * 1024 * 1024),
+            object : VideoCompressCallback {
                 override fun onProgress(percent: Float) {
                     // Callbacks may arrive off the main thread. If the fragment has no activity,
                     // the UI update is skipped.
                     activity?.runOnUiThread {
-                        (getDialogManager() as? LoadingPopupView)
+                        (dialogManager as? LoadingPopupView)
                             ?.setTitle("压缩视频中:${percent.toInt()}%")
                     }
                 }
@@ -1873,7 +1874,7 @@ class AddSetUpFragment : BaseFragment<FragmentAddSetUpBinding>(R.layout.fragment
                         // Later steps read this path, so they use the compressed file rather than
                         // the original.
                         introVideoLocalPath = outputFile.absolutePath
-                        (getDialogManager() as? LoadingPopupView)
+                        (dialogManager as? LoadingPopupView)
                             ?.setTitle("正在准备上传...")
                         // Upload starts only once compression has finished, and the loading dialog
                         // is kept open for it.
@@ -1884,7 +1885,7 @@ class AddSetUpFragment : BaseFragment<FragmentAddSetUpBinding>(R.layout.fragment
                 override fun onError(code: Int, msg: String) {
                     activity?.runOnUiThread {
                         // Closes the loading dialog on failure; nothing is uploaded.
-                        getDialogManager().dismiss()
+                        dialogManager.dismiss()
                         LogCat.d("项目介绍视频压缩失败 code=$code, msg=$msg")
                         toast("视频压缩失败，请重试")
                     }
@@ -1898,8 +1899,8 @@ class AddSetUpFragment : BaseFragment<FragmentAddSetUpBinding>(R.layout.fragment
      */
     fun postSaveSubmit() {
         // Closes any open loading dialog before the confirm popup appears.
-        if (getDialogManager().isShow()) {
-            getDialogManager().dismiss()
+        if (dialogManager.isShow()) {
+            dialogManager.dismiss()
         }
             XPopup.Builder(requireActivity())
                 .dismissOnTouchOutside(false)
@@ -1907,7 +1908,7 @@ class AddSetUpFragment : BaseFragment<FragmentAddSetUpBinding>(R.layout.fragment
                 .isDestroyOnDismiss(true)
                 .asCustom(
                     TaskReleaseAskPopup(requireActivity()) { ask_tag ->
-                        getDialogManager().show()
+                        dialogManager.show()
                         // The loading dialog is shown again only after the user confirms.
                         postAddEpInformation()
                     }.setFullText(5, feeStr)
@@ -2016,7 +2017,7 @@ class AddSetUpFragment : BaseFragment<FragmentAddSetUpBinding>(R.layout.fragment
             handleError(it)
             // The loading dialog is closed and the flow is marked finished on any failure in the
             // scope.
-            getDialogManager().dismiss()
+            dialogManager.dismiss()
             notifyPublishFlowFinished()
         }
 
@@ -2128,7 +2129,7 @@ class AddSetUpFragment : BaseFragment<FragmentAddSetUpBinding>(R.layout.fragment
             } else {
                 requireActivity().finish()
             }
-        }.setPayMoney(epDataList[fee_index].payPrice, uuid, null, false, true)
+        }.setPayMoney(epDataList[fee_index].payPrice, uuid, "", false, true)
 
         builder.asCustom(popup).show()
     }
@@ -2176,7 +2177,7 @@ class AddSetUpFragment : BaseFragment<FragmentAddSetUpBinding>(R.layout.fragment
      * list. Each type keeps its own list so that reopening the gallery pre-checks only that slot's
      * earlier pick.
      */
-    private fun getCurrentSelectedData(): ArrayList<LocalMedia> {
+    private val currentSelectedData: ArrayList<LocalMedia> get() {
         return when (currentImageType) {
             0 -> coverSelectedData
             1 -> homePageSelectedData
@@ -2189,7 +2190,7 @@ class AddSetUpFragment : BaseFragment<FragmentAddSetUpBinding>(R.layout.fragment
     }
 
     private fun albumOperationSingle() {
-        val selectedData = getCurrentSelectedData()
+        val selectedData = currentSelectedData
         // Types 2, 5 and 6 keep this 1:1 default crop ratio.
         var aspectRatioX1 = 1f
         var aspectRatioY1 = 1f
@@ -2261,8 +2262,7 @@ class AddSetUpFragment : BaseFragment<FragmentAddSetUpBinding>(R.layout.fragment
                         override fun onResult(result: ArrayList<LocalMedia>?) {
                             if (result != null) {
                                 // 更新当前类型的选择数据
-                                updateSelectedData(result)
-                                handleCropImage(result)
+                                SingleAlbumResultListener(this@AddSetUpFragment).onResult(result)
                             }
                         }
 
@@ -2355,7 +2355,7 @@ class AddSetUpFragment : BaseFragment<FragmentAddSetUpBinding>(R.layout.fragment
             toast(message)
             return
         }
-        val selectedData = getCurrentSelectedData()
+        val selectedData = currentSelectedData
 
         showPermissionDialog(
             PermissionLists.getReadMediaImagesPermission(),
@@ -2386,7 +2386,7 @@ class AddSetUpFragment : BaseFragment<FragmentAddSetUpBinding>(R.layout.fragment
                         // the latest gallery result.
                         selectedData.clear()
                         selectedData.addAll(result)
-                        handleSelectedImages(result)
+                        AlbumOperationResultListener(selectedData, imgs, remainingCount, this@AddSetUpFragment).onResult(result)
                     }
 
                     override fun onCancel() {
@@ -2458,7 +2458,7 @@ class AddSetUpFragment : BaseFragment<FragmentAddSetUpBinding>(R.layout.fragment
                 return@receiveEvent
             }
             if (!event.isSuccess) {
-                getDialogManager().dismiss()
+                dialogManager.dismiss()
                 toast("图片上传失败，请重新修改上传")
             } else {
                 // 第三步：建立 localPath → uploadedUrl 的映射
@@ -2488,7 +2488,7 @@ class AddSetUpFragment : BaseFragment<FragmentAddSetUpBinding>(R.layout.fragment
                 binding.task?.homePageUrl = binding.task?.projectImages?.firstOrNull() ?: ""
 
                 // 第五步：回填营业执照图片
-                for (fileEp in getBusinessLicenseList()) {
+                for (fileEp in businessLicenseList) {
                     if (fileEp.fileUrl.isEmpty()) {
                         val url = localPathToUrlMap[fileEp.imagePath]
                         if (url != null) {
@@ -2500,7 +2500,7 @@ class AddSetUpFragment : BaseFragment<FragmentAddSetUpBinding>(R.layout.fragment
                     }
                 }
                 // 第六步：回填资质证明图片
-                for (fileEp in getFilephotolist()) {
+                for (fileEp in filephotolist) {
                     if (fileEp.fileUrl.isEmpty()) {
                         val url = localPathToUrlMap[fileEp.imagePath]
                         if (url != null) {
@@ -2554,8 +2554,8 @@ class AddSetUpFragment : BaseFragment<FragmentAddSetUpBinding>(R.layout.fragment
 
                 // 清空上传队列
                 projectSelectedData.clear()
-                getBusinessLicenseSelectedData().clear()
-                getCertificateSelectedData().clear()
+                businessLicenseSelectedData.clear()
+                certificateSelectedData.clear()
 
                 // 调用创建项目接口
                 postSaveSubmit()

@@ -159,7 +159,7 @@ class ProjectDetailActivity : BaseActivity<ActivityProjectDetailBinding>(R.layou
                 if (data.coreTeamIntro.isNotBlank() || data.teamMembers.isNotEmpty()) View.VISIBLE else View.GONE
             // The reminder loads only for someone else's project with non-blank text. Otherwise
             // the WebView keeps no content.
-            if (!data.isMyEp && data.friendlyReminderRichText.isNotBlank()) {
+            if (!data.isMyEp() && data.friendlyReminderRichText.isNotBlank()) {
                 loadFriendlyReminder(data.friendlyReminderRichText)
             }
         }.catch {
@@ -199,10 +199,10 @@ class ProjectDetailActivity : BaseActivity<ActivityProjectDetailBinding>(R.layou
                 // is not known locally, so it is fetched again.
                 topPaymentPopup = BottomTopPaymentPopView.show(
                     context = this,
-                    serviceType = 5,
-                    uuid = bizUuid,
-                    projectName = binding.dt?.title.orEmpty(),
-                    onPaid = {
+                    bizType = 5,
+                    bizUuid = bizUuid,
+                    bizTitle = binding.dt?.title.orEmpty(),
+                    onSuccess = {
                         binding.dt?.apply {
                             topped = true
                             notifyChange()
@@ -261,9 +261,9 @@ class ProjectDetailActivity : BaseActivity<ActivityProjectDetailBinding>(R.layou
                         BottomRecommendView(
                             this@ProjectDetailActivity,
                             title = "推荐该品牌加盟至",
-                            contact_id = 0L,
-                            sendMsg = { type ->
-                                WXPayUtils.loadBitmapAsync(this@ProjectDetailActivity, vm.projectCoverUrl.size200()) { bim ->
+                            filterUserId = 0L,
+                            shareWx = { type ->
+                                WXPayUtils.loadBitmapAsync(this@ProjectDetailActivity, vm.getProjectCoverUrl().size200()) { bim ->
                                     val share =
                                         GlobalConfig.H5_SERVER_IP + "/share?type=4&id=${uuid}"
                                     // If the cover bitmap fails to load, the share falls back to
@@ -286,8 +286,9 @@ class ProjectDetailActivity : BaseActivity<ActivityProjectDetailBinding>(R.layou
                                         )
                                     }
                                 }
-                            }, sendSession = {
+                            }, block = {
                                 scopeNetLife {
+                                    recommendProject(this@ProjectDetailActivity, it)
                                 }
                             })
                     )
@@ -304,6 +305,7 @@ class ProjectDetailActivity : BaseActivity<ActivityProjectDetailBinding>(R.layou
                 //认证是否成功了
                 if (AppConfig.is_auth == 1) {
                     scopeNetLife {
+                        consultChat(this, vm)
                     }.catch {
                         handleTipError(it)
                     }
@@ -319,7 +321,7 @@ class ProjectDetailActivity : BaseActivity<ActivityProjectDetailBinding>(R.layou
                     val pv = binding.dt
                     // contactInfo is dialed only when isLocked is true. In every other case,
                     // including a null dt, the apply prompt is shown.
-                    if (pv != null && pv.isLocked) {
+                    if (pv != null && pv.isLocked()) {
                         dialPhoneNumber(binding.dt?.contactInfo ?: "")
                     } else {
                         XPopup.Builder(this)
@@ -328,9 +330,10 @@ class ProjectDetailActivity : BaseActivity<ActivityProjectDetailBinding>(R.layou
                                     this,
                                     title = "温馨提示",
                                     content = "点击“联系”申请获取对方电话",
-                                    rightText = "联系",
-                                    leftListener = {  //申请获取联系方式
+                                    confirmtext = "联系",
+                                    confirm = {  //申请获取联系方式
                                         scopeNetLife {
+                                            applyPhone(this)
                                         }
                                     },
                                 )
@@ -349,8 +352,8 @@ class ProjectDetailActivity : BaseActivity<ActivityProjectDetailBinding>(R.layou
             .asCustom(
                 AuthNameCenterView(
                     this,
-                    is_auth = 0,
-                    nextNameAuth = {
+                    type = 0,
+                    block = {
                         TheRouter.build("/account/me_user_auth").withInt("nameAuth", 0).navigation()
                     }
                 )
@@ -390,10 +393,10 @@ class ProjectDetailActivity : BaseActivity<ActivityProjectDetailBinding>(R.layou
                     pay_type = payType   //支付类型：1支付宝，2微信支付,3余额
                     postPowertoken()
                 }.setTastAmount(
-                    list = emptyList(),
-                    isPromote = false,
-                    desc = "为筛选优质合作方，对方已开启防骚扰。沟通需付费咨询，费用支付后概不退还，请谨慎操作。",
-                    antiHarassPrice = amount
+                    data = emptyList(),
+                    isShowFee = false,
+                    hintContent = "为筛选优质合作方，对方已开启防骚扰。沟通需付费咨询，费用支付后概不退还，请谨慎操作。",
+                    payMoney = amount
                 )
             )
             .show()
@@ -527,11 +530,11 @@ class ProjectDetailActivity : BaseActivity<ActivityProjectDetailBinding>(R.layou
                 getData()   //刷新数据
             } else {
                 toast("支付失败")
-                this.finish()
+                this@ProjectDetailActivity.finish()
             }
         }.catch {
             handleError(it)
-            this.finish()
+            this@ProjectDetailActivity.finish()
         }
     }
 
@@ -658,7 +661,7 @@ class ProjectDetailActivity : BaseActivity<ActivityProjectDetailBinding>(R.layou
     private fun updateTopRemainTime(data: ProjectDetailModel) {
         topRemainTimeCountdown.start(
             data.remainTime,
-            canShow = { data.isMyEp && data.topped && data.remainTime > 0 && binding.clEmpyView.visibility != View.VISIBLE }
+            shouldShow = { data.isMyEp() && data.topped && data.remainTime > 0 && binding.clEmpyView.visibility != View.VISIBLE }
         )
     }
 
