@@ -2,7 +2,9 @@ package com.solvanex.tjk
 
 import com.solvanex.datastore.EnvConfig
 import com.solvanex.stubs.rest.RestServer
+import com.blankj.utilcode.util.UtilsFileProvider
 import com.tencent.mmkv.MMKV
+import org.robolectric.Robolectric
 
 /**
  * The app as the tests and the start command boot it: the developer settings (EnvConfig) point it
@@ -11,6 +13,8 @@ import com.tencent.mmkv.MMKV
  */
 class TestHYApplication : HYApplication() {
     override fun onCreate() {
+        // A device makes the manifest's content providers before the application; Robolectric doesn't.
+        Robolectric.buildContentProvider(UtilsFileProvider::class.java).create()
         MMKV.initialize(this)
         RestServer.start(0)
         EnvConfig.JAVA_SERVER_URL = RestServer.baseUrl
