@@ -1,13 +1,15 @@
 package com.solvanex
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.solvanex.datastore.AccountConfig
 import com.solvanex.stubs.Accounts
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** Registers mobile with the stand-in back end and signs the app in as that user. */
 fun signIn(mobile: String): Accounts.User = Accounts.register(mobile).also {
@@ -15,13 +17,13 @@ fun signIn(mobile: String): Accounts.User = Accounts.register(mobile).also {
     AccountConfig.uid = it.id
 }
 
-/** Runs the main looper until done() holds: requests are answered on other threads. */
+/** Runs the main looper (and its clock, for animations) until done() holds: requests are answered on other threads. */
 fun waitUntil(what: String = "", done: () -> Boolean) {
     val deadline = System.currentTimeMillis() + 10_000
     while (!done()) {
         check(System.currentTimeMillis() < deadline) { "timed out waiting for $what (toast: ${toast()})" }
         Thread.sleep(20)
-        ShadowLooper.idleMainLooper()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
     }
 }
 

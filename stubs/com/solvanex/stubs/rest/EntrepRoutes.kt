@@ -86,7 +86,9 @@ private fun RestServer.history(table: String, call: RestServer.Call): JsonObject
     val rows = table(table).filter {
         it["publisherUserId"].asLong == call.userId && (status.isEmpty() || status(it).toString() == status)
     }.sortedByDescending { it["createTime"].asLong }
-    return JsonObject().apply { add("list", JsonArray().apply { rows.forEach { add(it) } }); addProperty("total", rows.size) }
+    val pageSize = call.int("pageSize").takeIf { it > 0 } ?: 20
+    val page = rows.drop((maxOf(call.int("pageNo"), 1) - 1) * pageSize).take(pageSize)
+    return JsonObject().apply { add("list", JsonArray().apply { page.forEach { add(it) } }); addProperty("total", rows.size) }
 }
 
 private fun RestServer.own(table: String, call: RestServer.Call): JsonObject =

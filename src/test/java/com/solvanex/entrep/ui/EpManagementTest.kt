@@ -1,0 +1,46 @@
+package com.solvanex.entrep.ui
+
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.angcyo.tablayout.DslTabLayout
+import com.drake.brv.PageRefreshLayout
+import com.google.gson.JsonObject
+import com.solvanex.entrep.R
+import com.solvanex.signIn
+import com.solvanex.stubs.rest.RestServer
+import com.solvanex.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The publisher's brand listings: a page at a time, and a tab for each status. */
+@RunWith(RobolectricTestRunner::class)
+class EpManagementTest {
+    private val user = signIn("13800000301")
+
+    private fun brand(title: String, status: Int, at: Long) = RestServer.table("entrep/brand").insert(JsonObject().apply {
+        addProperty("uuid", "brand$at"); addProperty("title", title); addProperty("publisherUserId", user.id)
+        addProperty("publishStatus", status); addProperty("createTime", at)
+    })
+
+    @Test
+    fun listingsLoadMoreAndTabsTurnToTheirStatus() {
+        (1..23).forEach { brand("品牌$it", 3, it.toLong()) }
+        (1..2).forEach { brand("驳回$it", 4, 100L + it) }
+        val screen = Robolectric.buildActivity(EpManagementActivity::class.java).setup().get()
+        fun page(type: Int) = screen.supportFragmentManager.fragments.filterIsInstance<EpOrderFragment>().firstOrNull { it.type == type }?.view
+        fun rows(type: Int) = page(type)?.findViewById<RecyclerView>(R.id.rv_list)?.adapter?.itemCount
+        waitUntil("page 1") { rows(-2) == 20 }
+
+        page(-2)!!.findViewById<PageRefreshLayout>(R.id.page).autoLoadMore()
+        waitUntil("page 2") { rows(-2) == 25 }
+
+        val orders = screen.supportFragmentManager.fragments.filterIsInstance<EpListOrderFragment>().single().requireView()
+        orders.findViewById<DslTabLayout>(R.id.tab_layout).getChildAt(4).performClick()
+        assertEquals(4, orders.findViewById<ViewPager2>(R.id.view_pager).currentItem)
+        waitUntil("rejected") { rows(4) == 2 }
+        assertEquals("4", RestServer.received("entrepreneurship/app/publish/history/page").last()["publishStatus"].asString)
+    }
+}
