@@ -4,17 +4,20 @@ import com.solvanex.datastore.EnvConfig
 import com.solvanex.stubs.rest.RestServer
 import com.blankj.utilcode.util.UtilsFileProvider
 import com.tencent.mmkv.MMKV
+import com.therouter.InnerTheRouterContentProvider
+import com.therouter.setContext
 import org.robolectric.Robolectric
 
 /**
  * The app as the tests and the start command boot it: the developer settings (EnvConfig) point it
  * at the local stand-in servers before HYApplication's own start reads them. Named in
- * robolectric.properties.
+ * robolectric.properties. Robolectric starts no content provider by itself: TheRouter's and
+ * blankj's (which inits its Utils on the main thread), which the manifest declares, are set up here
+ * as the platform would before the application's onCreate; TheRouter's context is this test's
+ * application (TheRouter keeps the first one in a static otherwise).
  */
 class TestHYApplication : HYApplication() {
     override fun onCreate() {
-        // A device makes the manifest's content providers before the application; Robolectric doesn't.
-        Robolectric.buildContentProvider(UtilsFileProvider::class.java).create()
         MMKV.initialize(this)
         RestServer.start(0)
         EnvConfig.JAVA_SERVER_URL = RestServer.baseUrl
@@ -22,6 +25,9 @@ class TestHYApplication : HYApplication() {
         EnvConfig.H5_SERVER_IP = RestServer.baseUrl.removeSuffix("app-api/") + "h5"
         // a loopback address of this run's own, so that parallel builds' IM servers keep apart
         EnvConfig.IM_SERVER_IP = "127.0.${(1..250).random()}.${(2..250).random()}"
+        setContext(this)
+        Robolectric.setupContentProvider(InnerTheRouterContentProvider::class.java)
+        Robolectric.buildContentProvider(UtilsFileProvider::class.java).create()
         super.onCreate()
     }
 }
