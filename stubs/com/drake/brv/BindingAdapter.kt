@@ -279,11 +279,22 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
     fun <M> getCheckedModels(): List<M> = checkedPositions.map { getModel<M>(it) }
 
-    fun isCheckedAll() = modelCount > 0 && checkedPositions.size == modelCount
+    /** Layouts whose items can be checked (all when unset). */
+    private var checkableItemType: IntArray? = null
+
+    fun setCheckableType(@LayoutRes vararg checkableItemType: Int) {
+        this.checkableItemType = checkableItemType
+    }
+
+    private fun isCheckable(position: Int) = checkableItemType?.contains(getItemViewType(position)) ?: true
+
+    private val checkableCount get() = (headerCount until headerCount + modelCount).count { isCheckable(it) }
+
+    fun isCheckedAll() = checkableCount > 0 && checkedPositions.size == checkableCount
 
     /** Checks or unchecks the item at adapter [position], telling onChecked when it changes. */
     fun setChecked(position: Int, checked: Boolean) {
-        if (position !in 0 until itemCount) return
+        if (position !in 0 until itemCount || !isCheckable(position)) return
         if (checkedPositions.contains(position) == checked) return
         if (checked && singleMode) checkedPositions.toList().forEach { setChecked(it, false) }
         if (checked) checkedPositions.add(position) else checkedPositions.remove(position)
