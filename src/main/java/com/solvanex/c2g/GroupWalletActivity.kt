@@ -138,7 +138,7 @@ class GroupWalletActivity : BaseActivity<ActivityGroupWalletBinding>(R.layout.ac
                     .popupPosition(PopupPosition.Top)
                     .asCustom(
                         CustomBubbleAttachPopup(this)
-                            .setContent_2("线上接单任务完成但未结款的订单总额")
+                            .setContent("线上接单任务完成但未结款的订单总额")
                     ).show()
             }
         }
