@@ -11,6 +11,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody
 import java.io.File
 
 abstract class BaseRequest {
@@ -95,8 +96,11 @@ abstract class BaseRequest {
     }
 
     /** The OkHttp request: url with its query, method, body, headers, tags and converter. */
+    /** The body sent; none here, BodyRequest gives one. */
+    protected open fun requestBody(): RequestBody? = null
+
     open fun buildRequest(): Request {
-        return okHttpRequest.method(method.name, null)
+        return okHttpRequest.method(method.name, requestBody())
             .headers(headers.build())
             .url(httpUrl.build())
             .tag(NetConverter::class.java, converter)

@@ -7,7 +7,6 @@ import okhttp3.FormBody
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
-import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -78,14 +77,13 @@ open class BodyRequest : BaseRequest() {
 
     fun json(vararg body: Pair<String, Any?>) = json(JSONObject(body.toMap()))
 
-    override fun buildRequest(): Request {
+    override fun requestBody(): RequestBody {
         val content = body ?: when {
             isMultipart -> multipartBody.build()
             hasForm -> formBody.build()
             else -> ByteArray(0).toRequestBody(mediaType)
         }
-        val sent = if (uploadListeners.isEmpty()) content else ProgressBody(content)
-        return super.buildRequest().newBuilder().method(method.name, sent).build()
+        return if (uploadListeners.isEmpty()) content else ProgressBody(content)
     }
 
     /** Tells the upload listeners of each chunk written. */
