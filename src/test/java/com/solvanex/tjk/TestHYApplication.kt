@@ -1,5 +1,7 @@
 package com.solvanex.tjk
 
+import android.content.pm.PackageManager
+import com.blankj.utilcode.util.UtilsFileProvider
 import com.solvanex.datastore.EnvConfig
 import com.solvanex.stubs.rest.RestServer
 import com.tencent.mmkv.MMKV
@@ -25,6 +27,9 @@ class TestHYApplication : HYApplication() {
         EnvConfig.IM_SERVER_IP = "127.0.${(1..250).random()}.${(2..250).random()}"
         setContext(this)
         Robolectric.setupContentProvider(InnerTheRouterContentProvider::class.java)
+        // blankj's gives its Utils the application (the app's requests read the device id through it)
+        Robolectric.buildContentProvider(UtilsFileProvider::class.java)
+            .create(packageManager.resolveContentProvider("$packageName.utilcode.fileprovider", PackageManager.GET_META_DATA)!!)
         super.onCreate()
     }
 }
