@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.solvanex.c2g.BR;
 
 /**
- * Concrete binding for item_group_ban_setting: maps the views by id and keeps its variables; the layout carries no binding expressions.
+ * Concrete binding for item_group_ban_setting: maps the views by id and keeps its variables; the row shows vm.groupName, checked by vm.isCheck.
  */
 public class ItemGroupBanSettingBindingImpl extends ItemGroupBanSettingBinding {
 
@@ -20,15 +20,19 @@ public class ItemGroupBanSettingBindingImpl extends ItemGroupBanSettingBinding {
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.CheckedTextView mboundView1;
 
     public ItemGroupBanSettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemGroupBanSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.CheckedTextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -64,6 +68,7 @@ public class ItemGroupBanSettingBindingImpl extends ItemGroupBanSettingBinding {
     }
 
     public void setVm(@Nullable com.solvanex.c2g.model.GroupFriendModel Vm) {
+        updateRegistration(0, Vm);
         this.mVm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -75,14 +80,46 @@ public class ItemGroupBanSettingBindingImpl extends ItemGroupBanSettingBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeVm((com.solvanex.c2g.model.GroupFriendModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVm(com.solvanex.c2g.model.GroupFriendModel Vm, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String vmGroupName = null;
+        boolean vmIsCheck = false;
+        com.solvanex.c2g.model.GroupFriendModel vm = mVm;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (vm != null) {
+                    // read vm.groupName
+                    vmGroupName = vm.getGroupName();
+                    // read vm.isCheck
+                    vmIsCheck = vm.isCheck();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, vmGroupName);
+            this.mboundView1.setChecked(vmIsCheck);
         }
     }
     // dirty flag
