@@ -46,6 +46,7 @@ private fun notice(groupId: Long, operator: Long, messageType: Int, exJson: Json
 private fun detail(row: JsonObject, userId: Long) = row.deepCopy().apply {
     addProperty("permissionType", member(row["groupId"].asLong, userId)?.get("permissionType")?.asInt ?: 0)
     addProperty("memberCount", members(row["groupId"].asLong).size)
+    addProperty("isMuted", member(row["groupId"].asLong, userId)?.get("isMuted")?.asInt ?: 0)
 }
 
 internal fun RestServer.groupRoutes() {
@@ -107,6 +108,17 @@ internal fun RestServer.groupRoutes() {
         group(groupId).addProperty("forbiddenSpeech", forbidden)
         notice(groupId, call.user.id, 72, JsonObject().apply { addProperty("forbiddenSpeech", forbidden) })
         true
+    }
+    listOf("im/group/member/mute/set" to 1, "im/group/member/mute/remove" to 0).forEach { (path, muted) ->
+        route(path) { call ->
+            val groupId = call.long("groupId")
+            manager(groupId, call.user.id)
+            call.params.getAsJsonArray("memberIds").forEach { member(groupId, it.asLong)?.addProperty("isMuted", muted) }
+            true
+        }
+    }
+    route("im/group/member/mute/list") { call ->
+        JsonArray().apply { members(call.long("groupId")).filter { it["isMuted"]?.asInt == 1 }.forEach { add(it) } }
     }
     route("im/group/member/kick") { call ->
         val groupId = call.long("groupId")
