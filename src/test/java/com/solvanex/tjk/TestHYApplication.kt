@@ -4,7 +4,6 @@ import android.content.pm.PackageManager
 import com.blankj.utilcode.util.UtilsFileProvider
 import com.solvanex.datastore.EnvConfig
 import com.solvanex.stubs.rest.RestServer
-import com.blankj.utilcode.util.Utils
 import com.tencent.mmkv.MMKV
 import com.therouter.InnerTheRouterContentProvider
 import com.therouter.setContext
@@ -20,9 +19,6 @@ import org.robolectric.Robolectric
 class TestHYApplication : HYApplication() {
     override fun onCreate() {
         MMKV.initialize(this)
-        // what the utilcode library's UtilsFileProvider does on a device, before Application.onCreate
-        // (Robolectric starts no manifest providers in tests)
-        Utils.init(this)
         RestServer.start(0)
         EnvConfig.JAVA_SERVER_URL = RestServer.baseUrl
         EnvConfig.OSS_SERVER_URL = RestServer.ossUrl
