@@ -22,7 +22,7 @@ data class EnterpriseCommissionConfigModel(
      * Getter-only, so kotlinx serialization leaves it out.
      */
     val feeStr: String
-        get() = toPercentageText(commissionRate)
+        get() = commissionRate.toPercentageText()
     val refundfeeStr: String
-        get() = toPercentageText(refundServiceFeeRate)
+        get() = refundServiceFeeRate.toPercentageText()
 }

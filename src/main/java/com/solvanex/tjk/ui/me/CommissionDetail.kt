@@ -11,9 +11,9 @@ data class CommissionDetail(
     var settlementStatus: Int = 1,
 ) {
     // Display values are computed once at construction and do not follow later setter changes.
-    val orderAmountStr: String = "\u00A5${getFormattedAmount(orderAmount)}"
-    val platformCommissionStr: String = "\u00A5${getFormattedAmount(platformCommission)}"
-    val incomeTaxStr: String = "\u00A5${getFormattedAmount(incomeTax)}"
+    val orderAmountStr: String = "\u00A5${orderAmount.getFormattedAmount()}"
+    val platformCommissionStr: String = "\u00A5${platformCommission.getFormattedAmount()}"
+    val incomeTaxStr: String = "\u00A5${incomeTax.getFormattedAmount()}"
     /**
      * True for zero and for negative amounts.
      */

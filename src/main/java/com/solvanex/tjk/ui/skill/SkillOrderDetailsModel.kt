@@ -115,7 +115,7 @@ data class SkillOrderDetailsModel(
         else -> ""
     }
     //服务项目总额
-    val serviceItemTotalPriceStr: String="¥ ${getFormattedAmount(serviceItemTotalPrice.toDouble())}"
+    val serviceItemTotalPriceStr: String="¥ ${serviceItemTotalPrice.toDouble().getFormattedAmount()}"
     //支付时间
     val paymentTimeStr: String?=TimeUtils.millis2String(paymentTime,"yyyy-MM-dd HH:mm")
     //买家头像

@@ -16,9 +16,9 @@ data class TaskOver(
      * Computed once at construction and left out of equals and hashCode; as a backing-field var,
      * kotlinx serializes it too.
      */
-    var actualReceivedAmountStr: String = "${getFormattedAmount(actualReceivedAmount)}元"
+    var actualReceivedAmountStr: String = "${actualReceivedAmount.getFormattedAmount()}元"
 
-    var issuedCommissionStr: String = "${getFormattedAmount(issuedCommission)}元"
+    var issuedCommissionStr: String = "${issuedCommission.getFormattedAmount()}元"
 
-    var originalAmountStr: String = "${getFormattedAmount(originalAmount)}元"
+    var originalAmountStr: String = "${originalAmount.getFormattedAmount()}元"
 }

@@ -47,7 +47,7 @@ data class MeSkillPlaceModel(
     /**
      * With no avatar, stays empty rather than building a prefixed URL.
      */
-    var thumbnailimage = if (avatar.isNotEmpty()) avatar.prefixQN().size200 else ""
+    var thumbnailimage = if (avatar.isNotEmpty()) avatar.prefixQN().size200() else ""
     val servicePriceStr = "¥ " + serviceItemTotalPrice.getFormattedAmount()
     /**
      * Computed once when the object is built. A later change of the signed-in account does not
