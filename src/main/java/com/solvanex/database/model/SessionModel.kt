@@ -53,6 +53,8 @@ class SessionModel(
     // item_session 绑定读取的展示字段
     val title: String get() = receiverName()
 
+    val realReceiverName: String get() = receiverName()
+
     val avatarUrl: Any get() = if (avatar.isEmpty()) "" else avatar.prefixQN()
 
     val lastMsgTimeStr: String get() = if (lastMsgTime == 0L) "" else MyTimeUtil.getPromotionTimeChat(lastMsgTime)

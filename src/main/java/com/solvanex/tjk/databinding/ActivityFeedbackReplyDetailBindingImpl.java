@@ -122,6 +122,11 @@ public class ActivityFeedbackReplyDetailBindingImpl extends ActivityFeedbackRepl
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Takes the flags and clears them under the lock. A setDetail during the pass sets a fresh

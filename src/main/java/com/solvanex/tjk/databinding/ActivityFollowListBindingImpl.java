@@ -104,6 +104,11 @@ public class ActivityFollowListBindingImpl extends ActivityFollowListBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // No binding expressions, so a pass only clears the flags.
         synchronized(this) {

@@ -145,7 +145,7 @@ public class ItemStandaloneResumePoolBindingImpl extends ItemStandaloneResumePoo
             mDirtyFlags = 0;
         }
         boolean vmTopped = false;
-        java.lang.String vmCoverImageStr = null;
+        java.lang.Object vmCoverImageStr = null;
         java.lang.String vmPersonalAdvantageSummary = null;
         java.lang.String vmEducationDesc = null;
         java.lang.String vmNameStr = null;

@@ -193,7 +193,7 @@ public class LayoutBottomTaskShareViewBindingImpl extends LayoutBottomTaskShareV
         boolean taskHasAttachment = false;
         String taskAmountStr = null;
         String taskTakeWayStr = null;
-        String taskImageCount = null;
+        int taskImageCount = 0;
         int colorD47F48 = 0;
         String taskTaskTitle = null;
         int colorFFFFFF = 0;
