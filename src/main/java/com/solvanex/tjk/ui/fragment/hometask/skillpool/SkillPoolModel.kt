@@ -78,9 +78,9 @@ data class SkillPoolModel(
     private val creditTag: String = "",//标签
 
     var coverImage: String = "",//刊例封面
-    private val publisherTimelinessPackage: String = "",//服务时效
-    private val publisherPublishDate: String = "", //发布时间
-    private val publisherExpireDate: String = "", // 过期时间
+    val publisherTimelinessPackage: String = "",//服务时效
+    val publisherPublishDate: String = "", //发布时间
+    val publisherExpireDate: String = "", // 过期时间
     var likeCount: Int = 0, // 点赞数
     var dislikeCount: Int = 0, // 点踩数
     var vote: String = "NONE", //LIKE DISLIKE
