@@ -99,7 +99,7 @@ class EnterpriseServicePoolFragment : BaseLazyFragment<FragmentEnterpriseService
             val event = it
             viewModel.updateFilter(
                 categoryId = event.categoryId,
-                sort = event.sortId
+                sortType = event.sortId
             )
             if (!isAdded|| isDetached)return@receiveEvent
             binding.page.refresh()
