@@ -1,0 +1,226 @@
+package com.solvanex.tjk.ui.parttime
+
+import androidx.databinding.BaseObservable
+import com.blankj.utilcode.util.TimeUtils
+import com.solvanex.common.ext.formattedAmount
+import com.solvanex.common.ext.size200
+import com.solvanex.datastore.AccountConfig
+import com.solvanex.theme.R
+import com.solvanex.util.qiniu.prefixQN
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
+
+/**
+ * A part-time job as tjk/parttime/publish takes it and the pool, detail and my-list endpoints give
+ * it back; also the publish form's two-way bound model and the local draft.
+ */
+@Serializable
+data class AddPartTimeModel(
+    var id: Long = 0,
+    var uuid: String = "",
+    var userId: Long = 0,
+    var nick: String = "",
+    var avatar: String = "",
+    var enterpriseAuth: Int = 0,
+    var publisherCreditWeight: Int = 0,
+    /*0-待支付 1-待审核 2-招聘中 3-已暂停 4-已撤回 5-已驳回 6-已结束*/
+    var status: Int = 0,
+    var statusText: String = "",
+    var rejectReason: String = "",
+    var jobTitle: String = "",
+    var companyName: String = "",
+    var companySize: Int = 0,
+    var publishCompanySize: Int = 0,
+    var enterpriseImage: String = "",
+    var publishCompanyLogo: String = "",
+    var businessLicenseImage: String = "",
+    var businessLicensePublic: Boolean = true,
+    var coverImage: String = "",
+    /*1-固定单价 2-区间*/
+    var rewardType: Int = 1,
+    /*1-按小时 2-按天 3-其他(rewardText)*/
+    var rewardWay: Int = 1,
+    /*1-日结 2-完工结*/
+    var paymentWay: Int = 0,
+    var rewardUnitPrice: Double = 0.0,
+    var rewardMinAmount: Double = 0.0,
+    var rewardMaxAmount: Double = 0.0,
+    var rewardText: String = "",
+    var startTime: Long = 0,
+    var workTimeType: Int = 2,
+    var workTimeHour: String = "",
+    var workTimeStart: String = "",
+    var workTimeEnd: String = "",
+    var workTimeText: String = "",
+    /*1-每周 2-按天 3-按月*/
+    var workFrequencyType: Int = 0,
+    var workFrequencyWeekDays: List<Int> = listOf(),
+    var workFrequencyDays: String = "",
+    var workFrequencyMonths: String = "",
+    var workFrequencyText: String = "",
+    var recruitCount: String = "",
+    var approvedCount: String = "",
+    var applyCount: Int = 0,
+    var contactPhone: String = "",
+    var province: String = "",
+    var city: String = "",
+    var street: String = "",
+    var address: String = "",
+    var latitude: Double = 0.0,
+    var longitude: Double = 0.0,
+    var distanceDesc: String = "",
+    var jobContent: String = "",
+    var tagList: MutableList<String> = mutableListOf(),
+    var recruitImages: List<String> = listOf(),
+    var publishEnvironmentVideos: MutableList<String> = mutableListOf(),
+    var publishDays: String = "",
+    var friendlyReminderRichText: String = "",
+    var createTime: Long = 0,
+    var auditTime: Long = 0,
+    var expireTime: Long = 0,
+    var remainTime: Long = 0,
+    var topped: Boolean = false,
+    var isFavorites: Int = 0,
+    var orderId: String = "",
+    /*报名人视角：0-未报名 1-待审核 2-已录用 3-已拒绝 4-已取消*/
+    var myApplyStatus: Int = 0,
+    var myApplyStatusText: String = "",
+    var myApplyId: Long = 0,
+    var applyTime: Long = 0,
+    /*发布人视角的报名记录*/
+    var applyId: Long = 0,
+    var parttimeUuid: String = "",
+    var partTimeId: String = "",
+    var applicantDeleted: Boolean = false,
+) : BaseObservable(), java.io.Serializable {
+
+    /* The form's text fields; the publish step copies them into the numbers above. */
+    @Transient
+    var rewardUnitPriceStr: String = if (rewardUnitPrice > 0) rewardUnitPrice.formattedAmount else ""
+
+    @Transient
+    var rewardMinAmountStr: String = if (rewardMinAmount > 0) rewardMinAmount.formattedAmount else ""
+
+    @Transient
+    var rewardMaxAmountStr: String = if (rewardMaxAmount > 0) rewardMaxAmount.formattedAmount else ""
+
+    @Transient
+    var publishStartDate: String = ""
+
+    fun isMeTask(): Boolean = userId != 0L && userId == AccountConfig.uid
+
+    /** The publisher's own job hides the consult bar. */
+    fun isClpayconsultGone(): Boolean = isMeTask()
+
+    val isPendingOrder: Boolean get() = status == 0 && expireTime > System.currentTimeMillis()
+
+    val nickStr: String get() = nick
+
+    val thumbnailimage: String get() = if (avatar.isEmpty()) "" else avatar.prefixQN().size200()
+
+    val coverImageStr: String
+        get() = (coverImage.ifEmpty { enterpriseImage }).let { if (it.isEmpty()) "" else it.prefixQN() }
+
+    val jobTitleStr: String get() = jobTitle
+
+    val skillTitleStr: String get() = jobTitle
+
+    val partTaglist: List<String> get() = tagList
+
+    val environmentMediaList: List<PartTimeEnvironmentMedia>
+        get() = parsePartTimeEnvironmentMedia(recruitImages, publishEnvironmentVideos)
+
+    val environmentImageList: List<String>
+        get() = environmentMediaList.filter { !it.isVideo }.map { it.getPlaybackSource() }
+
+    val recruitImageTitleText: String get() = "工作环境(${environmentMediaList.size})"
+
+    val publishCompanySizeText: String
+        get() = COMPANY_SIZES.getOrNull(publishCompanySize - 1).orEmpty()
+
+    val rewardAmountText: String
+        get() = when (rewardType) {
+            1 -> if (rewardUnitPrice > 0) rewardUnitPrice.formattedAmount else ""
+            2 -> if (rewardMinAmount > 0) "${rewardMinAmount.formattedAmount}-${rewardMaxAmount.formattedAmount}" else ""
+            else -> ""
+        }
+
+    val rewardUnitText: String
+        get() = when (rewardWay) {
+            1 -> "元/小时"
+            2 -> "元/天"
+            else -> rewardText
+        }
+
+    val managementRewardText: String get() = rewardAmountText + rewardUnitText
+
+    val recruitCountStr: String get() = "招${recruitCount}人"
+
+    val applicantRatioText: String get() = "${approvedCount.ifBlank { "0" }}/$recruitCount"
+
+    val startDateText: String get() = if (startTime > 0) TimeUtils.millis2String(startTime, "yyyy-MM-dd") else ""
+
+    val workTypeText: String get() = if (paymentWay == 1) "日结" else if (paymentWay == 2) "完工结" else ""
+
+    val managementTypeText: String get() = listOf("兼职", workTypeText).filter { it.isNotEmpty() }.joinToString(" · ")
+
+    val managementListTypeText: String get() = managementTypeText
+
+    val managementWorkText: String get() = listOf(workTimeText, workFrequencyText).filter { it.isNotEmpty() }.joinToString(" | ")
+
+    val managementListScheduleText: String get() = managementWorkText
+
+    val workTimeTypeStr: String get() = managementWorkText
+
+    val homeworkTimeTypeStr: String get() = managementWorkText
+
+    val managementLocationText: String get() = listOf(city, street).filter { it.isNotEmpty() }.joinToString(" · ")
+
+    val managementDetailLocationText: String get() = address.ifEmpty { managementLocationText }
+
+    val distanceTextStr: String get() = listOf(distanceDesc, city).filter { it.isNotEmpty() }.joinToString(" · ")
+
+    val summaryDistanceText: String get() = listOf(distanceDesc, address).filter { it.isNotEmpty() }.joinToString(" | ")
+
+    val publisherTimeStr: String get() = if (createTime > 0) TimeUtils.millis2String(createTime, "yyyy-MM-dd HH:mm") else ""
+
+    val managementPublishText: String get() = "发布时间：$publisherTimeStr"
+
+    val detailPublishTimeText: String get() = managementPublishText
+
+    val auditPublishTimeText: String get() = managementPublishText
+
+    val homeaskTimesStr: String get() = publisherTimeStr
+
+    val publisherExpireDate: String get() = if (expireTime > 0) TimeUtils.millis2String(expireTime, "yyyy-MM-dd") else ""
+
+    val managementApplyTimeText: String get() = if (applyTime > 0) "报名时间：${TimeUtils.millis2String(applyTime, "yyyy-MM-dd HH:mm")}" else ""
+
+    val managementApplyStatusText: String get() = myApplyStatusText
+
+    val statusTextSign: String get() = statusText
+
+    val refundTvStr: String get() = if (paymentWay == 1) "日结" else "完工结"
+
+    val btnTextStr: String get() = if (myApplyStatus == 0) "立即报名" else myApplyStatusText
+
+    val publisherApplyPromptText: String get() = "已有${applyCount}人报名，去查看"
+
+    /* Publisher list: 0 unpaid (cancel + pay), 1 under review (withdraw), others delete. */
+    val cancelStr: String get() = when (status) { 0 -> "取消"; 1 -> "撤回"; else -> "删除" }
+
+    val confirmStr: String get() = if (status == 0) "去支付" else "编辑"
+
+    val releaseConfirmBtn: Boolean get() = status == 0 || status == 5
+
+    /* Applicant list on my job: 1 pending, 2 approved, 3 rejected. */
+    val entrycancelStr: String get() = if (status == 1) "拒绝" else "删除"
+
+    val entryMeBtn: Boolean get() = status == 1
+
+    val releaseStatusTextColor: Int get() = if (status == 1 || status == 2) R.attr.color_0096F3 else R.attr.color_999999
+
+    companion object {
+        val COMPANY_SIZES = listOf("0-20人", "20-99人", "100-499人", "500-999人", "1000-9999人", "10000人以上")
+    }
+}
