@@ -5,6 +5,8 @@ import com.blankj.utilcode.util.TimeUtils
 import com.solvanex.common.ext.formattedAmount
 import com.solvanex.common.ext.size200
 import com.solvanex.datastore.AccountConfig
+import com.solvanex.open.TaskTypeModel
+import com.solvanex.tjk.ui.fulltime.typeName
 import com.solvanex.theme.R
 import com.solvanex.util.qiniu.prefixQN
 import kotlinx.serialization.Serializable
@@ -23,7 +25,7 @@ data class AddPartTimeModel(
     var avatar: String = "",
     var enterpriseAuth: Int = 0,
     var publisherCreditWeight: Int = 0,
-    /*0-待支付 1-待审核 2-招聘中 3-已暂停 4-已撤回 5-已驳回 6-已结束*/
+    /*10000-草稿 0-待付款 1-待审核 2-招聘中 3-已暂停 4及以上-已结束；报名记录上为报名状态*/
     var status: Int = 0,
     var statusText: String = "",
     var rejectReason: String = "",
@@ -36,11 +38,8 @@ data class AddPartTimeModel(
     var businessLicenseImage: String = "",
     var businessLicensePublic: Boolean = true,
     var coverImage: String = "",
-    /*1-固定单价 2-区间*/
     var rewardType: Int = 1,
-    /*1-按小时 2-按天 3-其他(rewardText)*/
     var rewardWay: Int = 1,
-    /*1-日结 2-完工结*/
     var paymentWay: Int = 0,
     var rewardUnitPrice: Double = 0.0,
     var rewardMinAmount: Double = 0.0,
@@ -82,12 +81,10 @@ data class AddPartTimeModel(
     var topped: Boolean = false,
     var isFavorites: Int = 0,
     var orderId: String = "",
-    /*报名人视角：0-未报名 1-待审核 2-已录用 3-已拒绝 4-已取消*/
     var myApplyStatus: Int = 0,
     var myApplyStatusText: String = "",
     var myApplyId: Long = 0,
     var applyTime: Long = 0,
-    /*发布人视角的报名记录*/
     var applyId: Long = 0,
     var parttimeUuid: String = "",
     var partTimeId: String = "",
@@ -136,7 +133,7 @@ data class AddPartTimeModel(
     val recruitImageTitleText: String get() = "工作环境(${environmentMediaList.size})"
 
     val publishCompanySizeText: String
-        get() = COMPANY_SIZES.getOrNull(publishCompanySize - 1).orEmpty()
+        get() = TaskTypeModel().companysizelist.typeName(publishCompanySize)
 
     val rewardAmountText: String
         get() = when (rewardType) {
@@ -206,21 +203,19 @@ data class AddPartTimeModel(
 
     val publisherApplyPromptText: String get() = "已有${applyCount}人报名，去查看"
 
-    /* Publisher list: 0 unpaid (cancel + pay), 1 under review (withdraw), others delete. */
-    val cancelStr: String get() = when (status) { 0 -> "取消"; 1 -> "撤回"; else -> "删除" }
+    /* My published jobs: the two buttons TabPartReviewFragment acts on per status. */
+    val cancelStr: String
+        get() = when (status) { 0 -> "取消"; 3 -> "撤回"; 10000, 4, 5, 6, 7, 8 -> "删除"; else -> "" }
 
-    val confirmStr: String get() = if (status == 0) "去支付" else "编辑"
+    val confirmStr: String
+        get() = when (status) { 0 -> "去支付"; 2 -> "暂停招聘"; 3 -> "恢复招聘"; 10000 -> "编辑"; 4, 5, 6, 7, 8 -> "重新发布"; else -> "" }
 
-    val releaseConfirmBtn: Boolean get() = status == 0 || status == 5
+    val releaseConfirmBtn: Boolean get() = confirmStr.isNotEmpty()
 
-    /* Applicant list on my job: 1 pending, 2 approved, 3 rejected. */
-    val entrycancelStr: String get() = if (status == 1) "拒绝" else "删除"
+    /* Applications to my jobs (TabEntryMeFragment): 0 and 1 reject, 2 and 3 delete. */
+    val entrycancelStr: String get() = if (status <= 1) "拒绝" else "删除"
 
     val entryMeBtn: Boolean get() = status == 1
 
     val releaseStatusTextColor: Int get() = if (status == 1 || status == 2) R.attr.color_0096F3 else R.attr.color_999999
-
-    companion object {
-        val COMPANY_SIZES = listOf("0-20人", "20-99人", "100-499人", "500-999人", "1000-9999人", "10000人以上")
-    }
 }
