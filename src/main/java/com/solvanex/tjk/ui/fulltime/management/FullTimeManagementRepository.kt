@@ -10,19 +10,19 @@ class FullTimeManagementRepository : FullTimeManagementDataSource {
     override suspend fun loadMyApplied(
         pageNo: Int,
         status: Int,
-        title: String
+        title: String?
     ): ApiModel<List<FullTimeModel>> = loadPage("tjk/fulltime/my/apply", pageNo, status, title)
 
     override suspend fun loadPublishedApply(
         pageNo: Int,
         status: Int,
-        title: String
+        title: String?
     ): ApiModel<List<FullTimeModel>> = loadPage("tjk/fulltime/my/publish-apply", pageNo, status, title)
 
     override suspend fun loadPublishStatus(
         pageNo: Int,
         status: Int,
-        title: String
+        title: String?
     ): ApiModel<List<FullTimeModel>> = loadPage("tjk/fulltime/my/publish-job", pageNo, status, title)
 
     /**
@@ -53,7 +53,7 @@ class FullTimeManagementRepository : FullTimeManagementDataSource {
         api: String,
         pageNo: Int,
         status: Int,
-        title: String
+        title: String?
     ): ApiModel<List<FullTimeModel>> = coroutineScope {
         // Post starts the request as a child of this coroutineScope. Await suspends until the
         // response arrives, and a failed request throws to the caller instead of returning a

@@ -226,14 +226,14 @@ class FullTimePublishStatusListFragment : BaseLazyFragment<FragmentTaskPoolTabBi
         itemBinding.rvListTags.linear(RecyclerView.HORIZONTAL).setup {
             addType<String>(R.layout.item_tag)
         }.models = item.tagList
-        itemBinding.tvStatus.text = publishStatusText(item)
+        itemBinding.tvStatus.text = item.publishStatusText()
         itemBinding.ivAvatar.isInvisible = true
         itemBinding.enterpriseAuthAvatarRing.isGone = true
         itemBinding.ivEnauth.isGone = true
         itemBinding.tvName.isInvisible = true
         itemBinding.tvProfile.isGone = true
         itemBinding.tvCreateTime.isVisible = true
-        itemBinding.tvCreateTime.text = managementCreateTimeText(item)
+        itemBinding.tvCreateTime.text = item.managementCreateTimeText()
         // The countdown needs a pending-payment job with an order and time left. Otherwise the
         // plain status text shows instead.
         val showCountdown = item.status == STATUS_PENDING_PAYMENT &&
@@ -243,7 +243,7 @@ class FullTimePublishStatusListFragment : BaseLazyFragment<FragmentTaskPoolTabBi
         itemBinding.tvTimeRemark.isVisible = showCountdown
         itemBinding.tvOrderTime.isVisible = showCountdown
         if (showCountdown) {
-            itemBinding.tvOrderTime.endTime = paymentDeadlineMillis(item)
+            itemBinding.tvOrderTime.endTime = item.paymentDeadlineMillis()
             // When the deadline passes, the list is reloaded so the row shows the status returned
             // after reload.
             itemBinding.tvOrderTime.setOnCountdownEndListener {

@@ -56,7 +56,7 @@ class FullTimePublishedApplyListFragment : BaseLazyFragment<FragmentTaskPoolTabB
                 itemBinding.rvListTags.linear(RecyclerView.HORIZONTAL).setup {
                     addType<String>(R.layout.item_tag)
                 }.models = model.tagList
-                itemBinding.tvStatus.text = publishedApplyStatusText(model)
+                itemBinding.tvStatus.text = model.publishedApplyStatusText()
                 itemBinding.ivAvatar.isVisible = true
                 itemBinding.tvName.isVisible = true
                 itemBinding.tvCreateTime.isVisible = false
@@ -132,7 +132,7 @@ class FullTimePublishedApplyListFragment : BaseLazyFragment<FragmentTaskPoolTabB
      * returns early on null, so no request is ever sent with an unusable id.
      */
     private fun validApplyId(model: FullTimeModel): Long? {
-        val applyId = managementApplyId(model)
+        val applyId = model.managementApplyId()
         if (applyId == null || applyId <= 0L) {
             toast("报名记录信息异常")
             return null
