@@ -70,9 +70,10 @@ data class FullTimeModel(
     var distanceDesc: String = "",
     var jobContent: String = "",
     var tagList: List<String> = listOf(),
+    var tag: String = "",
     var publishDays: String = "",
     var friendlyReminderRichText: String = "",
-    var askTimes: Int = 0,
+    var askTimes: Long = 0,
     var createTime: Long = 0,
     var expireTime: Long = 0,
     var remainTime: Long = 0,
@@ -134,14 +135,14 @@ data class FullTimeModel(
             6 -> "本科"
             7 -> "硕士"
             8 -> "博士"
-            else -> ""
+            else -> "不限"
         }
 
-    val educationRequirementText: String get() = educationText.ifEmpty { "学历不限" }
+    val educationRequirementText: String get() = if (education in 2..8) educationText else "学历不限"
 
-    val experienceText: String get() = TaskTypeModel().resumeWorkTimelist.typeName(experience)
+    val experienceText: String get() = TaskTypeModel().resumeWorkTimelist.typeName(experience).ifEmpty { "不限" }
 
-    val experienceRequirementText: String get() = experienceText.ifEmpty { "经验不限" }
+    val experienceRequirementText: String get() = if (experience > 0) experienceText else "经验不限"
 
     val restTimeText: String get() = TaskTypeModel().restTimelist.typeName(restTime)
 

@@ -36,7 +36,7 @@ internal suspend inline fun <reified T> CoroutineScope.getPowertoken(
     // execute() is a blocking call, and cancelling the coroutine does not abort it.
     val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     return try {
-        response.request.converter.onConvert<T>(typeOf<T>().javaType, response) as T
+        response.request.converter().onConvert<T>(typeOf<T>().javaType, response) as T
     } catch (e: CancellationException) {
         // Cancellation and NetException pass through as they are. Other converter errors become
         // ConvertException, which carries the response.

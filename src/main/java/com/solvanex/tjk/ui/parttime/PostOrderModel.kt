@@ -36,7 +36,7 @@ internal suspend inline fun <reified T> CoroutineScope.postOrderModel(
     // not interrupt it.
     val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     return try {
-        response.request.converter.onConvert<T>(typeOf<T>().javaType, response) as T
+        response.request.converter().onConvert<T>(typeOf<T>().javaType, response) as T
     } catch (e: CancellationException) {
         // Cancellation and NetException are rethrown unchanged. Any other converter failure is
         // wrapped in ConvertException along with the response.

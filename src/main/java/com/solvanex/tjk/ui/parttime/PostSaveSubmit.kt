@@ -36,7 +36,7 @@ internal suspend inline fun <reified T> CoroutineScope.postSaveSubmit(
     // This blocks the thread. Cancelling the coroutine during the call does not stop it.
     val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     return try {
-        response.request.converter.onConvert<T>(typeOf<T>().javaType, response) as T
+        response.request.converter().onConvert<T>(typeOf<T>().javaType, response) as T
     } catch (e: CancellationException) {
         // Only errors that are neither cancellation nor NetException are wrapped as
         // ConvertException with the response.

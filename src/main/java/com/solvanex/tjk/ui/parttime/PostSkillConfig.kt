@@ -42,7 +42,7 @@ suspend fun CoroutineScope.postSkillConfig(path: String,tag: Any? = null, block:
     try {
         @Suppress("UNCHECKED_CAST")
         return response.request.converter()
-            .onConvert(typeOf<TaskSkillConfigModel>().javaType, response) as  TaskSkillConfigModel
+            .onConvert<Any>(typeOf<TaskSkillConfigModel>().javaType, response) as  TaskSkillConfigModel
     } catch (throwable: Throwable) {
         // Cancellation and network errors pass through unchanged; any other converter failure is
         // wrapped with the response attached.

@@ -41,7 +41,7 @@ suspend fun CoroutineScope.postText(path: String,tag: Any? = null, block: (BodyR
     try {
         @Suppress("UNCHECKED_CAST")
         return response.request.converter()
-            .onConvert(typeOf<String>().javaType, response) as  String
+            .onConvert<Any>(typeOf<String>().javaType, response) as  String
     } catch (throwable: Throwable) {
         // Cancellation and NetException are rethrown unchanged; other failures are wrapped with
         // the response.

@@ -1,10 +1,10 @@
 package com.solvanex.tjk.ui.resume
 
 /**
- * isSelected and pid are vars, so a list item's state changes in place.
+ * selected and pid are vars, so a list item's state changes in place.
  */
 data class JobSubCategoryModel(
     val name: String,
-    var isSelected: Boolean = false,
+    var selected: Boolean = false,
     var pid: Int = 0
 )

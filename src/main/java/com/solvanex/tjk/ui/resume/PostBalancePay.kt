@@ -38,7 +38,7 @@ suspend fun CoroutineScope.postBalancePay(
     val response = okHttpClient.newCall(okHttpRequest).execute()
     return try {
         val convert = response.request.converter()
-        (convert.onConvert(typeOf<Boolean>().javaType, response)) as Boolean
+        (convert.onConvert<Any>(typeOf<Boolean>().javaType, response)) as Boolean
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

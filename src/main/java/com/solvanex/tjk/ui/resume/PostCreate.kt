@@ -40,7 +40,7 @@ suspend fun CoroutineScope.postCreate(
     val response = okHttpClient.newCall(okHttpRequest).execute()
     return try {
         val convert = response.request.converter()
-        (convert.onConvert(
+        (convert.onConvert<Any>(
             typeOf<OrderBeanModel>().javaType,
             response
         )) as OrderBeanModel

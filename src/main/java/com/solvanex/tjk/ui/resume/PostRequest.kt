@@ -35,7 +35,7 @@ internal suspend inline fun <reified T> CoroutineScope.postRequest(
     // Blocking call; the callers shown run it on Dispatchers.IO.
     val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     try {
-        return response.request.converter.onConvert<T>(typeOf<T>().javaType, response) as T
+        return response.request.converter().onConvert<T>(typeOf<T>().javaType, response) as T
     } catch (e: CancellationException) {
         // Cancellation and NetException pass through unchanged; only other failures are wrapped
         // below.

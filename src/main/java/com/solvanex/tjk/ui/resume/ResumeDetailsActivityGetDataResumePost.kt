@@ -34,7 +34,7 @@ suspend fun CoroutineScope.postResumeAddModel(path: String, tag: Any? = null, bl
     // execute() blocks the calling thread, so run this on a background dispatcher.
     val response = request.okHttpClient.newCall(okHttpRequest).execute()
     try {
-        return response.request.converter().onConvert(typeOf<com.solvanex.tjk.ui.resume.ResumeAddModel>().javaType, response) as com.solvanex.tjk.ui.resume.ResumeAddModel
+        return response.request.converter().onConvert<Any>(typeOf<com.solvanex.tjk.ui.resume.ResumeAddModel>().javaType, response) as com.solvanex.tjk.ui.resume.ResumeAddModel
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

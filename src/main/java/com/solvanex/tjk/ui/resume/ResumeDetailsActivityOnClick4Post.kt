@@ -39,7 +39,7 @@ suspend fun CoroutineScope.postPhoneModel(
     // This is a blocking call, and contactPhoneFlow runs it on Dispatchers.IO.
     val response = request.okHttpClient.newCall(okHttpRequest).execute()
     try {
-        return response.request.converter().onConvert(typeOf<PhoneModel>().javaType, response) as PhoneModel
+        return response.request.converter().onConvert<Any>(typeOf<PhoneModel>().javaType, response) as PhoneModel
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

@@ -38,7 +38,7 @@ suspend fun CoroutineScope.postBoolean(
     val response = request.okHttpClient.newCall(okHttpRequest).execute()
     try {
         // A null or non-Boolean converter result fails the cast and becomes a ConvertException.
-        return response.request.converter().onConvert(typeOf<Boolean>().javaType, response) as Boolean
+        return response.request.converter().onConvert<Any>(typeOf<Boolean>().javaType, response) as Boolean
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

@@ -98,13 +98,13 @@ class FullTimePoolFragment :
             scope {
                 // 未获取到定位（0.0）时使用默认经纬度
                 val query = FullTimePoolQuery(
-                    pageIndex = index,
+                    pageNo = index,
                     pageSize = PAGE_SIZE,
                     province = KeywordConfig.province,
                     city = KeywordConfig.city,
                     keyword = keyword,
-                    longitude = KeywordConfig.userLongitude.takeIf { it != 0.0 } ?: DEFAULT_LONGITUDE,
-                    latitude = KeywordConfig.userLatitude.takeIf { it != 0.0 } ?: DEFAULT_LATITUDE,
+                    userLongitude = KeywordConfig.userLongitude.takeIf { it != 0.0 } ?: DEFAULT_LONGITUDE,
+                    userLatitude = KeywordConfig.userLatitude.takeIf { it != 0.0 } ?: DEFAULT_LATITUDE,
                     sortType = sortType
                 )
                 val apiModel = viewModel.loadPage(query)
