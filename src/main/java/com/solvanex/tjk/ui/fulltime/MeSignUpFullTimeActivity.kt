@@ -2,6 +2,7 @@ package com.solvanex.tjk.ui.fulltime
 
 import android.view.View
 import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
 import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
 import com.drake.channel.sendTag
@@ -82,7 +83,7 @@ class MeSignUpFullTimeActivity :
             .isDestroyOnDismiss(true)
             .offsetY(if (isNavigationBar(this)) -getNavigationBarHeight(this) else 0)
             .asCustom(
-                BottomRecommendView(this, "推荐该全职至", callback = {
+                BottomRecommendView(this, "推荐该全职至", block = {
                     toast("全职推荐功能暂未开放")
                 })
             )
@@ -104,7 +105,7 @@ class MeSignUpFullTimeActivity :
                     this@MeSignUpFullTimeActivity,
                     "是否确定取消此全职报名？",
                     "",
-                    confirmCallback = {
+                    confirm = {
                         // 逻辑请求
                         scopeNetLife {
                             // Uses the id captured when the dialog opened, even if the page

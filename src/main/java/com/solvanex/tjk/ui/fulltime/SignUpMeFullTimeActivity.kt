@@ -149,7 +149,7 @@ class SignUpMeFullTimeActivity : BaseActivity<ActivitySignUpMeFulltimeBinding>(
             // binding.modev stays null until the detail request returns, so pause, resume and
             // withdraw taps do nothing before then. Only the owner's task reacts. STATUS_PAUSED
             // leads to resume, and any other status leads to pause.
-            R.id.tv_pay_consult -> if (binding.modev?.isMeTask == true) {
+            R.id.tv_pay_consult -> if (binding.modev?.isMeTask() == true) {
                 if (binding.modev?.status == STATUS_PAUSED) {
                     resumeFullTime()
                 } else {
@@ -157,7 +157,7 @@ class SignUpMeFullTimeActivity : BaseActivity<ActivitySignUpMeFulltimeBinding>(
                 }
             }
 
-            R.id.tv_part_refund -> if (binding.modev?.isMeTask == true) {
+            R.id.tv_part_refund -> if (binding.modev?.isMeTask() == true) {
                 withdrawFullTime()
             }
             else -> Unit
@@ -183,7 +183,7 @@ class SignUpMeFullTimeActivity : BaseActivity<ActivitySignUpMeFulltimeBinding>(
                 BottomRecommendView(
                     context = this,
                     title = "推荐该全职至",
-                    tjkName = {
+                    block = {
                         toast("全职推荐功能暂未开放")
                     }
                 )
@@ -198,7 +198,7 @@ class SignUpMeFullTimeActivity : BaseActivity<ActivitySignUpMeFulltimeBinding>(
                     context = this,
                     title = "是否确定撤回该全职招聘？",
                     content = "撤回后，已产生的服务费不予退还。",
-                    clickOk = {
+                    confirm = {
                         scopeNetLife {
                             val result = Post<Boolean>("tjk/fulltime/withdraw") {
                                 json("uuid" to uuid)
@@ -225,7 +225,7 @@ class SignUpMeFullTimeActivity : BaseActivity<ActivitySignUpMeFulltimeBinding>(
                     context = this,
                     title = "是否确定重新开始全职招聘？",
                     content = "",
-                    clickOk = {
+                    confirm = {
                         scopeNetLife {
                             val result = Post<Boolean>("tjk/fulltime/resume") {
                                 json("uuid" to uuid)
@@ -250,7 +250,7 @@ class SignUpMeFullTimeActivity : BaseActivity<ActivitySignUpMeFulltimeBinding>(
                     context = this,
                     title = "是否确定暂停招聘？",
                     content = "暂停后该全职招聘将暂时隐藏。",
-                    clickOk = {
+                    confirm = {
                         scopeNetLife {
                             val result = Post<Boolean>("tjk/fulltime/pause") {
                                 json("uuid" to uuid)
@@ -281,7 +281,7 @@ class SignUpMeFullTimeActivity : BaseActivity<ActivitySignUpMeFulltimeBinding>(
                     context = this,
                     title = "是否确定拒绝此全职报名？",
                     content = "",
-                    clickOk = {
+                    confirm = {
                         scopeNetLife {
                             val result = Post<Boolean>("tjk/fulltime/apply/reject") {
                                 json("id" to data.applyId)
@@ -310,7 +310,7 @@ class SignUpMeFullTimeActivity : BaseActivity<ActivitySignUpMeFulltimeBinding>(
                     context = this,
                     title = "是否确定同意此全职报名？",
                     content = "",
-                    clickOk = {
+                    confirm = {
                         scopeNetLife {
                             val result = Post<Boolean>("tjk/fulltime/apply/approve") {
                                 json("id" to data.applyId)

@@ -140,7 +140,7 @@ class MeSignUpPartTimeActivity :
                 this@MeSignUpPartTimeActivity,
                 "是否确认删除记录",
                 "",
-                sureCallBack = {
+                confirm = {
                     scopeNetLife {
                         val success = Post<Boolean>("tjk/parttime/apply/delete") {
                             json("id" to applicationId)
@@ -165,7 +165,7 @@ class MeSignUpPartTimeActivity :
     fun cancelTask(jobId: Long) {
         XPopup.Builder(this@MeSignUpPartTimeActivity).asCustom(
             DialogTextViewCenter(
-                this@MeSignUpPartTimeActivity, "是否确定取消此报名的任务单？", "", sureCallBack = {
+                this@MeSignUpPartTimeActivity, "是否确定取消此报名的任务单？", "", confirm = {
                     scopeNetLife {
                         val success = Post<Boolean>("tjk/parttime/apply/cancel") {
                             json("id" to jobId)

@@ -111,7 +111,7 @@ class PartTimeDetailsActivity : BaseActivity<ActivityPartTimeDetailsBinding>(R.l
             }
             onClick(R.id.iv_environment) {
                 val item = getModel<PartTimeEnvironmentMedia>()
-                if (item.isVideo()) {
+                if (item.isVideo) {
                     TheRouter.build("/chat/chat_movie")
                         .withString("url", item.getPlaybackSource())
                         .navigation()
@@ -121,7 +121,7 @@ class PartTimeDetailsActivity : BaseActivity<ActivityPartTimeDetailsBinding>(R.l
                 // tapped item is not found, indexOf returns -1, which is raised to 0 and opens the
                 // first image.
                 val imageMedias = binding.modev?.environmentMediaList
-                    ?.filterNot { it.isVideo() }
+                    ?.filterNot { it.isVideo }
                     ?: emptyList()
                 val imagePosition = imageMedias.indexOf(item).coerceAtLeast(0)
                 val previewBinding = getBinding<ItemPartTimeEnvironmentPreviewBinding>()

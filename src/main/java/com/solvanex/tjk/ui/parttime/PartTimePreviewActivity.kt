@@ -64,9 +64,9 @@ class PartTimePreviewActivity : BaseActivity<ActivityPartTimePreviewBinding>(R.l
                     .withSerializable(
                         "AddEntrepModel",
                         AddEntrepModel(
-                            businessLicenseImage = previewModel.businessLicenseImage,
-                            businessLicensePublic = previewModel.businessLicensePublic,
-                            userid = previewModel.userId
+                            businessLicenseUrl = previewModel.businessLicenseImage,
+                            licensePublicDisplay = previewModel.businessLicensePublic,
+                            publisherUserId = previewModel.userId
                         )
                     )
                     .withBoolean("isParttime", true)
@@ -104,7 +104,7 @@ class PartTimePreviewActivity : BaseActivity<ActivityPartTimePreviewBinding>(R.l
             onClick(R.id.iv_environment) {
                 val item = getModel<PartTimeEnvironmentMedia>()
                 if (item.isVideo) {
-                    if (item.isLocal) {
+                    if (item.isLocal()) {
                         val media = LocalMedia.create().apply {
                             path = item.source
                             realPath = item.source
@@ -116,7 +116,7 @@ class PartTimePreviewActivity : BaseActivity<ActivityPartTimePreviewBinding>(R.l
                             .startActivityPreview(0, false, arrayListOf(media))
                     } else {
                         TheRouter.build("/chat/chat_movie")
-                            .withString("url", item.playbackSource)
+                            .withString("url", item.getPlaybackSource())
                             .navigation()
                     }
                 } else {
