@@ -19,6 +19,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
+import com.drake.channel.sendTag
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Asks the server to resume the entry for uuid. Network and conversion errors are thrown out of
@@ -62,5 +64,19 @@ suspend fun PartTimeDetailsActivity.startPartTime() {
         getPartTimeData()
     } else {
         "开启失败".toast()
+    }
+}
+
+internal suspend fun CoroutineScope.startPartTime (activity:SignUpMePartTimeActivity) {
+    val success = postStartPartTimeRequest("tjk/parttime/resume") {
+        json("uuid" to activity.uuid)
+    } .await()
+    // Only on success is a refresh broadcast and the part-time data reloaded.
+    if (success) {
+        toast("开启成功")
+        sendTag( "refresh_page_data" )
+        activity.getPartTimeData()
+    }else {
+        toast("开启失败")
     }
 }

@@ -19,6 +19,9 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
+import com.drake.channel.sendTag
+import com.drake.net.Post
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Asks the server to pause the entry for uuid. Errors propagate out of await(); only a false
@@ -64,4 +67,22 @@ suspend fun PartTimeDetailsActivity.stopPartTime() {
     } else {
         "暂停失败".toast()
     }
+}
+
+suspend fun CoroutineScope.stopPartTime(activity: SignUpMePartTimeActivity) {
+
+    val result = Post<Boolean>("tjk/parttime/pause"){
+        json("uuid" to activity.uuid)
+    }.await()
+
+    // Only a true server result broadcasts refresh_page_data and reloads this activity; false
+    // leaves every page unchanged.
+    if (result){
+        toast("暂停成功")
+        sendTag("refresh_page_data")
+        activity.getPartTimeData()
+    }else{
+        toast("暂停失败")
+    }
+
 }

@@ -20,6 +20,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
+import com.drake.net.Post
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Withdraws the entry for uuid, using the same request flow as start and pause but a different
@@ -65,5 +67,22 @@ suspend fun PartTimeDetailsActivity.withdrawPartTime() {
         getPartTimeData()
     } else {
         "撤回失败".toast()
+    }
+}
+
+suspend fun CoroutineScope.withdrawPartTime(activity: SignUpMePartTimeActivity) {
+
+    val result = Post<Boolean>("tjk/parttime/withdraw"){
+        json("uuid" to activity.uuid)
+    }.await()
+
+    if (result){
+        toast("撤回成功")
+        // Other pages listening for refresh_page_data reload; this activity then refetches its own
+        // part-time data directly.
+        sendTag("refresh_page_data")
+        activity.getPartTimeData()
+    }else{
+        toast("撤回失败")
     }
 }
