@@ -83,14 +83,14 @@ class FullTimeDetailsActivity : BaseActivity<ActivityFullTimeDetailsBinding>(R.l
                 val layoutParams = itemView.layoutParams as ViewGroup.MarginLayoutParams
                 // A single item fills the row with no end margin; otherwise each item is 248 wide
                 // with an 8 gap, both scaled by getDpi.
-                layoutParams.width = if (itemCount == 1) ViewGroup.LayoutParams.MATCH_PARENT else getDpi(layoutParams) * 248
-                layoutParams.marginEnd = if (itemCount == 1) 0 else getDpi(layoutParams) * 8
+                layoutParams.width = if (itemCount == 1) ViewGroup.LayoutParams.MATCH_PARENT else layoutParams.getDpi() * 248
+                layoutParams.marginEnd = if (itemCount == 1) 0 else layoutParams.getDpi() * 8
                 itemView.layoutParams = layoutParams
             }
             onClick(R.id.iv_environment) {
                 val media = getModel<FullTimeEnvironmentMedia>()
                 val ivEnvironment = getBinding<ItemFullTimeEnvironmentMediaBinding>().ivEnvironment
-                if (media.isVideo()) {
+                if (media.isVideo) {
                     TheRouter.build("/chat/chat_movie")
                         .withString("url", media.playbackSource)
                         .navigation()
@@ -99,7 +99,7 @@ class FullTimeDetailsActivity : BaseActivity<ActivityFullTimeDetailsBinding>(R.l
                     // image only if environmentImageList holds the same images in the same order.
                     val urlList = binding.modev?.environmentImageList ?: emptyList()
                     // 预览只包含图片，下标按过滤掉视频后的列表计算
-                    val position = binding.modev?.environmentMediaList?.filter { !it.isVideo() }?.indexOf(media)?.coerceAtLeast(0) ?: 0
+                    val position = binding.modev?.environmentMediaList?.filter { !it.isVideo }?.indexOf(media)?.coerceAtLeast(0) ?: 0
                     XPopup.Builder(this@FullTimeDetailsActivity).asCustom(
                         ImagePopupView(this@FullTimeDetailsActivity)
                             .setSrcView(ivEnvironment, position)

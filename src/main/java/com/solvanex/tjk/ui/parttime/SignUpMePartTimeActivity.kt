@@ -15,6 +15,7 @@ import com.drake.statusbar.getNavigationBarHeight
 import com.drake.statusbar.isNavigationBar
 import com.solvanex.common.base.BaseActivity
 import com.solvanex.common.decoration.DashDividerDecoration
+import com.solvanex.model.api.Api
 import com.solvanex.open.BottomRecommendView
 import com.solvanex.open.DialogTextViewCenter
 import com.solvanex.open.util.ClickUtils
@@ -175,7 +176,7 @@ class SignUpMePartTimeActivity :
         // loading.
         val requestId = ++requestVersion
         scopeNetLife {
-            Get<AddPartTimeModel>(ApiEndpoint.isOnThePositionDetails) {
+            Get<AddPartTimeModel>(Api.TJK_PARTTIME_DETAIL_APPLICANT_PUBLISHER) {
                 add("uuid", uuid)
                 add("roleType", SignUpRoleType.PART_TIME)
             }.await()?.let {
@@ -347,7 +348,7 @@ class SignUpMePartTimeActivity :
                 "",
             ) {
                 scopeNetLife {
-                    Get<Unit>(ApiEndpoint.partTimeCancellationTask) {
+                    Get<Unit>(Api.DELETE_PARTTIME_DELETE) {
                         add("id", binding.modev?.id)
                     }.await()
                     // The refresh tag and finish run only after the request returns without
@@ -444,7 +445,7 @@ class SignUpMePartTimeActivity :
         XPopup.Builder(this).asCustom(
                 DialogTextViewCenter(this@SignUpMePartTimeActivity, "是否确定取消此报名的任务单？", "") {
                     scopeNetLife {
-                        Get<Unit>(ApiEndpoint.partTimeCancellationTask) {
+                        Get<Unit>(Api.DELETE_PARTTIME_DELETE) {
                             add("id", binding.modev?.id)
                         }.await()
                         // Cancelling reloads this page instead of closing it.
@@ -461,7 +462,7 @@ class SignUpMePartTimeActivity :
         XPopup.Builder(this).asCustom(
                 DialogTextViewCenter(this@SignUpMePartTimeActivity, "是否确定撤回该兼职任务？", "撤回后，已产生的服务费不予退还。") {
                     scopeNetLife {
-                        Get<Unit>(ApiEndpoint.partTimeWithdraw) {
+                        Get<Unit>(Api.TJK_PARTTIME_WITHDRAW) {
                             add("id", binding.modev?.id)
                         }.await()
                         sendTag("refresh_page_data")
@@ -475,7 +476,7 @@ class SignUpMePartTimeActivity :
         XPopup.Builder(this).asCustom(
             DialogTextViewCenter(this@SignUpMePartTimeActivity, "是否确定重新开始兼职招聘？", "") {
                 scopeNetLife {
-                    Get<Unit>(ApiEndpoint.partTimeRestoreRecruitment) {
+                    Get<Unit>(Api.TJK_PARTTIME_RESUME) {
                         add("id", binding.modev?.id)
                     }.await()
                     // Restoring keeps the page open and reloads it, so the status moves back into
@@ -490,7 +491,7 @@ class SignUpMePartTimeActivity :
         XPopup.Builder(this).asCustom(
             DialogTextViewCenter(this@SignUpMePartTimeActivity, "是否确定暂停招聘？", "暂停招聘即隐藏兼职。") {
                 scopeNetLife {
-                    Get<Unit>(ApiEndpoint.partTimePauseRecruitment) {
+                    Get<Unit>(Api.TJK_PARTTIME_PAUSE) {
                         add("id", binding.modev?.id)
                     }.await()
                     sendTag("refresh_page_data")
@@ -510,7 +511,7 @@ class SignUpMePartTimeActivity :
             XPopup.Builder(this).asCustom(
                 DialogTextViewCenter(this@SignUpMePartTimeActivity, "是否确认拒绝此兼职报名", "") {
                     scopeNetLife {
-                        Get<Unit>(ApiEndpoint.partTimePostRefuse) {
+                        Get<Unit>(Api.TJK_PARTTIME_APPLY_REJECT) {
                             // The ids are sent as text, and partTimeId is sent as it is.
                             add("id", model.applyId.toString())
                             add("partTimeId", model.partTimeId)
@@ -533,7 +534,7 @@ class SignUpMePartTimeActivity :
             XPopup.Builder(this).asCustom(
                 DialogTextViewCenter(this@SignUpMePartTimeActivity, "是否确认通过此兼职报名", "") {
                     scopeNetLife {
-                        Get<Unit>(ApiEndpoint.jobApplyApprove) {
+                        Get<Unit>(Api.TJK_PARTTIME_APPLY_APPROVE) {
                             add("userId", model.userId.toString())
                             add("id", model.applyId.toString())
                         }.await()
