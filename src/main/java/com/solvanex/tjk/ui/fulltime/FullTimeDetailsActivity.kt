@@ -63,7 +63,7 @@ class FullTimeDetailsActivity : BaseActivity<ActivityFullTimeDetailsBinding>(R.l
         private const val REWARD_UNIT_TEXT_SCALE = 0.625f
     }
 
-    private val uuid by lazy { intent.getStringExtra("uuid") }
+    val uuid by lazy { intent.getStringExtra("uuid") }
 
     private val topRemainTimeCountdown by lazy {
         TopRemainTimeCountdown(this, binding.tvTopRemainTime)
@@ -228,7 +228,7 @@ class FullTimeDetailsActivity : BaseActivity<ActivityFullTimeDetailsBinding>(R.l
                     .asCustom(
                         DialogTextViewCenter(this, "温馨提示","点击“联系”申请获取对方电话", "联系"){
                             scopeNetLife {
-                                callPhoneRequest()
+                                applyForContact(this@FullTimeDetailsActivity)
                             }
                         }
                     ).show()
@@ -253,7 +253,7 @@ class FullTimeDetailsActivity : BaseActivity<ActivityFullTimeDetailsBinding>(R.l
             }
             R.id.tv_share, R.id.iv_share -> {
                 XPopup.Builder(this).isDestroyOnDismiss(true)
-                    .offsetY(if(isNavigationBar) -navigationBarHeight else 0)
+                    .offsetY(if(isNavigationBar()) -navigationBarHeight else 0)
                     .asCustom(
                         BottomRecommendView(this, "推荐该全职至",0, {
                             val bitmap =  BitmapFactory.decodeResource(resources, com.solvanex.theme.R.drawable.ic_logo)
@@ -270,7 +270,7 @@ class FullTimeDetailsActivity : BaseActivity<ActivityFullTimeDetailsBinding>(R.l
                             }
                         }, false) {
                             scopeNetLife {
-                                shareRequest(it)
+                                recommendSession(it, this@FullTimeDetailsActivity)
                             }
                         }
                     ).show()
@@ -279,8 +279,8 @@ class FullTimeDetailsActivity : BaseActivity<ActivityFullTimeDetailsBinding>(R.l
             R.id.iv_header_more -> {
                 val dialog = ComplaintAttachPopView(
                     this,
-                    onDeleteClick = {},
-                    onReportClick = { setBlockPop() }
+                    onConfirm = {},
+                    onCancel = { setBlockPop() }
                 )
                 XPopup.Builder(this).atView(binding.ivHeaderMore).asCustom(dialog).show()
             }
@@ -393,7 +393,7 @@ class FullTimeDetailsActivity : BaseActivity<ActivityFullTimeDetailsBinding>(R.l
             .asCustom(
                 DialogTextViewCenter(this, "是否确定撤回该全职招聘？","撤回后，已产生的服务费不予退还。"){
                     scopeNetLife {
-                        withdrawRequest()
+                        WithdrawFullTimeAction(this@FullTimeDetailsActivity)(this)
                     }
                 }
             ).show()
@@ -404,7 +404,7 @@ class FullTimeDetailsActivity : BaseActivity<ActivityFullTimeDetailsBinding>(R.l
      */
     private fun setBlockPop(){
         XPopup.Builder(this).isDestroyOnDismiss(true)
-            .offsetY(if(isNavigationBar) -navigationBarHeight else 0)
+            .offsetY(if(isNavigationBar()) -navigationBarHeight else 0)
             .asCustom(
                 BottomComplainView(
                     this,
@@ -422,7 +422,7 @@ class FullTimeDetailsActivity : BaseActivity<ActivityFullTimeDetailsBinding>(R.l
             .asCustom(
                 DialogTextViewCenter(this, "是否确定开启全职招聘？",""){
                     scopeNetLife {
-                        startRequest()
+                        StartFullTimeAction(this@FullTimeDetailsActivity)(this)
                     }
                 }
             ).show()
@@ -433,7 +433,7 @@ class FullTimeDetailsActivity : BaseActivity<ActivityFullTimeDetailsBinding>(R.l
             .asCustom(
                 DialogTextViewCenter(this, "是否确定暂停招聘？", "暂停后该全职招聘将暂时隐藏。"){
                     scopeNetLife {
-                        stopRequest()
+                        StopFullTimeAction(this@FullTimeDetailsActivity)(this)
                     }
                 }
             ).show()
@@ -541,22 +541,22 @@ class FullTimeDetailsActivity : BaseActivity<ActivityFullTimeDetailsBinding>(R.l
         // null removes the border.
         binding.clItem.foreground = if (isTop) {
             (binding.clItem.foreground as? GradientBorderDrawable) ?: GradientBorderDrawable(
-                colors = intArrayOf(
+                intArrayOf(
                     0xFFFFC300.toInt(),
                     0xFFFFEBA8.toInt(),
                     0xFFFFC300.toInt(),
                     0xFFFFEAA6.toInt(),
                     0xFFFFECAE.toInt(),
                 ),
-                positions = floatArrayOf(
+                floatArrayOf(
                     0f,
                     0.25f,
                     0.5f,
                     0.75f,
                     1f,
                 ),
-                density = resources.displayMetrics.density,
-                cornerRadius = resources.displayMetrics.density * 12f,
+                resources.displayMetrics.density,
+                resources.displayMetrics.density * 12f,
             )
         } else {
             null

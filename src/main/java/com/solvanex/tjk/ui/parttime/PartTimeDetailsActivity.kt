@@ -244,9 +244,9 @@ class PartTimeDetailsActivity : BaseActivity<ActivityPartTimeDetailsBinding>(R.l
                     .asCustom(
                         ComplaintAttachPopView(
                             this@PartTimeDetailsActivity,
-                            onReportClick = {
+                            onConfirm = {
                             },
-                            onBlackClick = {
+                            onCancel = {
                                 setBlockPop()
                             }
                         )
@@ -297,7 +297,7 @@ class PartTimeDetailsActivity : BaseActivity<ActivityPartTimeDetailsBinding>(R.l
                         BottomRecommendView(
                             this@PartTimeDetailsActivity,
                             title = "推荐该兼职至",
-                            onShareBlockClick = { scene ->
+                            shareWx = { scene ->
                                 val defaultLibraryIcon = BitmapFactory.decodeResource(
                                     this@PartTimeDetailsActivity.resources,
                                     com.solvanex.theme.R.drawable.ic_logo
@@ -329,7 +329,7 @@ class PartTimeDetailsActivity : BaseActivity<ActivityPartTimeDetailsBinding>(R.l
                                     }
                                 }
                             },
-                            onBlockPresonFriends = {
+                            block = {
                                 scopeNetLife {
                                 }
                             }
@@ -432,10 +432,10 @@ class PartTimeDetailsActivity : BaseActivity<ActivityPartTimeDetailsBinding>(R.l
                 }
                 topPaymentPopup = BottomTopPaymentPopView.show(
                     context = this,
-                    type = 4,
-                    jobId = payUuid,
-                    jobName = binding.modev?.jobTitle ?: "",
-                    onPaySuccess = {
+                    bizType = 4,
+                    bizUuid = payUuid,
+                    bizTitle = binding.modev?.jobTitle ?: "",
+                    onSuccess = {
                         binding.modev?.let {
                             // The model is marked as topped locally so the gold border shows at
                             // once. refreshTopRemainTime then fetches the real remaining time.

@@ -18,6 +18,7 @@ data class ResumeAddModel(
     var uuid: String = "",
     var userId: Long = 0,
     var avatar: String = "",
+    var publisherAvatar: String = "",
     var publisherNick: String = "",
     var name: String = "",
     var gender: Int = 0,

@@ -230,7 +230,7 @@ class ResumeDetailsActivity : BaseActivity<ActivityResumeDetailsBinding>(R.layou
                         BottomRecommendView(
                             currentActivity,
                             "推荐该简历至",
-                            onWeChatShare = { isTimelinePage ->
+                            shareWx = { isTimelinePage ->
                                 // 执行微信分享
                                 // 1. 准备参数
                                 val thumb =
@@ -258,8 +258,8 @@ class ResumeDetailsActivity : BaseActivity<ActivityResumeDetailsBinding>(R.layou
                                     }
                                 }
                             },
-                            onSessionShare = { model ->
-                                currentActivity.scopeNetLife { sendShareToSession(model, currentActivity) }
+                            block = { model ->
+                                currentActivity.scopeNetLife { recommendResume(currentActivity, model) }
                             })
                     )
                     .show()
@@ -297,9 +297,9 @@ class ResumeDetailsActivity : BaseActivity<ActivityResumeDetailsBinding>(R.layou
                                 "温馨提示",
                                 "点击“联系”申请获取对方电话",
                                 "联系",
-                                backCall = {
+                                confirm = {
                                     currentActivity.scopeNetLife {
-                                        requestContactPhone(currentActivity)
+                                        contactPhoneFlow(currentActivity)
                                     }
                                 }
                             )
@@ -314,8 +314,8 @@ class ResumeDetailsActivity : BaseActivity<ActivityResumeDetailsBinding>(R.layou
                     .asCustom(
                         ComplaintAttachPopView(
                             currentActivity,
-                            onComplaint = { },
-                            onBlock = { setBlockPop() }
+                            onConfirm = { },
+                            onCancel = { setBlockPop() }
                         )
                     )
                     .show()
@@ -427,7 +427,7 @@ class ResumeDetailsActivity : BaseActivity<ActivityResumeDetailsBinding>(R.layou
                     currentActivity,
                     "是否确定撤回此简历？",
                     "",
-                    backCall = {
+                    confirm = {
                         currentActivity.scopeNetLife {
                             revokeResume(currentActivity, uuid)
                         }
@@ -447,7 +447,7 @@ class ResumeDetailsActivity : BaseActivity<ActivityResumeDetailsBinding>(R.layou
             .asCustom(
                 AuthNameCenterView(
                     currentActivity,
-                    backCall = {
+                    block = {
                         val intent = Intent(currentActivity, FaceAuthActivity::class.java)
                         intent.putExtra("nameAuth", 0)
                         currentActivity.startActivity(intent)

@@ -19,7 +19,7 @@ internal suspend fun CoroutineScope.contactPhoneFlow(activity: ResumeDetailsActi
         postPhoneModel("tjk/contact/phone/apply") {
             json(
                 "bizType" to 3,
-                "bizUuid" to activity.getUuid(),
+                "bizUuid" to activity.uuid,
             )
         }
     })
