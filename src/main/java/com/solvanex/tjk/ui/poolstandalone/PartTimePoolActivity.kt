@@ -118,19 +118,19 @@ class PartTimePoolActivity :
                 val publishTimeRange = PartTimeDateRange.toMillis(dateStart, dateEnd)
                 val model = viewModel.loadPage(
                     PartTimePoolActivityQuery(
-                        pageNum = index,
+                        pageNo = index,
                         pageSize = PAGE_SIZE,
-                        title = keyword,
+                        keyword = keyword,
                         province = province,
                         city = city,
-                        region = street,
-                        longitude = longitude,
-                        latitude = latitude,
-                        sort = sortType,
-                        pay = paymentWay,
+                        street = street,
+                        userLongitude = longitude,
+                        userLatitude = latitude,
+                        sortType = sortType,
+                        paymentWay = paymentWay,
                         workFrequencyType = workFrequencyType,
-                        startTimestamp = publishTimeRange?.first,
-                        endTimestamp = publishTimeRange?.second,
+                        startTimeBegin = publishTimeRange?.first,
+                        startTimeEnd = publishTimeRange?.second,
                     ),
                 )
                 // A null list is treated as an empty page, which also ends paging.
@@ -187,7 +187,7 @@ class PartTimePoolActivity :
                     options = options.map { (id, name) ->
                         TaskTypeModel(name, id, if (id == selectedId) 1 else 0)
                     },
-                    onSure = {
+                    onSelect = {
                         if (payment) paymentWay = it.id else workFrequencyType = it.id
                         anchor.text = if (it.id == 0) {
                             // Id 0 means "all", so the anchor shows the filter title again instead

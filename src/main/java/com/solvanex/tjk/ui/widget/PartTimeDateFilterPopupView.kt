@@ -203,7 +203,7 @@ class PartTimeDateFilterPopupView(
             layoutParams = GridLayout.LayoutParams().apply {
                 width = 0
                 height = dp(34)
-                columnSpec = GridLayout.spec(GridLayout.UNSPECIFIED, 1f)
+                columnSpec = GridLayout.spec(GridLayout.UNDEFINED, 1f)
             }
             addView(cell)
         })
