@@ -9,6 +9,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     addMapper(new com.drake.brv.DataBinderMapperImpl());
+    addMapper(new com.solvanex.c2g.DataBinderMapperImpl());
     addMapper(new com.solvanex.common.DataBinderMapperImpl());
     addMapper(new com.solvanex.entrep.DataBinderMapperImpl());
     addMapper(new com.solvanex.model.DataBinderMapperImpl());
