@@ -1,0 +1,42 @@
+package com.solvanex
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.solvanex.datastore.AccountConfig
+import com.solvanex.stubs.Accounts
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** Registers mobile with the stand-in back end and signs the app in as that user. */
+fun signIn(mobile: String): Accounts.User = Accounts.register(mobile).also {
+    AccountConfig.token = Accounts.issueToken(it.id).accessToken
+    AccountConfig.uid = it.id
+}
+
+/** Runs the main looper (and its clock, for animations) until done() holds: requests are answered on other threads. */
+fun waitUntil(what: String = "", done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (!done()) {
+        check(System.currentTimeMillis() < deadline) { "timed out waiting for $what (toast: ${toast()})" }
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    }
+}
+
+fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+/** The view tree of the popup (or dialog) shown last. */
+fun popup(): View? = ShadowDialog.getLatestDialog()?.window?.decorView
+
+/** The shown TextView whose text is text, below this view. */
+fun View.withText(text: String): TextView? = when {
+    this is TextView && this.text.toString() == text && isShown -> this
+    this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+    else -> null
+}
+
+fun TextView.shows() = text.toString()
