@@ -963,7 +963,7 @@ class QuickTaskDetailActivity : BaseActivity<ActivityQuickTaskDetailBinding>(R.l
     ) { granted ->
         if (!granted || isFinishing || isDestroyed) return@showPermissionDialog
         // One image only. The compressed path is preferred, then the real path, then the raw path.
-        DynamicMediaPicker.open(this, 1, maxCount = 1, onResult = { media ->
+        DynamicMediaPicker.open(this, 1, maxImageCount = 1, onResult = { media ->
             media.firstOrNull()?.let {
                 model.keepProof(
                     id,

@@ -24,16 +24,16 @@ import kotlinx.coroutines.flow.receiveAsFlow
  * Saved-state keys take precedence over arguments everywhere here, so a recreated screen keeps the
  * task, order and kind it had resolved rather than the ones it was first opened with.
  */
-class QuickTaskDetailViewModel(application: Application, private val savedState: SavedStateHandle) : AndroidViewModel(application) {
+class QuickTaskDetailViewModel(application: Application, val savedState: SavedStateHandle) : AndroidViewModel(application) {
     private var initialized = false
     private val local = QuickTaskRepository(application)
-    private val source: QuickTaskBrowseSource get() = QuickTaskBrowseServices.source
-    private val payments = QuickTaskContinuePaymentSource()
+    val source: QuickTaskBrowseSource get() = QuickTaskBrowseServices.source
+    val payments = QuickTaskContinuePaymentSource()
     private val files = FileUploadManager(application, viewModelScope)
-    private val uploader = QuickTaskImageUploader(files)
-    private val mutableState = MutableStateFlow(QuickTaskDetailState())
+    val uploader = QuickTaskImageUploader(files)
+    val mutableState = MutableStateFlow(QuickTaskDetailState())
     val state: StateFlow<QuickTaskDetailState> = mutableState.asStateFlow()
-    private val channel = Channel<QuickTaskDetailEvent>(Channel.BUFFERED)
+    val channel = Channel<QuickTaskDetailEvent>(Channel.BUFFERED)
     val events: Flow<QuickTaskDetailEvent> = channel.receiveAsFlow()
     val awaitingPayment: Boolean get() = savedState.get<Boolean>(AwaitingKey) == true
     private val refreshedDeadlines = mutableSetOf<String>()
@@ -86,14 +86,13 @@ class QuickTaskDetailViewModel(application: Application, private val savedState:
         operation { reload() }
     }
 
-    private suspend fun reload() {
+    suspend fun reload() {
         val taskId = savedState.get<String>(TaskKey).orEmpty()
         val orderId = savedState.get<String>(OrderKey)
         val loaded = source.loadDetail(taskId, orderId, state.value.kind)
         // When the callback runs, the resolved ids and MY_ORDER are saved first, so a later reload
         // goes straight to the order.
-        val (resolvedKind, staleResolution) = resolveWorkerOrder(
-            source,
+        val (resolvedKind, staleResolution) = source.resolveWorkerOrder(
             loaded,
             state.value.kind,
             ::rememberOwner
@@ -174,7 +173,7 @@ class QuickTaskDetailViewModel(application: Application, private val savedState:
         }
     }
 
-    private fun rememberOwner(taskId: String) {
+    fun rememberOwner(taskId: String) {
         savedState[TaskKey] = taskId
         // An owner view has no order, so the order id and any draft proofs are dropped.
         savedState.remove<String>(OrderKey)
@@ -325,7 +324,7 @@ class QuickTaskDetailViewModel(application: Application, private val savedState:
     /**
      * Drafts are keyed by order id when present, otherwise by task id.
      */
-    private fun proofKey(record: QuickTaskRecord): String = "proofs:${record.orderId ?: record.taskId}"
+    fun proofKey(record: QuickTaskRecord): String = "proofs:${record.orderId ?: record.taskId}"
 
     /**
      * Only one operation runs at a time; busy is set before launch, so a second call made before
@@ -349,7 +348,7 @@ class QuickTaskDetailViewModel(application: Application, private val savedState:
     }
 
     // Turns the remaining top time into an absolute deadline without overflowing.
-    private fun withTopDeadline(record: QuickTaskRecord): QuickTaskRecord {
+    fun withTopDeadline(record: QuickTaskRecord): QuickTaskRecord {
         if (record.topped && record.remainTime > 0) {
             // e.g. if the remaining time converts to Long.MAX_VALUE millis, the deadline becomes
             // exactly Long.MAX_VALUE instead of wrapping negative.
@@ -371,7 +370,7 @@ class QuickTaskDetailViewModel(application: Application, private val savedState:
         refresh()
     }
 
-    private fun message(text: String) {
+    fun message(text: String) {
         // trySend never suspends; if the buffer is full the message is lost.
         channel.trySend(QuickTaskDetailEvent.Message(text))
     }

@@ -48,7 +48,7 @@ import kotlinx.coroutines.launch
 class QuickTaskListFragment : Fragment(R.layout.fragment_quick_task_list) {
     private var binding: FragmentQuickTaskListBinding? = null
     private var topPaymentPopup: BottomTopPaymentPopView? = null
-    private val model by viewModels<QuickTaskListViewModel>()
+    val model by viewModels<QuickTaskListViewModel>()
     private val cards = RecordAdapter()
     private var tabsKey = ""
     private val positions = linkedMapOf<String, Parcelable?>()
@@ -104,7 +104,7 @@ class QuickTaskListFragment : Fragment(R.layout.fragment_quick_task_list) {
      * skipping them as unchanged.
      */
     override fun onDestroyView() { topPaymentPopup?.dismiss(); topPaymentPopup = null; renderAuditLoading(false); binding?.records?.adapter = null; binding = null; tabsKey = ""; super.onDestroyView() }
-    private fun renderAuditLoading(submitting: Boolean) {
+    fun renderAuditLoading(submitting: Boolean) {
         val host = activity
         // A loading popup is created only while the view and a live, non-finishing activity exist.
         // Every other case dismisses it.
@@ -112,7 +112,7 @@ class QuickTaskListFragment : Fragment(R.layout.fragment_quick_task_list) {
             if (auditLoading == null) auditLoading = QuickTaskDialogs.auditLoading(host)
         } else { auditLoading?.dismiss(); auditLoading = null }
     }
-    private fun render(state: QuickTaskListState) {
+    fun render(state: QuickTaskListState) {
         val b = binding ?: return
         // The key covers section, filter and keyword, so each distinct query keeps its own saved
         // scroll position.
@@ -178,7 +178,7 @@ class QuickTaskListFragment : Fragment(R.layout.fragment_quick_task_list) {
             v.setOnClickListener { model.select(query.section, index) }; b.filters.addView(v)
         }
     }
-    private fun tick() {
+    fun tick() {
         val b = binding ?: return
         repeat(b.records.childCount) {
             val holder = b.records.getChildViewHolder(b.records.getChildAt(it)) as? RecordHolder ?: return@repeat
@@ -213,7 +213,7 @@ class QuickTaskListFragment : Fragment(R.layout.fragment_quick_task_list) {
         if (record.localDraft) startActivity(Intent(requireContext(), QuickTaskPublishActivity::class.java)) else {
             val section = model.state.value.query.section
             // The last argument is true only for section 0.
-            val kind = detailKindForSection(record, section, AccountConfig.uid.toString())
+            val kind = record.detailKindForSection(section, AccountConfig.uid.toString())
             startActivity(QuickTaskDetailActivity.intent(requireContext(), record.taskId, record.orderId, when(kind){QuickTaskDetailKind.AUDIT->QuickTaskPerspective.AUDIT;QuickTaskDetailKind.OWNER->QuickTaskPerspective.OWNER;else->QuickTaskPerspective.WORKER}, kind, section == 0))
         }
     }

@@ -51,7 +51,7 @@ import com.therouter.router.Route
  */
 @Route(path = "/task/quick_task_publish")
 class QuickTaskPublishActivity : BaseActivity<ActivityQuickTaskPublishBinding>(R.layout.activity_quick_task_publish) {
-    private val viewModel: QuickTaskViewModel by viewModels()
+    val viewModel: QuickTaskViewModel by viewModels()
     /**
      * Keyed by the proof flag: true holds the proof list, false the step list. Each value is the
      * step ids, in order, from the last time that list's rows were built.
@@ -428,7 +428,7 @@ class QuickTaskPublishActivity : BaseActivity<ActivityQuickTaskPublishBinding>(R
             "为了正常使用图片上传和拍照服务，请允许使用存储权限和相机权限。",
         ) { granted ->
             if (!granted || isFinishing || isDestroyed) return@showPermissionDialog
-            DynamicMediaPicker.open(this, maxCount = 1, mediaType = 1) { result ->
+            DynamicMediaPicker.open(this, maxImageCount = 1, mediaType = 1) { result ->
                 val item = result.firstOrNull() ?: return@open
                 // Prefers the compressed file, then the real path, then the raw path. Blank
                 // strings are skipped like nulls.

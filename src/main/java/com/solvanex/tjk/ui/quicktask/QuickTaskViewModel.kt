@@ -34,10 +34,10 @@ class QuickTaskViewModel(application: Application, private val savedState: Saved
     private val mutableConfig = MutableStateFlow<QuickTaskConfig?>(null)
     val config = mutableConfig.asStateFlow()
 
-    private val mutableBusy = MutableStateFlow(false)
+    val mutableBusy = MutableStateFlow(false)
     val busy = mutableBusy.asStateFlow()
 
-    private val mutableLoadingText = MutableStateFlow<String?>(null)
+    val mutableLoadingText = MutableStateFlow<String?>(null)
     val loadingText = mutableLoadingText.asStateFlow()
 
     private val mutablePaymentActive = MutableStateFlow(false)

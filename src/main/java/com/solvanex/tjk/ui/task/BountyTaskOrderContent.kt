@@ -143,7 +143,7 @@ class BountyTaskOrderContent(
             if (!granted || activity.isFinishing || activity.isDestroyed ||
                 expectedUuid != currentUuid || !canEdit()
             ) return@showPermissionDialog
-            DynamicMediaPicker.open(activity, 1, max = 1, onResult = result@{ result ->
+            DynamicMediaPicker.open(activity, 1, maxImageCount = 1, onResult = result@{ result ->
                 if (activity.isFinishing || activity.isDestroyed ||
                     expectedUuid != currentUuid || !canEdit()
                 ) return@result

@@ -13,12 +13,12 @@ fun RewardTaskPublishExtras.toBountyTaskRequest(
         "请填写正确的任务单价和单数"
     }
     return BountyTaskCreateRequest(
-        items = steps.toItems(),
-        uploadPicItems = proofs.toItems(),
-        timeLimit = timeLimitMinutes.toHours(),
-        uploadPicTimeLimit = reviewMinutes.toHours(),
-        sellingPrice = priceValue,
-        quantity = countValue
+        taskFlowList = steps.toItems(),
+        uploadVerifyList = proofs.toItems(),
+        timeLimitHours = timeLimitMinutes.toHours(),
+        auditTimeHours = reviewMinutes.toHours(),
+        unitPrice = priceValue,
+        totalOrderCount = countValue
     )
 }
 

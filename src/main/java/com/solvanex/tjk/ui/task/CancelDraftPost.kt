@@ -11,7 +11,7 @@ import com.drake.net.request.setKType
 import java.util.concurrent.CancellationException
 
 import kotlin.reflect.typeOf
-import kotlin.reflect.jvm.javaType
+import kotlin.reflect.javaType
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope

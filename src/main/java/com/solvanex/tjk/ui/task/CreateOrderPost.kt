@@ -12,7 +12,7 @@ import com.solvanex.open.OrderBeanModel
 import java.util.concurrent.CancellationException
 
 import kotlin.reflect.typeOf
-import kotlin.reflect.jvm.javaType
+import kotlin.reflect.javaType
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope

@@ -299,7 +299,7 @@ class PendingPayTaskDetailsActivity :
         }
     }
 
-    private fun playOrderAliPay(payinfo: String) {
+    fun playOrderAliPay(payinfo: String) {
         Log.e("OKPRFL", payinfo)
         // payV2 blocks until the Alipay flow returns, so it runs on a new thread. The result map
         // goes back through mHandler so the UI is touched on the thread that owns the handler.
@@ -375,7 +375,7 @@ class PendingPayTaskDetailsActivity :
      * The password popup cannot be dismissed by back, outside touch or drag. The entered password
      * goes straight to postBalancePay.
      */
-    private fun passWordVerify() {
+    fun passWordVerify() {
         XPopup.Builder(this)
             .offsetY(
                 if (isNavigationBar(this))

@@ -35,7 +35,7 @@ suspend fun CoroutineScope.postAskRequest(path: String, tag: Any? = null, block:
     // Cancellation and NetException pass through unchanged; any other failure, such as a null
     // result failing the cast, becomes ConvertException.
     return try {
-        response.request.converter.onConvert<TaskAmountModel>(typeOf<TaskAmountModel>().javaType, response) as TaskAmountModel
+        response.request.converter().onConvert<TaskAmountModel>(typeOf<TaskAmountModel>().javaType, response) as TaskAmountModel
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

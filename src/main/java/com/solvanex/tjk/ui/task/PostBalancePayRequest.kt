@@ -35,7 +35,7 @@ suspend fun CoroutineScope.postBalancePayRequest(path: String, tag: Any? = null,
     // Cancellation and NetException propagate as they are; other failures, such as a null body
     // failing the Boolean cast, are wrapped in ConvertException.
     return try {
-        response.request.converter.onConvert<Boolean>(typeOf<Boolean>().javaType, response) as Boolean
+        response.request.converter().onConvert<Boolean>(typeOf<Boolean>().javaType, response) as Boolean
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

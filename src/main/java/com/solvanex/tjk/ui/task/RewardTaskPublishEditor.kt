@@ -385,7 +385,7 @@ class RewardTaskPublishEditor(
             "为了正常使用图片上传和拍照服务，请允许使用存储权限和相机权限。",
         ) { granted ->
             if (granted && isActive()) {
-                DynamicMediaPicker.open(fragment.requireActivity(), maxCount = 1, chooseMode = 1, onResult = { result ->
+                DynamicMediaPicker.open(fragment.requireActivity(), maxImageCount = 1, mediaType = 1, onResult = { result ->
                     if (!isActive()) return@open
                     val media = result.firstOrNull() ?: return@open
                     val source = media.compressPath?.takeIf { it.isNotBlank() }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.ensureActive
 suspend inline fun CoroutineScope.taskDetailsOperateTaskConfirmPost(
     path: String,
     tag: Any? = null,
-    block: (BodyRequest.() -> Unit)? = null
+    noinline block: (BodyRequest.() -> Unit)? = null
 ): Boolean {
     // Fails fast with CancellationException if the scope is already cancelled.
     ensureActive()

@@ -18,7 +18,7 @@ import kotlinx.coroutines.ensureActive
 suspend inline fun CoroutineScope.taskDetailsPostAliPayGet(
     path: String,
     tag: Any? = null,
-    block: (UrlRequest.() -> Unit)? = null
+    noinline block: (UrlRequest.() -> Unit)? = null
 ): String {
     // Nothing is built or sent once the scope is cancelled.
     ensureActive()

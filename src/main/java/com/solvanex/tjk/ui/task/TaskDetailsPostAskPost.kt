@@ -18,7 +18,7 @@ import kotlinx.coroutines.ensureActive
 suspend inline fun CoroutineScope.taskDetailsPostAskPost(
     path: String,
     tag: Any? = null,
-    block: (BodyRequest.() -> Unit)? = null
+    noinline block: (BodyRequest.() -> Unit)? = null
 ): TaskAmountModel {
     // Checks cancellation before doing any work, so a cancelled scope sends nothing.
     ensureActive()

@@ -18,7 +18,7 @@ import kotlinx.coroutines.ensureActive
 suspend inline fun CoroutineScope.taskDetailsPostBalancePayPost(
     path: String,
     tag: Any? = null,
-    block: (BodyRequest.() -> Unit)? = null
+    noinline block: (BodyRequest.() -> Unit)? = null
 ): Boolean {
     // Throws CancellationException before building anything if the scope is cancelled.
     ensureActive()

@@ -18,7 +18,7 @@ import kotlinx.coroutines.ensureActive
 suspend inline fun CoroutineScope.taskDetailsPostCancelPayPost(
     path: String,
     tag: Any? = null,
-    block: (BodyRequest.() -> Unit)? = null
+    noinline block: (BodyRequest.() -> Unit)? = null
 ): Boolean {
     // Cancelled scopes stop here, before any request is sent.
     ensureActive()

@@ -53,9 +53,9 @@ class TaskPreViewActivity : BaseActivity<ActivityTaskPreviewBinding>(R.layout.ac
         // and credit weight, so the preview always shows the signed-in user as publisher.
         model = ((intent.extras?.getSerializable("DataModel") as? TaskPoolTabModel)
             ?: TaskPoolTabModel()).copy(
-            nickname = AppConfig.nickname,
+            nick = AppConfig.nickname,
             avatar = AppConfig.avatar,
-            integralWeight = AppConfig.creditWeight
+            creditWeight = AppConfig.creditWeight
         )
         binding.modev = model
         binding.ivBack.setOnClickListener {
