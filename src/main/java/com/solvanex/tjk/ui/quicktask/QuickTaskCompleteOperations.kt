@@ -64,7 +64,7 @@ class QuickTaskCompleteOperations(
             .decodeFromJsonElement(QuickTaskPoolItemResponse.serializer(), element)
         // Getting back the excluded task counts as a failure.
         require(t.uuid.isNotBlank() && t.uuid != taskId) { "未取得其他有效任务" }
-        return QuickTaskOperationReceipt(uuid = t.uuid)
+        return QuickTaskOperationReceipt(taskId = t.uuid)
     }
 
     // 执行任务操作：暂停/恢复/取消、报名、提交、取消接单、审核

@@ -23,10 +23,10 @@ class QuickTaskContinuePaymentSource(
         require(json["orderNo"]?.jsonPrimitive?.contentOrNull == orderNo) { "支付订单号不一致，请刷新重试" }
         return QuickTaskPendingPayment(
             orderNo = orderNo,
-            taskAmount = json.formatAmount("totalAmount"),
+            totalAmount = json.formatAmount("totalAmount"),
             payAmount = json.formatAmount("payAmount"),
             status = json["orderStatus"]?.jsonPrimitive?.intOrNull,
-            expireAtMillis = QuickTaskTimeFormatter.parseMillis(json["expireTime"]?.jsonPrimitive?.contentOrNull).takeIf { it > 0L },
+            deadline = QuickTaskTimeFormatter.parseMillis(json["expireTime"]?.jsonPrimitive?.contentOrNull).takeIf { it > 0L },
             expired = json["expired"]?.jsonPrimitive?.booleanOrNull == true,
             validDays = json["validDays"]?.jsonPrimitive?.contentOrNull,
         )

@@ -60,7 +60,7 @@ import com.therouter.router.Route
 
 /** 快结任务详情页 */
 @Route(path = "/task/quick_task_detail")
-class QuickTaskDetailActivity : BaseActivity<ActivityQuickTaskDetailBinding>(R.layout.activity_quick_task_detail) {
+open class QuickTaskDetailActivity : BaseActivity<ActivityQuickTaskDetailBinding>(R.layout.activity_quick_task_detail) {
     internal val model by viewModels<QuickTaskDetailViewModel>()
     /**
      * Heavy sections rebuild only when this triple changes under equality. Countdown, footer and

@@ -117,44 +117,44 @@ internal data class QuickTaskDetailResponse(
         // Type 3 marks OWNER and POOL records, and type 1 marks all others. The copy below then
         // overrides the fields that depend on the kind.
         val record = base.toRecord(
-            type = if (kind == QuickTaskDetailKind.OWNER || kind == QuickTaskDetailKind.POOL) 3 else 1,
+            section = if (kind == QuickTaskDetailKind.OWNER || kind == QuickTaskDetailKind.POOL) 3 else 1,
             now = now
         )
         return record.copy(
-            id = taskUuid,
+            taskId = taskUuid,
             orderState = if (kind == QuickTaskDetailKind.OWNER) QuickTaskOrderState.NONE else myOrderState,
             form = record.form.copy(
                 title = if (kind == QuickTaskDetailKind.OWNER || kind == QuickTaskDetailKind.POOL) title else taskTitle,
-                timeLimit = timeLimit,
-                steps = steps.withIndex().sortedBy { it.value.sort }.map { (index, step) ->
+                timeLimitMinutes = timeLimit,
+                steps = steps.withIndex().sortedBy { it.value.itemNo }.map { (index, step) ->
                     QuickTaskStep(
                         id = "step-$index",
                         imageUrl = step.image.toQuickTaskImageUrl(),
                         content = step.content
                     )
                 },
-                verifyItems = verifyItems.withIndex().sortedBy { it.value.sort }.map { (index, item) ->
+                proofs = verifyItems.withIndex().sortedBy { it.value.itemNo }.map { (index, item) ->
                     QuickTaskStep(
                         id = item.id?.toString() ?: "missing-verification-$index",
                         imageUrl = item.sampleImage.toQuickTaskImageUrl(),
                         content = item.content
                     )
                 },
-                paymentMethod = if (kind == QuickTaskDetailKind.OWNER) {
+                payment = if (kind == QuickTaskDetailKind.OWNER) {
                     // Payment methods outside 1..3 are dropped to null instead of being passed on.
                     paymentMethod?.takeIf { it in 1..3 }
                 } else {
                     null
                 }
             ),
-            publisherId = publisherUserId?.contentOrNull.orEmpty(),
+            publisherUserId = publisherUserId?.contentOrNull.orEmpty(),
             favorite = isFav == true,
             favoriteKnown = isFav != null,
-            publishTimeText = TaskPublishTimeFormatter.format(
+            publishedText = TaskPublishTimeFormatter.format(
                 QuickTaskPoolItemResponse.parseOnlineTime(onlineTime?.content.orEmpty())
             ),
-            onlineTimeText = QuickTaskTimeFormatter.date(onlineTime?.contentOrNull),
-            expireTimeText = QuickTaskTimeFormatter.date(
+            publishDate = QuickTaskTimeFormatter.date(onlineTime?.contentOrNull),
+            expireDate = QuickTaskTimeFormatter.date(
                 if (kind == QuickTaskDetailKind.OWNER || kind == QuickTaskDetailKind.POOL) {
                     publishExpireTime
                 } else {
@@ -163,7 +163,7 @@ internal data class QuickTaskDetailResponse(
             ),
             validDays = validDays,
             friendlyReminderRichText = friendlyReminderRichText,
-            orderSubmitDeadline = if (kind == QuickTaskDetailKind.OWNER) {
+            completionDeadline = if (kind == QuickTaskDetailKind.OWNER) {
                 null
             } else if (kind == QuickTaskDetailKind.POOL) {
                 // POOL has no remaining-seconds field, so only the absolute submit deadline is
@@ -172,32 +172,32 @@ internal data class QuickTaskDetailResponse(
             } else {
                 deadline(now, submitRemainSeconds, submitDeadline)
             },
-            auditDeadline = if (kind == QuickTaskDetailKind.POOL || kind == QuickTaskDetailKind.OWNER) {
+            reviewDeadline = if (kind == QuickTaskDetailKind.POOL || kind == QuickTaskDetailKind.OWNER) {
                 null
             } else {
                 deadline(now, auditRemainSeconds, auditDeadline)
             },
-            payDeadline = if (kind == QuickTaskDetailKind.OWNER && status == 0) {
+            paymentDeadline = if (kind == QuickTaskDetailKind.OWNER && status == 0) {
                 deadline(now, payRemainSeconds, null)
             } else {
                 null
             },
-            payOrderNo = if (kind == QuickTaskDetailKind.OWNER) {
+            payOrderId = if (kind == QuickTaskDetailKind.OWNER) {
                 payOrderId?.contentOrNull?.takeIf(String::isNotBlank)
             } else {
                 null
             },
-            waitAuditCount = waitAuditCount ?: 0,
-            avgFinishDuration = avgFinishSeconds?.duration(),
-            avgAuditDuration = avgAuditSeconds?.duration(),
-            myOrderNo = if (kind == QuickTaskDetailKind.POOL) {
+            pendingReviewCount = waitAuditCount ?: 0,
+            averageCompletion = avgFinishSeconds?.duration(),
+            averageReview = avgAuditSeconds?.duration(),
+            orderId = if (kind == QuickTaskDetailKind.POOL) {
                 // POOL reports the viewer's order in `myOrderNo`, while order kinds carry it in
                 // `orderNo`. Blank values become null.
                 myOrderNo?.takeIf(String::isNotBlank)
             } else {
                 orderNo.takeIf(String::isNotBlank)
             },
-            verificationImageUrls = verifyItems
+            submittedProofs = verifyItems
                 .filter { it.id != null && it.imageUrl.isNotBlank() }
                 .associate { it.id.toString() to it.imageUrl.toQuickTaskImageUrl() },
             canApply = if (ownTask) false else canApply,
@@ -210,11 +210,11 @@ internal data class QuickTaskDetailResponse(
             canAudit = canAudit,
             auditDecision = auditDecision,
             settlementStatus = settlementStatus,
-            nextOrderNo = nextOrderNo,
-            isMine = ownTask,
-            taskUuid = taskUuid,
+            nextAuditOrderNo = nextOrderNo,
+            owned = ownTask,
+            bizUuid = taskUuid,
             topped = topped,
-            remainTimeSeconds = remainTime?.coerceAtLeast(0L) ?: 0L
+            remainTime = remainTime?.coerceAtLeast(0L) ?: 0L
         )
     }
 

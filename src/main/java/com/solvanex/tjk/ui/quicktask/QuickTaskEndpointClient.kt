@@ -10,6 +10,6 @@ interface QuickTaskEndpointClient {
         method: String,
         path: String,
         query: Map<String, String>,
-        body: Map<String, Any>,
+        body: Map<String, Any?>,
     ): JsonElement
 }

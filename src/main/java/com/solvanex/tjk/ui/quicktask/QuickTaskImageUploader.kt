@@ -39,17 +39,17 @@ class QuickTaskImageUploader(
             yield()
             val files = pending.mapIndexed { index, step ->
                 UploadFileList(
-                    filePath = step.content,
-                    isFileLocalPath = step.imagePath,
-                    id = index,
+                    fileTitle = step.content,
+                    imagePath = step.imagePath,
+                    orderBy = index,
                     uuid = step.id,
                 )
             }
             manager.postUploadFile(
                 UploadOssEvent(
                     fileList = files,
-                    fbTypeId = "APP_TASK_IMAGE",
-                    key = tag,
+                    appType = "APP_TASK_IMAGE",
+                    eventmsg = tag,
                 )
             )
             val event = withTimeout(pending.size * 360_000L) {

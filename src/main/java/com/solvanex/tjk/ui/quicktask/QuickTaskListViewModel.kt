@@ -102,7 +102,7 @@ class QuickTaskListViewModel(
         // The older request is cancelled so its late result cannot overwrite this query's records.
         request?.cancel()
         val query = state.value.query.copy(cursor = if (append) state.value.cursor else null)
-        mutableState.value = state.value.copy(loading = true, errorMessage = null)
+        mutableState.value = state.value.copy(loading = true, error = null)
         request = viewModelScope.launch {
             try {
                 val page = source.list(query)
@@ -117,7 +117,6 @@ class QuickTaskListViewModel(
                                 taskId = "local-draft",
                                 form = form,
                                 publishState = QuickTaskPublishState.DRAFT,
-                                finalStage = true,
                                 localDraft = true,
                             )
                         )
@@ -154,7 +153,7 @@ class QuickTaskListViewModel(
                 val current = state.value
                 mutableState.value = current.copy(
                     loading = false,
-                    errorMessage = error.message ?: "加载失败，请重试",
+                    error = error.message ?: "加载失败，请重试",
                 )
                 if (state.value.records.isNotEmpty()) {
                     messages.send(
@@ -180,7 +179,7 @@ class QuickTaskListViewModel(
                     null,
                     QuickTaskDetailKind.OWNER,
                 )
-                renewalSnapshots.send(local.savePreview(copyForRenewal(detail.form)))
+                renewalSnapshots.send(local.savePreview(detail.form.copyForRenewal()))
             } catch (error: Exception) {
                 if (error is CancellationException) throw error
                 messages.send(error.message ?: "续发内容读取失败，请重试")
@@ -235,7 +234,7 @@ class QuickTaskListViewModel(
         request?.cancel()
         performingAction = true
         val auditAction = action in listOf(QuickTaskAction.APPROVE, QuickTaskAction.REJECT)
-        mutableState.value = state.value.copy(loading = true, auditing = auditAction)
+        mutableState.value = state.value.copy(loading = true, auditSubmitting = auditAction)
         viewModelScope.launch {
             try {
                 val receipt = try {
@@ -250,7 +249,7 @@ class QuickTaskListViewModel(
                     )
                 } finally {
                     // Cleared whether execute returns or throws.
-                    mutableState.value = state.value.copy(auditing = false)
+                    mutableState.value = state.value.copy(auditSubmitting = false)
                 }
                 if (auditAction) auditRefreshPending = true
                 // With no updated record and no refresh here, the pending mark is the only guard

@@ -41,15 +41,15 @@ data class QuickTaskManagementItemResponse(
     val rejectReason: String? = null
 ) {
     /**
-     * Section 3 is the publish list. Section 2 fills userId, userNick and userAvatar and blanks
-     * userName and userAvatarUrl. The now value is the base for deadlines given in remaining
+     * Section 3 is the publish list. Section 2 fills workerUserId, worker and workerAvatar and blanks
+     * publisher and publisherAvatar. The now value is the base for deadlines given in remaining
      * seconds.
      */
     fun toRecord(section: Int, now: Long = System.currentTimeMillis()): QuickTaskRecord {
         val isPublishList = section == 3
         val recordId = if (isPublishList) uuid else taskUuid
         // The same status code means different things per list: 1 is REVIEWING here but JOINED in
-        // orderState. An unknown code falls back to REVIEWING, with hasKnownState false.
+        // orderState. An unknown code falls back to REVIEWING, with statusKnown false.
         val publishState = when (status) {
             0 -> QuickTaskPublishState.UNPAID
             1 -> QuickTaskPublishState.REVIEWING
@@ -72,52 +72,50 @@ data class QuickTaskManagementItemResponse(
             4 -> QuickTaskOrderState.CANCELLED
             else -> null
         }
-        // In section 2, auditDeadlineAt is now plus the remaining seconds, so 90 gives now + 90000
+        // In section 2, reviewDeadline is now plus the remaining seconds, so 90 gives now + 90000
         // ms and negative values clamp to now. Otherwise it is the parsed auditDeadline, and times
         // of 0 or less become null. Price "12.50" becomes "12.5", and a non-numeric price gives
         // "". Devices keep only codes 0..3, so "1, 3,x,5" gives {1, 3}.
         return QuickTaskRecord(
-            id = recordId,
+            taskId = recordId,
             form = QuickTaskForm(
                 devices = deviceRequire.split(',')
                     .mapNotNull { it.trim().toIntOrNull()?.takeIf { device -> device in 0..3 } }
                     .toSet(),
                 title = if (isPublishList) title else taskTitle,
-                auditLimit = auditLimit,
-                acceptFrequency = when (acceptFrequency) {
+                reviewMinutes = auditLimit,
+                frequency = when (acceptFrequency) {
                     // Inputs 1 and 2 map to 0 and 1. Anything else, including null, gives null.
                     1 -> 0
                     2 -> 1
                     else -> null
                 },
                 price = unitPrice?.content?.toBigDecimalOrNull()?.stripTrailingZeros()?.toPlainString().orEmpty(),
-                rewardCount = rewardCount?.toString().orEmpty()
+                quantity = rewardCount?.toString().orEmpty()
             ),
-            state = publishState ?: QuickTaskPublishState.REVIEWING,
-            orderNo = orderNo.takeIf { it.isNotBlank() },
-            myRecordState = if (isPublishList) QuickTaskOrderState.NONE else orderState ?: QuickTaskOrderState.NONE,
-            userName = if (section == 2) "" else nick,
-            userAvatarUrl = if (section != 2 && avatar.isNotBlank()) avatar.prefixQN() else "",
-            userId = if (section == 2) userId?.contentOrNull.orEmpty() else "",
-            userNick = if (section == 2) nick else "",
-            userAvatar = if (section == 2 && avatar.isNotBlank()) avatar.prefixQN() else "",
-            userIsEnterprise = enterpriseAuth == 1,
-            createdAtText = QuickTaskTimeFormatter.dateTime(createTime?.contentOrNull),
-            taskResidueCount = remainCount,
-            finishedCount = finishedCount,
-            submitDeadlineAt = submitDeadline?.content?.let { QuickTaskPoolItemResponse.parseOnlineTime(it) }?.takeIf { it > 0L },
-            auditDeadlineAt = auditRemainSeconds?.takeIf { section == 2 }?.let { now + it.coerceAtLeast(0L) * 1000 }
+            publishState = publishState ?: QuickTaskPublishState.REVIEWING,
+            orderId = orderNo.takeIf { it.isNotBlank() },
+            orderState = if (isPublishList) QuickTaskOrderState.NONE else orderState ?: QuickTaskOrderState.NONE,
+            publisher = if (section == 2) "" else nick,
+            publisherAvatar = if (section != 2 && avatar.isNotBlank()) avatar.prefixQN() else "",
+            workerUserId = if (section == 2) userId?.contentOrNull.orEmpty() else "",
+            worker = if (section == 2) nick else "",
+            workerAvatar = if (section == 2 && avatar.isNotBlank()) avatar.prefixQN() else "",
+            enterpriseVerified = enterpriseAuth == 1,
+            createdText = QuickTaskTimeFormatter.dateTime(createTime?.contentOrNull),
+            remaining = remainCount,
+            completed = finishedCount,
+            completionDeadline = submitDeadline?.content?.let { QuickTaskPoolItemResponse.parseOnlineTime(it) }?.takeIf { it > 0L },
+            reviewDeadline = auditRemainSeconds?.takeIf { section == 2 }?.let { now + it.coerceAtLeast(0L) * 1000 }
                 ?: auditDeadline?.content?.let { QuickTaskPoolItemResponse.parseOnlineTime(it) }?.takeIf { it > 0L },
-            publishedAt = payRemainSeconds
+            paymentDeadline = payRemainSeconds
                 ?.takeIf { isPublishList && status == 0 }
                 ?.let { now + it.coerceAtLeast(0L) * 1000 },
             rejectReason = rejectReason,
-            statusName = statusName,
-            isNewTag = if (section == 2) isNew else null,
-            isOnlineTask = isPublishList,
-            missionNumber = recordId,
+            rawStatusLabel = statusName,
+            bizUuid = recordId,
             topped = topped,
-            hasKnownState = if (isPublishList) publishState != null else orderState != null
+            statusKnown = if (isPublishList) publishState != null else orderState != null
         )
     }
 }

@@ -3,7 +3,7 @@ package com.solvanex.tjk.ui.quicktask
 /**
  * Each state carries its fixed display label.
  */
-internal enum class QuickTaskOrderState(val label: String) {
+enum class QuickTaskOrderState(val label: String) {
     NONE("未报名"),
     JOINED("已报名"),
     REVIEWING("待审核"),

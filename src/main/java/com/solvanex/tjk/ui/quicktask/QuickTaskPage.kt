@@ -3,7 +3,7 @@ package com.solvanex.tjk.ui.quicktask
 /**
  * nextCursor defaults to null, so a page can be built from records alone.
  */
-internal data class QuickTaskPage(
+data class QuickTaskPage(
     val records: List<QuickTaskRecord>,
     val nextCursor: String? = null,
 )

@@ -48,17 +48,17 @@ internal object QuickTaskPaymentLauncher {
                 HjPayLauncher.launch(
                     activity = activity,
                     lifecycleOwner = activity,
-                    path = openOrder.hjResult.path,
-                    businessOrderNo = order.orderNo,
-                    onVerified = onVerified,
+                    paymentPath = openOrder.hjResult.path,
+                    orderNo = order.orderNo,
+                    onSuccess = onVerified,
                 )
             } else {
                 HjWeChatMiniProgramPayLauncher.launch(
                     activity = activity,
                     lifecycleOwner = activity,
-                    miniProgram = openOrder.hjResult,
-                    businessOrderNo = order.orderNo,
-                    onVerified = onVerified,
+                    paymentInfo = openOrder.hjResult,
+                    orderNo = order.orderNo,
+                    onSuccess = onVerified,
                 )
             }
             // The HJ launchers report completion through onVerified, so the outcome here is only

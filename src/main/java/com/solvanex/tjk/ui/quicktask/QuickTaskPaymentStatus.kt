@@ -1,6 +1,6 @@
 package com.solvanex.tjk.ui.quicktask
 
-internal enum class QuickTaskPaymentStatus {
+enum class QuickTaskPaymentStatus {
     PENDING,
     PUBLISHED,
     CLOSED,

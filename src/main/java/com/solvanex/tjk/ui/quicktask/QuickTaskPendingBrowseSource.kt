@@ -6,8 +6,8 @@ class QuickTaskPendingBrowseSource : QuickTaskBrowseSource {
         if (query.cursor != null) return QuickTaskPage(emptyList())
         val all = when (query.section) {
             0 -> QuickTaskSamples.pool
-            // Sections 1 and 2 share the order list; only section 2 copies are marked reviewMode.
-            1, 2 -> QuickTaskSamples.orders.map { it.copy(reviewMode = query.section == 2) }
+            // Sections 1 and 2 share the order list; only section 2 copies are marked canAudit.
+            1, 2 -> QuickTaskSamples.orders.map { it.copy(canAudit = query.section == 2) }
             else -> QuickTaskSamples.published
         }
         val filtered = all.filter { task ->

@@ -39,35 +39,35 @@ data class QuickTaskPoolItemResponse(
      */
     fun toRecord(): QuickTaskRecord {
         return QuickTaskRecord(
-            uuid = uuid,
+            taskId = uuid,
             form = QuickTaskForm(
                 title = title,
-                deviceIds = deviceRequire.split(',').mapNotNull { raw ->
+                devices = deviceRequire.split(',').mapNotNull { raw ->
                     raw.trim().toIntOrNull()?.takeIf { deviceId -> deviceId in 0..3 }
                 }.toSet(),
-                unitPrice = unitPrice?.content?.toBigDecimalOrNull()?.stripTrailingZeros()?.toPlainString().orEmpty(),
+                price = unitPrice?.content?.toBigDecimalOrNull()?.stripTrailingZeros()?.toPlainString().orEmpty(),
                 quantity = rewardCount?.toString().orEmpty(),
-                // Accept frequency 1 and 2 map to form task types 0 and 1
-                taskType = when (acceptFrequency) {
+                // Accept frequency 1 and 2 map to form frequencies 0 and 1
+                frequency = when (acceptFrequency) {
                     1 -> 0
                     2 -> 1
                     else -> null
                 },
-                timeLimit = timeLimit,
-                auditLimit = auditLimit
+                timeLimitMinutes = timeLimit,
+                reviewMinutes = auditLimit
             ),
-            publisherName = nick,
-            publisherReputation = publisherUserId?.content?.takeUnless { it == "null" }.orEmpty(),
+            publisher = nick,
+            publisherUserId = publisherUserId?.content?.takeUnless { it == "null" }.orEmpty(),
             publisherAvatar = if (avatar.isBlank()) "" else prefixQN(avatar),
-            publishedAtMillis = TaskPublishTimeFormatter.format(parseOnlineTime(onlineTime?.content.orEmpty())),
-            remainCount = remainCount,
-            publishedCount = finishedCount,
-            totalCount = finishedCount,
-            isOne = isFav,
-            isTwo = isOwner,
-            isFive = enterpriseAuth == 1,
-            isFav = topped,
-            taskId1 = uuid
+            publishedText = TaskPublishTimeFormatter.format(parseOnlineTime(onlineTime?.content.orEmpty())),
+            remaining = remainCount,
+            completed = finishedCount,
+            earned = finishedCount,
+            favorite = isFav,
+            owned = isOwner,
+            enterpriseVerified = enterpriseAuth == 1,
+            topped = topped,
+            bizUuid = uuid
         )
     }
 

@@ -32,13 +32,13 @@ class QuickTaskPoolSource(
         else -> pending.list(query)
     }
 
-    override suspend fun detail(taskId: String, orderId: String): QuickTaskRecord = pending.detail(taskId, orderId)
+    override suspend fun detail(taskId: String, orderId: String?): QuickTaskRecord = pending.detail(taskId, orderId)
 
     override suspend fun shareUrl(taskId: String): String = pending.shareUrl(taskId)
 
     override suspend fun perform(request: QuickTaskActionRequest): QuickTaskRecord = pending.perform(request)
 
-    override suspend fun next(taskId: String, orderId: String, audit: Boolean): QuickTaskRecord =
+    override suspend fun next(taskId: String, orderId: String, audit: Boolean): QuickTaskRecord? =
         pending.next(taskId, orderId, audit)
 
     override suspend fun loadDetail(taskId: String, orderId: String?, kind: QuickTaskDetailKind): QuickTaskRecord =

@@ -428,14 +428,14 @@ class QuickTaskPublishActivity : BaseActivity<ActivityQuickTaskPublishBinding>(R
             "为了正常使用图片上传和拍照服务，请允许使用存储权限和相机权限。",
         ) { granted ->
             if (!granted || isFinishing || isDestroyed) return@showPermissionDialog
-            DynamicMediaPicker.open(this, maxImageCount = 1, mediaType = 1) { result ->
+            DynamicMediaPicker.open(this, maxImageCount = 1, mediaType = 1, onResult = { result ->
                 val item = result.firstOrNull() ?: return@open
                 // Prefers the compressed file, then the real path, then the raw path. Blank
                 // strings are skipped like nulls.
                 val path = item.compressPath?.takeIf(String::isNotBlank)
                     ?: (item.realPath?.takeIf(String::isNotBlank) ?: item.path)
                 viewModel.keepImage(proof, id, path)
-            }
+            })
         }
     }
 

@@ -139,7 +139,7 @@ class QuickTaskPublishSource(
             coerceInputValues = true
         }.decodeFromJsonElement(OrderBeanModel.serializer(), response)
         // A blank order number in the response is accepted; only a different one is rejected.
-        require(order.outTradeNo.isBlank() || order.outTradeNo == orderNo) {
+        require(order.orderNo.isBlank() || order.orderNo == orderNo) {
             "返回的支付订单号不一致，请刷新确认"
         }
         return QuickTaskPaymentOrder(orderNo, payment, order)

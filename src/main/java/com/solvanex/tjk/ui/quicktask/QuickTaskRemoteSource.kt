@@ -5,7 +5,7 @@ package com.solvanex.tjk.ui.quicktask
  * except loadPublishLimits, which returns default limits.
  */
 interface QuickTaskRemoteSource {
-    suspend fun loadConfig(): QuickTaskConfig
+    suspend fun loadConfig(): QuickTaskConfig?
     suspend fun loadPublishLimits(): QuickTaskPublishLimits = QuickTaskPublishLimits()
     suspend fun paymentToken(): Pair<String, String> = error("支付令牌接口待接入")
     suspend fun createTask(

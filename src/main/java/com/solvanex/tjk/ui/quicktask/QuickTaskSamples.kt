@@ -51,13 +51,13 @@ internal object QuickTaskSamples {
                 title = title,
                 frequency = index % 2,
             ),
-            creatorName = listOf("秒结小子", "陈小姐", "一米八三", "快速做单")[index],
-            creatorAvatarUrl = avatar,
-            publishText = if (index == 3) "刚刚发布" else "3小时前发布",
-            publishYear = 16,
-            publishMonth = 56,
-            publishDay = 14,
-            isDemo = true,
+            publisher = listOf("秒结小子", "陈小姐", "一米八三", "快速做单")[index],
+            publisherAvatar = avatar,
+            publishedText = if (index == 3) "刚刚发布" else "3小时前发布",
+            remaining = 16,
+            completed = 56,
+            earned = 14,
+            demonstration = true,
         )
     }
     /**
@@ -71,29 +71,29 @@ internal object QuickTaskSamples {
         QuickTaskOrderState.CANCELLED,
     ).mapIndexed { index, state ->
         QuickTaskRecord(
-            id = "demo-order-task-$index",
+            taskId = "demo-order-task-$index",
             form = form,
             orderId = "demo-order-$index",
             orderState = state,
-            creatorName = "秒结小子",
-            creatorAvatarUrl = avatar,
-            helperName = "接单用户",
-            helperAvatarUrl = avatar,
-            publishText = "3小时前发布",
-            publishYear = 34,
-            publishMonth = 56,
-            reachableAtMillis = (now + 30 * 60_000L)
+            publisher = "秒结小子",
+            publisherAvatar = avatar,
+            worker = "接单用户",
+            workerAvatar = avatar,
+            publishedText = "3小时前发布",
+            remaining = 34,
+            completed = 56,
+            completionDeadline = (now + 30 * 60_000L)
                 .takeIf { state == QuickTaskOrderState.JOINED },
-            reviewingAtMillis = (now + 30 * 60_000L)
+            reviewDeadline = (now + 30 * 60_000L)
                 .takeIf { state == QuickTaskOrderState.REVIEWING },
-            uploadedProofs = when (state) {
+            submittedProofs = when (state) {
                 // Proofs are keyed by the step id "proof1", which matches the base form's proof
                 // step.
                 QuickTaskOrderState.REVIEWING, QuickTaskOrderState.COMPLETED ->
                     mapOf("proof1" to example)
                 else -> emptyMap()
             },
-            isDemo = true,
+            demonstration = true,
         )
     }
     /**
@@ -104,23 +104,23 @@ internal object QuickTaskSamples {
         .filter { it != QuickTaskPublishState.DRAFT }
         .map { state ->
             QuickTaskRecord(
-                id = "demo-publish-${state.name}",
+                taskId = "demo-publish-${state.name}",
                 form = form,
                 publishState = state,
-                creatorName = "发布者",
-                creatorAvatarUrl = avatar,
-                publishText = "3小时前发布",
-                publishedAtText = "2026-03-03 13:30:11",
-                publishStartDate = "2026-03-01",
-                publishEndDate = "2026-03-31",
-                publishYear = 34,
-                publishMonth = 56,
-                unpaidExpiresAtMillis = (now + 15 * 60_000L)
+                publisher = "发布者",
+                publisherAvatar = avatar,
+                publishedText = "3小时前发布",
+                createdText = "2026-03-03 13:30:11",
+                publishDate = "2026-03-01",
+                expireDate = "2026-03-31",
+                remaining = 34,
+                completed = 56,
+                paymentDeadline = (now + 15 * 60_000L)
                     .takeIf { state == QuickTaskPublishState.UNPAID },
-                reviewMinutes = 30,
-                helpersCount = if (state == QuickTaskPublishState.PUBLISHED) 5 else 0,
-                isMine = true,
-                isDemo = true,
+                validDays = 30,
+                pendingReviewCount = if (state == QuickTaskPublishState.PUBLISHED) 5 else 0,
+                owned = true,
+                demonstration = true,
             )
         }
 }

@@ -6,5 +6,5 @@ internal class QuickTaskStepDescriptionUpdate(private val editable: Editable?) :
     /**
      * The text is read when invoked, so later edits to the editable are picked up.
      */
-    override fun invoke(old: QuickTaskStep): QuickTaskStep = old.copy(description = editable.toString())
+    override fun invoke(old: QuickTaskStep): QuickTaskStep = old.copy(content = editable.toString())
 }

@@ -15,7 +15,7 @@ private class RememberOwnerReference(
     "rememberOwner",
     "rememberOwner(Ljava/lang/String;)V",
     0
-), Function1<String, Unit> {
+), Function1<String, Any?> {
     public override operator fun invoke(p0: String) {
         (this.receiver as QuickTaskDetailViewModel).rememberOwner(p0)
     }

@@ -32,9 +32,9 @@ class BountyTaskImageUploader(private val manager: FileUploadManager) {
                     // 详情文件以下标作为 uuid。
                     add(
                         UploadFileList(
-                            title = file.fileTitle,
+                            fileTitle = file.fileTitle,
                             fileType = file.fileType,
-                            filePath = file.imagePath,
+                            imagePath = file.imagePath,
                             uuid = "file:$index",
                         ),
                     )
@@ -47,8 +47,8 @@ class BountyTaskImageUploader(private val manager: FileUploadManager) {
                     if (step.imageUrl.isBlank()) {
                         add(
                             UploadFileList(
-                                title = step.content,
-                                filePath = step.imagePath,
+                                fileTitle = step.content,
+                                imagePath = step.imagePath,
                                 uuid = "$type:${step.id}",
                             ),
                         )
@@ -67,7 +67,7 @@ class BountyTaskImageUploader(private val manager: FileUploadManager) {
         try {
             // 让出一次，使监听协程先开始订阅。
             yield()
-            manager.postUploadFile(UploadOssEvent(fileList = candidates, uploadType = "APP_TASK", taskTag = tag))
+            manager.postUploadFile(UploadOssEvent(fileList = candidates, appType = "APP_TASK", eventmsg = tag))
             // The timeout grows with the batch at 360 s per file. Three uploads allow 1,080,000
             // ms, and on expiry withTimeout throws, so the finally block still runs.
             val event = withTimeout(candidates.size * 360_000L) { result.await() }
