@@ -3,7 +3,6 @@ package com.solvanex.tjk.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
@@ -56,7 +55,7 @@ public abstract class ItemQuickTaskRecordBinding extends ViewDataBinding {
   public final android.view.View personInfo;
 
   @NonNull
-  public final EditText price;
+  public final android.widget.TextView price;
 
   @NonNull
   public final android.widget.TextView status;
@@ -85,7 +84,7 @@ public abstract class ItemQuickTaskRecordBinding extends ViewDataBinding {
       android.widget.TextView metrics,
       android.widget.TextView person,
       android.view.View personInfo,
-      EditText price,
+      android.widget.TextView price,
       android.widget.TextView status,
       android.widget.LinearLayout tags,
       android.widget.TextView title,

@@ -57,7 +57,7 @@ public class ItemQuickTaskRecordBindingImpl extends ItemQuickTaskRecordBinding  
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]
             , (android.view.View) bindings[14]
-            , (android.widget.EditText) bindings[15]
+            , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[16]
             , (android.widget.LinearLayout) bindings[17]
             , (android.widget.TextView) bindings[18]

@@ -1,6 +1,6 @@
 package com.solvanex.tjk.ui.quicktask
 
-private class ContinuePaymentAction(
+class ContinuePaymentAction(
     val paymentMethod: Int,
     val viewModel: QuickTaskDetailViewModel,
     val record: QuickTaskRecord
@@ -15,7 +15,7 @@ private class ContinuePaymentAction(
 
         val existing =
             viewModel.payments.info(
-                orderId = record.payOrderId.orEmpty()
+                orderNo = record.payOrderId.orEmpty()
             )
 
         // The fetched info is stored before branching, so the screen shows the latest status even
@@ -41,7 +41,7 @@ private class ContinuePaymentAction(
         val order =
             viewModel.payments.continuePay(
                 orderNo = existing.orderNo,
-                paymentType = paymentMethod
+                payment = paymentMethod
             )
 
         // Recorded in savedState before the Pay event is sent.

@@ -4,5 +4,5 @@ class LoadingTextObserver(private val activity: QuickTaskPublishActivity) {
     /**
      * Suspends for as long as loadingText emits; cancel the caller to stop.
      */
-    suspend fun run() = activity.viewModel.loadingText.collect(LoadingTextCollector(activity))
+    suspend fun run(): Nothing = activity.viewModel.loadingText.collect(LoadingTextCollector(activity))
 }

@@ -1,6 +1,6 @@
 package com.solvanex.tjk.ui.quicktask
 
-private class NextAction(
+class NextAction(
     val audit: Boolean,
     val viewModel: QuickTaskDetailViewModel,
     val record: QuickTaskRecord,
@@ -11,15 +11,15 @@ private class NextAction(
         // Audit mode loads the given order directly; otherwise the pool picks the next task
         val receipt =
             when {
-                // strict is false here. Without audit, the next task comes from pickNext rather
+                // audit is false here. Without audit, the next task comes from pickNext rather
                 // than from nextOrderNo.
                 !audit ->
                     viewModel.source.pickNext(
-                        currentTaskId =
+                        taskId =
                             record.taskId,
-                        currentOrderId =
-                            record.orderId,
-                        strict =
+                        orderId =
+                            record.orderId.orEmpty(),
+                        audit =
                             false
                     )
 
@@ -50,7 +50,7 @@ private class NextAction(
             }
 
             viewModel.message(
-                message =
+                text =
                     receipt?.message
                         ?.takeIf(
                             String::isNotBlank
@@ -113,22 +113,19 @@ private class NextAction(
                     nextKind,
                 proofs =
                     emptyMap(),
-                loadingMessage =
+                pendingNotice =
                     null
             )
 
-        // onNavigateToMine may switch to MY_ORDER and rewrite savedState while this runs. The
+        // onOrderIdentified may switch to MY_ORDER and rewrite savedState while this runs. The
         // final kind and record come from the returned pair.
         val loaded =
-            resolveWorkerOrder(
-                source = viewModel.source,
+            viewModel.source.resolveWorkerOrder(
                 record = next,
-                detailKind = nextKind,
-                onOwnerResolved =
-                    RememberOwnerReference(
-                        viewModel
-                    ),
-                onNavigateToMine = { taskId, orderId ->
+                kind = nextKind,
+                onOwnerIdentified =
+                    viewModel::rememberOwner,
+                onOrderIdentified = { taskId, orderId ->
                     viewModel.savedState[
                             "taskId"
                     ] = taskId
@@ -147,7 +144,7 @@ private class NextAction(
                         viewModel.state.value.copy(
                             kind =
                                 QuickTaskDetailKind.MY_ORDER,
-                            loadingMessage =
+                            pendingNotice =
                                 "正在读取订单详情，请稍候"
                         )
                 }
@@ -162,7 +159,7 @@ private class NextAction(
                     ),
                 kind =
                     loaded.first,
-                loadingMessage =
+                pendingNotice =
                     null
             )
     }

@@ -30,15 +30,15 @@ private class OperationAction(
                 )
 
             viewModel.message(
-                message =
+                text =
                     error.message
                         ?: "操作失败，请重试"
             )
         } finally {
-            // actioning is cleared on every exit, including cancellation.
+            // busy is cleared on every exit, including cancellation.
             viewModel.mutableState.value =
                 viewModel.state.value.copy(
-                    actioning = false
+                    busy = false
                 )
         }
     }

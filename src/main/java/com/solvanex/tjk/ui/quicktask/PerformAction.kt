@@ -1,6 +1,6 @@
 package com.solvanex.tjk.ui.quicktask
 
-private class PerformAction(
+class PerformAction(
     val record: QuickTaskRecord,
     val viewModel: QuickTaskDetailViewModel
 ) {
@@ -15,7 +15,7 @@ private class PerformAction(
             viewModel.source.setFavorite(
                 taskId =
                     record.taskId,
-                favorite =
+                selected =
                     next
             )
         )
@@ -31,7 +31,7 @@ private class PerformAction(
             )
 
         viewModel.message(
-            message =
+            text =
                 if (next) {
                     "收藏成功"
                 } else {

@@ -17,3 +17,10 @@ class PublishStateObserver(private val activity: QuickTaskPublishActivity) {
         }.collect(PublishStateCollector(activity))
     }
 }
+
+class PublishEventObserver(private val activity: QuickTaskPublishActivity) {
+    /**
+     * Events are handled one at a time, so a slow handler delays later events.
+     */
+    suspend fun run() = activity.viewModel.events.collect(PublishEventCollector(activity))
+}

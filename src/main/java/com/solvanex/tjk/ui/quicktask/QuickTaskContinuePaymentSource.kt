@@ -42,7 +42,7 @@ class QuickTaskContinuePaymentSource(
         val model = Json { ignoreUnknownKeys = true; coerceInputValues = true }.decodeFromJsonElement(OrderBeanModel.serializer(), raw)
         // A blank merchant order number in the response is accepted; only a non-blank one that
         // differs from the request is rejected.
-        require(model.outTradeNo.isBlank() || model.outTradeNo == orderNo) { "返回的支付订单号不一致" }
+        require(model.orderNo.isBlank() || model.orderNo == orderNo) { "返回的支付订单号不一致" }
         return QuickTaskPaymentOrder(orderNo, payment, model)
     }
 

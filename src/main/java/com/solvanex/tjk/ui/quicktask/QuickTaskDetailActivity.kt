@@ -380,11 +380,11 @@ open class QuickTaskDetailActivity : BaseActivity<ActivityQuickTaskDetailBinding
         paymentPopup = BottomPaymentPopView(this) { payType, _, _ ->
             model.continuePayment(payType)
         }.apply {
-            setAllowedPayTypes(setOf(1, 2))
-            setPayMoney(info.totalAmount.orEmpty())
-            setPayName("快结任务发布支付")
-            setPayDetails("原订单继续支付")
-            setPending(true)
+            allowedPayTypes = setOf(1, 2)
+            payMoney = info.totalAmount.orEmpty()
+            payName = "快结任务发布支付"
+            payDetails = "原订单继续支付"
+            isPending = true
         }
         XPopup.Builder(this).isDestroyOnDismiss(true).asCustom(paymentPopup!!).show()
     }
@@ -604,7 +604,7 @@ open class QuickTaskDetailActivity : BaseActivity<ActivityQuickTaskDetailBinding
                 !state.busy && !state.paying && (info == null || info.status == 1) -> ({ model.refresh() })
                 else -> null
             }
-            binding.detailActions.addView(QuickTaskUi.button(this, text, onClick = onClick).apply {
+            binding.detailActions.addView(QuickTaskUi.button(this, text, click = onClick).apply {
                 layoutParams = LinearLayout.LayoutParams(-1, QuickTaskUi.qtDp(context, 40))
             })
             return
@@ -623,7 +623,7 @@ open class QuickTaskDetailActivity : BaseActivity<ActivityQuickTaskDetailBinding
         // While a notice is pending, all actions are replaced by a single refresh button.
         if (!preview && state.pendingNotice != null) {
             binding.detailActions.addView(
-                QuickTaskUi.button(this, if (state.busy) "刷新中…" else "刷新状态", onClick = if (state.busy) null else ({
+                QuickTaskUi.button(this, if (state.busy) "刷新中…" else "刷新状态", click = if (state.busy) null else ({
                     model.refresh()
                 }))
             )

@@ -60,7 +60,7 @@ class QuickTaskDetailViewModel(application: Application, val savedState: SavedSt
         mutableState.value = state.value.copy(
             perspective = if (resolvedKind == QuickTaskDetailKind.OWNER) QuickTaskPerspective.OWNER else perspective,
             kind = resolvedKind,
-            requestedKind = requestedKind,
+            entryKind = requestedKind,
             fromPool = resolvedFromPool
         )
         // The stored ids win so that an order resolved by reload() is not replaced by the original
@@ -73,7 +73,7 @@ class QuickTaskDetailViewModel(application: Application, val savedState: SavedSt
             mutableState.value = state.value.copy(
                 record = QuickTaskRecord(
                     taskId = PreviewTaskId, form = form,
-                    nickname = AppConfig.nickname, avatar = prefixQN(AppConfig.avatar)
+                    publisher = AppConfig.nickname, publisherAvatar = prefixQN(AppConfig.avatar)
                 )
             )
         } else refresh()
@@ -123,12 +123,12 @@ class QuickTaskDetailViewModel(application: Application, val savedState: SavedSt
             kind = resolvedKind,
             proofs = draft.filterKeys { key -> staleResolution.form.proofs.any { it.id == key } },
             pendingNotice = null,
-            payment = null
+            paymentInfo = null
         )
         if (!state.value.pendingPayment) return
         val payOrderId = staleResolution.payOrderId
         val info = payments.info(payOrderId.orEmpty())
-        mutableState.value = state.value.copy(payment = info)
+        mutableState.value = state.value.copy(paymentInfo = info)
         // Returning from a payment: status 1 counts as success, anything else ends the wait with a
         // message.
         if (awaitingPayment) {
@@ -141,7 +141,7 @@ class QuickTaskDetailViewModel(application: Application, val savedState: SavedSt
         val record = state.value.record
         // A null canPay does not block payment; only an explicit false does.
         if (record == null || !state.value.pendingPayment || state.value.busy || state.value.paying || record.canPay == false) return
-        operation { continuePaymentBlock(payment, this, record) }
+        operation { ContinuePaymentAction(payment, this, record)() }
     }
 
     fun paymentSucceeded() {
@@ -163,7 +163,7 @@ class QuickTaskDetailViewModel(application: Application, val savedState: SavedSt
             try {
                 val payOrderId = state.value.record?.payOrderId.orEmpty()
                 val info = payments.info(payOrderId)
-                mutableState.value = state.value.copy(payment = info)
+                mutableState.value = state.value.copy(paymentInfo = info)
                 if (info.status == 1) paymentSucceeded()
                 else paymentInterrupted(if (info.canContinue()) "支付尚未完成，可继续支付" else "支付订单已失效")
             } finally {
@@ -228,7 +228,7 @@ class QuickTaskDetailViewModel(application: Application, val savedState: SavedSt
             message("暂无下一笔待审核订单")
             return
         }
-        operation { nextBlock(auditNavigation, this, record, fallbackNext) }
+        operation { NextAction(auditNavigation, this, record, fallbackNext.orEmpty())() }
     }
 
     fun keepProof(id: String, path: String) {
@@ -273,7 +273,7 @@ class QuickTaskDetailViewModel(application: Application, val savedState: SavedSt
             return
         }
         if (action == QuickTaskAction.FAVORITE) {
-            operation { toggleFavorite(record, this) }
+            operation { PerformAction(record, this)() }
             return
         }
         if (current.pendingNotice != null) {
@@ -299,7 +299,7 @@ class QuickTaskDetailViewModel(application: Application, val savedState: SavedSt
             message("请上传每条验证要求的完成凭证")
             return
         }
-        operation { performBlock(action, current, record, this, proofs, reason) }
+        operation { performAction(action, current, record, reason, proofs) }
     }
 
     fun edit() {
@@ -310,7 +310,7 @@ class QuickTaskDetailViewModel(application: Application, val savedState: SavedSt
         }
         operation {
             val taskId = record.taskId
-            val form = source.editable(taskId)
+            val form = source.editable(taskId)!!
             val token = local.savePreview(form)
             channel.send(QuickTaskDetailEvent.Edit(taskId, token))
         }
@@ -332,7 +332,7 @@ class QuickTaskDetailViewModel(application: Application, val savedState: SavedSt
      */
     private fun operation(block: suspend () -> Unit) {
         if (state.value.busy) return
-        mutableState.value = state.value.copy(busy = true, validationNotice = null)
+        mutableState.value = state.value.copy(busy = true, error = null)
         viewModelScope.launch {
             try {
                 block()
@@ -354,7 +354,7 @@ class QuickTaskDetailViewModel(application: Application, val savedState: SavedSt
             // exactly Long.MAX_VALUE instead of wrapping negative.
             val now = System.currentTimeMillis()
             return record.copy(
-                deadline = now + QuickTaskTimeFormatter.remainingMillis(record.remainTime)
+                pinDeadline = now + QuickTaskTimeFormatter.remainingMillis(record.remainTime)
                     .coerceAtMost(Long.MAX_VALUE - now)
             )
         }

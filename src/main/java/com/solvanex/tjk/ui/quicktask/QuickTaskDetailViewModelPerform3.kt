@@ -18,7 +18,7 @@ internal suspend fun QuickTaskDetailViewModel.performAction(
                 steps = emptyList(),
                 proofs = record.form.proofs.map { field ->
                     val uploaded = current.proofs[field.id]
-                    if (uploaded != null) field.copy(imageUrl = uploaded, value = "") else field.copy(value = proofs[field.id].orEmpty())
+                    if (uploaded != null) field.copy(imageUrl = uploaded, content = "") else field.copy(content = proofs[field.id].orEmpty())
                 }
             )
         )
@@ -37,21 +37,21 @@ internal suspend fun QuickTaskDetailViewModel.performAction(
     val isReview = action in listOf(QuickTaskAction.APPROVE, QuickTaskAction.REJECT)
     // Only APPROVE and REJECT show the operating flag, and finally clears it even when execute
     // throws.
-    mutableState.value = state.value.copy(isOperating = isReview)
+    mutableState.value = state.value.copy(auditSubmitting = isReview)
     val result = try {
         source.execute(
             QuickTaskActionRequest(
                 action = action,
                 taskId = record.taskId,
                 orderId = record.orderId,
-                reason = reason,
+                reason = reason.orEmpty(),
                 proofs = uploadedProofs,
-                applyRequestNo = applyRequestNo,
+                requestId = applyRequestNo,
                 demonstration = record.demonstration
             )
         )
     } finally {
-        mutableState.value = state.value.copy(isOperating = false)
+        mutableState.value = state.value.copy(auditSubmitting = false)
     }
     if (isReview) message("${action.label}成功")
     if (action == QuickTaskAction.SUBMIT) message("完成材料已提交")
@@ -60,9 +60,9 @@ internal suspend fun QuickTaskDetailViewModel.performAction(
     if (detail != null) {
         savedState.remove<Any>(proofKey(record))
         mutableState.value = state.value.copy(
-            record = result.record.withTopDeadline(),
+            record = withTopDeadline(result.record),
             proofs = emptyMap(),
-            message = null
+            error = null
         )
         if (action == QuickTaskAction.JOIN) {
             message("报名成功，请按时完成任务")
@@ -75,10 +75,10 @@ internal suspend fun QuickTaskDetailViewModel.performAction(
         val orderNoAfterJoin = result.orderNo ?: error("报名成功但未返回订单号")
         savedState["orderId"] = orderNoAfterJoin
         savedState["detailKind"] = "MY_ORDER"
-        mutableState.value = state.value.copy(detailKind = QuickTaskDetailKind.MY_ORDER)
+        mutableState.value = state.value.copy(kind = QuickTaskDetailKind.MY_ORDER)
         message("报名成功，请按时完成任务")
     }
-    mutableState.value = state.value.copy(message = "${action.label}请求成功，请刷新确认最新状态")
+    mutableState.value = state.value.copy(error = "${action.label}请求成功，请刷新确认最新状态")
     if (action == QuickTaskAction.SUBMIT) {
         savedState.remove<Any>(proofKey(record))
     }
@@ -89,13 +89,13 @@ internal suspend fun QuickTaskDetailViewModel.performAction(
         // wrapped with a message saying the action itself succeeded.
         if (refreshError is CancellationException) throw refreshError
         if (action == QuickTaskAction.SUBMIT) {
-            mutableState.value = state.value.copy(message = "完成材料已提交，详情刷新失败，请刷新重试")
+            mutableState.value = state.value.copy(error = "完成材料已提交，详情刷新失败，请刷新重试")
             throw IllegalStateException("完成材料已提交，详情刷新失败，请刷新重试", refreshError)
         } else if (isReview) {
-            mutableState.value = state.value.copy(message = "提交成功")
+            mutableState.value = state.value.copy(error = "提交成功")
             throw IllegalStateException("提交成功", refreshError)
         } else if (action == QuickTaskAction.JOIN) {
-            mutableState.value = state.value.copy(message = "报名成功，订单详情读取失败，请刷新重试")
+            mutableState.value = state.value.copy(error = "报名成功，订单详情读取失败，请刷新重试")
             throw IllegalStateException("报名成功，订单详情读取失败，请刷新重试", refreshError)
         } else {
             throw refreshError

@@ -31,7 +31,7 @@ object QuickTaskShare {
             .asCustom(BottomRecommendView(
                 activity,
                 "推荐该快结任务至",
-                onShareLink = { scene ->
+                shareWx = { scene ->
                     val url = Uri.parse(GlobalConfig.H5_SERVER_IP).buildUpon()
                         .appendPath("share")
                         .appendQueryParameter(
@@ -61,7 +61,7 @@ object QuickTaskShare {
                         }
                     }
                 },
-                onReceiverSelected = { receiver ->
+                block = { receiver ->
                     val receiverId = receiver.receiverId
                     // Session type 1 is a friend chat, 2 is a group chat
                     val isValidFriend = receiver.sessionType == 1 && receiverId > 0

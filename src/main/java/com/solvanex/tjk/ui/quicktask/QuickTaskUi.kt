@@ -14,7 +14,7 @@ object QuickTaskUi {
      * Converts dp to px rounded to nearest, e.g. 3dp at density 1.5 gives 4.5 + 0.5 = 5px.
      */
     fun Context.qtDp(value: Int): Int = (value * resources.displayMetrics.density + 0.5f).toInt()
-    fun qtDp(context: Context, value: Int): Int = context.qtDp(value)
+    @JvmName("qtDpOf") fun qtDp(context: Context, value: Int): Int = context.qtDp(value)
 
     fun blue(context: Context): Int = ContextCompat.getColor(context, R.color.color1_0095FF)
 

@@ -709,7 +709,7 @@ class AddTaskFragment : BaseFragment<FragmentAddTaskBinding>(R.layout.fragment_a
                 binding.ivArrow.rotation = 180f
                 XPopup.Builder(requireContext())
                     .isDestroyOnDismiss(true)
-                    .offsetY(if (requireActivity().isNavigationBar) { - requireActivity().navigationBarHeight} else 0)
+                    .offsetY(if (requireActivity().isNavigationBar()) { - requireActivity().navigationBarHeight} else 0)
                     .setPopupCallback(object : SimpleCallback() {
                         override fun onDismiss(popupView: BasePopupView?) {
                             binding.ivArrow.rotation = 0f
@@ -731,7 +731,7 @@ class AddTaskFragment : BaseFragment<FragmentAddTaskBinding>(R.layout.fragment_a
                 // 选择性别要求
                 XPopup.Builder(requireContext())
                     .isDestroyOnDismiss(true)
-                    .offsetY(if (requireActivity().isNavigationBar) { - requireActivity().navigationBarHeight} else 0)
+                    .offsetY(if (requireActivity().isNavigationBar()) { - requireActivity().navigationBarHeight} else 0)
                     .asCustom(
                         BottomTaskTypeView(requireContext()){
                             binding.tvSexContent.text = it.typename
@@ -744,7 +744,7 @@ class AddTaskFragment : BaseFragment<FragmentAddTaskBinding>(R.layout.fragment_a
                 // 选择付款方式
                 XPopup.Builder(requireContext())
                     .isDestroyOnDismiss(true)
-                    .offsetY(if (requireActivity().isNavigationBar) { - requireActivity().navigationBarHeight} else 0)
+                    .offsetY(if (requireActivity().isNavigationBar()) { - requireActivity().navigationBarHeight} else 0)
                     .asCustom(
                         BottomTaskTypeView(requireContext()){
                             binding.tvPayTypeContent.text = it.typename
@@ -1175,7 +1175,7 @@ class AddTaskFragment : BaseFragment<FragmentAddTaskBinding>(R.layout.fragment_a
      */
     private fun showTaskTimeView() {
         XPopup.Builder(requireContext())
-            .offsetY(if (requireActivity().isNavigationBar) { - requireActivity().navigationBarHeight} else 0)
+            .offsetY(if (requireActivity().isNavigationBar()) { - requireActivity().navigationBarHeight} else 0)
             .isDestroyOnDismiss(true)
             .asCustom(BottomPickviewTimePopupView(
                 requireActivity(),

@@ -796,7 +796,7 @@ class TaskDetailsActivity :
         // When a navigation bar is present, the popup is lifted by its height so the bar does not
         // cover it.
         XPopup.Builder(this).isDestroyOnDismiss(true).offsetY(
-            if (isNavigationBar) -navigationBarHeight else 0
+            if (isNavigationBar()) -navigationBarHeight else 0
         ).asCustom(
             BottomComplainView(
                 this, ComplainModel(
@@ -822,7 +822,7 @@ class TaskDetailsActivity :
      */
     private fun passWordVerify(taskAmountModel: TaskAmountModel) {
         XPopup.Builder(this).offsetY(
-            if (isNavigationBar) -navigationBarHeight else 0
+            if (isNavigationBar()) -navigationBarHeight else 0
         ).isDestroyOnDismiss(true).asCustom(
             PasswordKeyboardPopup(this@TaskDetailsActivity) { result ->
                 postAliPay(taskAmountModel, 3, result)
@@ -962,7 +962,7 @@ class TaskDetailsActivity :
     fun setDeleteTask(taskId: Long?) {
         XPopup.Builder(this@TaskDetailsActivity).asCustom(
 
-            DialogTextViewCenter(this@TaskDetailsActivity, "是否确定删除此任务单？", "", onClick = {
+            DialogTextViewCenter(this@TaskDetailsActivity, "是否确定删除此任务单？", "", confirm = {
                 scopeNetLife {
                 }
             })
@@ -980,7 +980,7 @@ class TaskDetailsActivity :
                 this@TaskDetailsActivity,
                 "是否确定撤回此任务单",
                 "撤回后，已产生的服务费不予退还",
-                onClick = {
+                confirm = {
                     scopeNetLife {
                     }
                 })
@@ -1071,7 +1071,7 @@ class TaskDetailsActivity :
                 if (binding.modev?.isMeTask == true) return
                 XPopup.Builder(this).asCustom(
                     DialogTextViewCenter(
-                        this, "温馨提示", "点击“联系”申请获取对方电话", "联系", onClick = {
+                        this, "温馨提示", "点击“联系”申请获取对方电话", "联系", confirm = {
                             scopeNetLife {
                             }
                         })
@@ -1081,7 +1081,7 @@ class TaskDetailsActivity :
             R.id.tv_share, R.id.iv_share -> {
                 XPopup.Builder(this)
                     .isDestroyOnDismiss(true)
-                    .offsetY(if (isNavigationBar) -navigationBarHeight else 0)
+                    .offsetY(if (isNavigationBar()) -navigationBarHeight else 0)
                     .asCustom(
                         BottomRecommendView(this, "推荐该任务至", 0, { position ->
                             val bmp = BitmapFactory.decodeResource(
@@ -1119,7 +1119,7 @@ class TaskDetailsActivity :
                                 }
 
                             }
-                        }, onDismissListener = {
+                        }, block = {
                             //分享回调
                             scopeNetLife {
                             }
@@ -1164,7 +1164,7 @@ class TaskDetailsActivity :
                     if (binding.modev?.taskType == 1) {
                         // Opening the guide from this menu calls showBountyGuide directly, so it
                         // ignores both the stored flag and the per-task key.
-                        complaintView.setGuideAction { showBountyGuide() }
+                        complaintView.guideAction = { showBountyGuide() }
                     }
                     XPopup.Builder(this).atView(binding.ivMore).isDestroyOnDismiss(true)
                         .asCustom(complaintView)
@@ -1188,7 +1188,7 @@ class TaskDetailsActivity :
                         1 -> {
                             // 支付任务佣金
                             XPopup.Builder(this)
-                                .offsetY(if (isNavigationBar) -navigationBarHeight else 0)
+                                .offsetY(if (isNavigationBar()) -navigationBarHeight else 0)
                                 .isDestroyOnDismiss(true).dismissOnTouchOutside(false)
                                 .asCustom(
                                     BottomPaymentPopView(this) { _, _, _ ->
@@ -1213,7 +1213,7 @@ class TaskDetailsActivity :
                                     this,
                                     "确认完成此任务单？",
                                     "为保障您的权益，请验收后再确认完成此单",
-                                    onClick = {
+                                    confirm = {
                                         operateTaskConfirm(false)
                                     })
                             ).show()
@@ -1225,7 +1225,7 @@ class TaskDetailsActivity :
                                     this,
                                     "确认完成此任务单？",
                                     "为保障您的权益，请验收后再确认完成此单",
-                                    onClick = {
+                                    confirm = {
                                         operateTaskConfirm(true)
                                     })
                             ).show()
@@ -1264,7 +1264,7 @@ class TaskDetailsActivity :
                                             this,
                                             "是否确定申请完成此任务单？",
                                             "确定后，需等待对方验收确认",
-                                            onClick = {
+                                            confirm = {
                                                 scopeNetLife {
                                                 }
                                             })
@@ -1388,7 +1388,7 @@ class TaskDetailsActivity :
     }
     fun showLocationServicePrompt(activity: Activity) {
         XPopup.Builder(this).asCustom(  DialogTextViewCenter(
-            this, "需要开启定位服务", "定位服务已关闭，请到系统设置中开启定位服务以使用相关功能。", onClick = {
+            this, "需要开启定位服务", "定位服务已关闭，请到系统设置中开启定位服务以使用相关功能。", confirm = {
                 // 跳转到系统设置页面
                 val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                 if (intent.resolveActivity(activity.packageManager) != null) {
@@ -1437,7 +1437,7 @@ class TaskDetailsActivity :
                 this@TaskDetailsActivity,
                 "是否确定驳回对方的完成申请？",
                 "",
-                onClick = {
+                confirm = {
                     scopeNetLife {
                     }
                 })
@@ -1655,7 +1655,7 @@ class TaskDetailsActivity :
 
             DialogTextViewCenter(
                 this, "是否确定拒绝对方的申请？",
-                onClick = {
+                confirm = {
                     scopeNetLife {
                     }
                 })
@@ -1667,7 +1667,7 @@ class TaskDetailsActivity :
      */
     fun postCancelPay() {
         XPopup.Builder(this).asCustom(
-            DialogTextViewCenter(this, "是否确定取消该待付款任务？", onClick = {
+            DialogTextViewCenter(this, "是否确定取消该待付款任务？", confirm = {
                 scopeNetLife {
                 }
             })

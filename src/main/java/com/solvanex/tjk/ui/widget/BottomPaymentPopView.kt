@@ -154,7 +154,7 @@ class BottomPaymentPopView(
                 .withString("title", "平台收费规则").navigation()
         }
         // The spacer is shown only when a navigation bar is present, keeping the buttons above it.
-        findViewById<View>(R.id.place_view).isVisible = context.isNavigationBar
+        findViewById<View>(R.id.place_view).isVisible = context.isNavigationBar()
         if (hintContent.isNotEmpty()) {
             text_title.text = hintContent
             // This particular hint is replaced by fixed text that highlights the no-refund clause.

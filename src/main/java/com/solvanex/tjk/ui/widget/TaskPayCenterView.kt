@@ -43,26 +43,26 @@ class TaskPayCenterView (
         tv_hint_text.text = SpannableStringBuilder().append(
             "温馨提示\n" setSpan HighlightSpan(
                 color = context.resources.getColor(com.solvanex.theme.R.color.color1_666666),
-                style = Typeface.DEFAULT_BOLD,
+                typeface = Typeface.DEFAULT_BOLD,
                 onClick = {})
         ).append("付款下单前").append(
 
             "请提前沟通确认" setSpan HighlightSpan(
                 color = context.resources.getColor(com.solvanex.theme.R.color.color1_FF3A3A),
-                style = null,
+                typeface = null,
                 onClick = {})
         )
             .append("，若")
             .append(
                 "对方中途取消任务" setSpan HighlightSpan(
                     color = context.resources.getColor(com.solvanex.theme.R.color.color1_FF3A3A),
-                    style = null,
+                    typeface = null,
                     onClick = {})
             )
             .append("，预付佣金自动退款，").
             append("退款扣$refundfeeStr 支付服务费" setSpan HighlightSpan(
                     color = context.resources.getColor(com.solvanex.theme.R.color.color1_FF3A3A),
-                    style = null,
+                    typeface = null,
                     onClick = {}
                 )).append("，余款原路退回")
 
