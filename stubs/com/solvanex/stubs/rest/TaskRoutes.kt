@@ -1,6 +1,8 @@
 // Stands in for the back end's reward-task endpoints: publish (new or edit by uuid), the task pool
 // and a task's detail. Stored rows: "tasks", the fields AddTaskFragment posts (location flattened
 // into province, city, street, address, longitude, latitude) + uuid, userId, nick, avatar, createTime.
+// Quick tasks: create and the publisher's detail; "quickTasks" rows are the fields
+// QuickTaskPublishSource posts + uuid, userId, createTime and status 0 (unpaid until a payment lands).
 package com.solvanex.stubs.rest
 
 import com.google.gson.JsonArray
@@ -47,5 +49,18 @@ internal fun RestServer.taskRoutes() {
     }
     route("tjk/apptask/new/detail") { call ->
         table("tasks").find { it["uuid"].asString == call.str("uuid") } ?: fail("任务不存在")
+    }
+    route("tjk/app/quick-task/create") { call ->
+        val row = JsonObject()
+        call.params.entrySet().forEach { (k, v) -> if (k != "userId") row.add(k, v) }
+        row.addProperty("uuid", UUID.randomUUID().toString().replace("-", ""))
+        row.addProperty("userId", call.userId)
+        row.addProperty("status", 0)
+        row.addProperty("createTime", System.currentTimeMillis())
+        table("quickTasks").insert(row)
+    }
+    route("tjk/app/quick-task/my-detail") { call ->
+        table("quickTasks").find { it["uuid"].asString == call.str("uuid") && it["userId"].asLong == call.userId }
+            ?: fail("任务不存在")
     }
 }
