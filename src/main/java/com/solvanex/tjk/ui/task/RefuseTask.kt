@@ -23,7 +23,7 @@ suspend fun CoroutineScope.refuseTask(
     activity.postTaskData()
 }
 
-private suspend fun CoroutineScope.refuseTask(activity: TaskSimpleDetailsActivity, model: UserList) {
+suspend fun CoroutineScope.refuseTask(activity: TaskSimpleDetailsActivity, model: UserList) {
     val result = Post<Boolean>("tjk/request/refuse") {
         json(
             "id" to model.id,

@@ -5,7 +5,7 @@ import com.drake.tooltip.toast
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-private suspend fun CoroutineScope.rejectOrder(activity: TaskSimpleDetailsActivity, applyId: Long) {
+suspend fun CoroutineScope.rejectOrder(activity: TaskSimpleDetailsActivity, applyId: Long) {
     val success = Post<Boolean>("tjk/task/cancel/reject") {
         json(
             "applyId" to applyId,

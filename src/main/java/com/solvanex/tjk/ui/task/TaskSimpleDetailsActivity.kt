@@ -1080,7 +1080,7 @@ class TaskSimpleDetailsActivity :
         password: String
     ) {
         scopeNetLife {
-            postCreateRequest(pay_type, this@TaskSimpleDetailsActivity, odrerNo, amountModel, password, busType)
+            createOrderCoroutine(this@TaskSimpleDetailsActivity, pay_type, odrerNo, amountModel, password, busType)
         }
     }
 
@@ -1120,7 +1120,7 @@ class TaskSimpleDetailsActivity :
                 ) {
                     // The delete request runs only after the user confirms.
                     scopeNetLife {
-                        deleteTaskRequest(this@TaskSimpleDetailsActivity, task_id)
+                        setDeleteTask(this, task_id)
                     }
                 }).show()
     }
@@ -1139,8 +1139,8 @@ class TaskSimpleDetailsActivity :
                     "撤回后，已产生的服务费不予退还"
                 ) {
                     scopeNetLife {
-                        revokeTaskRequest(
-                            this@TaskSimpleDetailsActivity,
+                        revokeTask(
+                            this,
                             uuid
                         )
                     }
@@ -1212,13 +1212,13 @@ class TaskSimpleDetailsActivity :
                             scopeNetLife {
                                 // it is the amount chosen in TaskPayCenterView, and type is the
                                 // payment method picked in the password popup.
-                                operateTaskRequest(
+                                TaskSimpleDetailsActivityOperateTaskPay(
                                     type,
                                     this@TaskSimpleDetailsActivity,
                                     requestId,
                                     uuid,
                                     it
-                                )
+                                ).execute(this)
                             }.catch {
                                 handleTipError(it)
                             }
@@ -1711,7 +1711,7 @@ class TaskSimpleDetailsActivity :
             .asCustom(
                 BottomPaymentPopView(this) { bountyPrice, purity, imgUrl ->
                     scopeNetLife {
-                        showPayPopAction(bountyPrice)
+                        payPopAction(bountyPrice, this@TaskSimpleDetailsActivity)
                     }
                 }.setTastAmount(paymentAmount, "支付任务佣金", "", "")
             ).show()
@@ -1802,7 +1802,7 @@ class TaskSimpleDetailsActivity :
                         XPopup.Builder(this)
                             .asCustom(ChatCancelOrderView(this@TaskSimpleDetailsActivity) { reason ->
                                 scopeNetLife {
-                                    cancelTaskAction(model, reason)
+                                    cancelRequestReceipt(this@TaskSimpleDetailsActivity, model, reason)
                                 }
                             })
                             .show()
@@ -1819,7 +1819,7 @@ class TaskSimpleDetailsActivity :
                     content = "",
                     confirm = {
                         scopeNetLife {
-                            disMissedAction()
+                            rejectTask()
                         }
                     }
                 )
@@ -1835,7 +1835,7 @@ class TaskSimpleDetailsActivity :
                     title = "是否确定拒绝对方的申请？",
                     confirm = {
                         scopeNetLife {
-                            refuseTaskAction(model)
+                            refuseTask(this@TaskSimpleDetailsActivity, model)
                         }
                     }
                 )
@@ -1851,7 +1851,7 @@ class TaskSimpleDetailsActivity :
                     title = "是否确定取消该待付款任务？",
                     confirm = {
                         scopeNetLife {
-                            cancelPayAction()
+                            cancelPayCoroutine(this@TaskSimpleDetailsActivity)
                         }
                     }
                 )
@@ -1868,7 +1868,7 @@ class TaskSimpleDetailsActivity :
                     content = "请与对方沟通清楚，点击【确定】发起取消申请，接单人确认后，预付佣金原路退回。",
                     confirm = {
                         scopeNetLife {
-                            cancelOrderAction(taskId)
+                            cancelOrder(this@TaskSimpleDetailsActivity, taskId)
                         }
                     }
                 )
@@ -1885,7 +1885,7 @@ class TaskSimpleDetailsActivity :
                     content = "请与对方沟通清楚，点击【确定】将驳回对方的订单取消请求",
                     confirm = {
                         scopeNetLife {
-                            rejectedOrderAction(applyId)
+                            rejectOrder(this@TaskSimpleDetailsActivity, applyId)
                         }
                     }
                 )
@@ -1902,7 +1902,7 @@ class TaskSimpleDetailsActivity :
                     content = "请与对方沟通清楚，点击【确定】将通过对方的订单取消请求，您的订单将会取消，无法获得佣金，请谨慎操作。",
                     confirm = {
                         scopeNetLife {
-                            approvedOrderAction(applyId)
+                            approveOrder(this@TaskSimpleDetailsActivity, applyId)
                         }
                     }
                 )
