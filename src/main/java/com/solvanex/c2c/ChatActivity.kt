@@ -1208,7 +1208,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                 if (receiverAvatar.isEmpty()) {
                     // This requires the list to be non-empty, because mutable[0] throws on an
                     // empty list.
-                    binding.rvList.mutable[0].setNickAvatar(nickName = receiverName)
+                    (binding.rvList.mutable[0] as MessageModel).senderName = receiverName
                 }
             }
         }

@@ -101,6 +101,13 @@ public class ItemChatVoiceLeftBindingImpl extends ItemChatVoiceLeftBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // The flags are copied and cleared under the lock. A setVm that arrives during this pass
         // then raises a fresh flag and is not lost.
@@ -109,7 +116,7 @@ public class ItemChatVoiceLeftBindingImpl extends ItemChatVoiceLeftBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String vmAvatarStr = null;
+        java.lang.Object vmAvatarStr = null;
         com.solvanex.database.model.MessageModel vm = mVm;
         int androidxDatabindingViewDataBindingSafeUnboxVmIsHighLightLayoutAndroidColorTransparentLayoutResId = 0;
         java.lang.String vmSendTimeFormat = null;

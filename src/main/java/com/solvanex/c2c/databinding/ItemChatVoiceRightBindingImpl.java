@@ -106,6 +106,13 @@ public class ItemChatVoiceRightBindingImpl extends ItemChatVoiceRightBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Copying and clearing the flags under the lock keeps a concurrent setVm from being
         // dropped.
@@ -117,7 +124,7 @@ public class ItemChatVoiceRightBindingImpl extends ItemChatVoiceRightBinding {
         java.lang.String vmReadStatus = null;
         boolean vmIsSend = false;
         boolean show = false;
-        java.lang.String vmAvatarStr = null;
+        java.lang.Object vmAvatarStr = null;
         com.solvanex.database.model.MessageModel vm = mVm;
         int androidxDatabindingViewDataBindingSafeUnboxVmIsHighLightLayoutAndroidColorTransparentLayoutResId = 0;
         java.lang.String vmSendTimeFormat = null;

@@ -78,6 +78,13 @@ public class ItemNoticeChatMessageBindingImpl extends ItemNoticeChatMessageBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock, so an invalidation raised during the pass
         // triggers another one.
