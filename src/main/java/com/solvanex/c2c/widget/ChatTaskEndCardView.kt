@@ -1,0 +1,26 @@
+package com.solvanex.c2c.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.LinearLayout
+import androidx.databinding.DataBindingUtil
+import com.solvanex.c2c.R
+import com.solvanex.c2c.databinding.LayoutChatTaskEndCardBinding
+import com.solvanex.model.ChatTaskCardModel
+
+/**
+ * 终止卡片
+ */
+class ChatTaskEndCardView(
+    context: Context,
+    attrs: AttributeSet?
+) : LinearLayout(context, attrs) {
+    private var binding: LayoutChatTaskEndCardBinding = DataBindingUtil.inflate(
+        LayoutInflater.from(context), R.layout.layout_chat_task_end_card, this, true
+    )
+
+    fun setTask(chatTaskCardModel: ChatTaskCardModel) {
+        binding.taskModel = chatTaskCardModel
+    }
+}
