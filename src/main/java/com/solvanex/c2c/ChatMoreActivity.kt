@@ -26,10 +26,12 @@ import com.solvanex.open.ComplainModel
 import com.solvanex.open.DialogTextViewCenter
 import com.lxj.xpopup.XPopup
 import com.therouter.TheRouter
+import com.therouter.router.Route
 
 /**
  * 单独的聊天
  */
+@Route(path = "/chat/chat_more")
 class ChatMoreActivity : BaseActivity<ActivityChatMoreBinding>(R.layout.activity_chat_more) {
 
     /**
