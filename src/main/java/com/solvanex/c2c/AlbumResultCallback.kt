@@ -62,7 +62,7 @@ class AlbumResultCallback(private val activity: ChatCSActivity) : OnResultCallba
                     content = "",
                     timestamp = System.currentTimeMillis(),
                     exJson = exJson,
-                    isCompress = localMedia?.isCompressed ?: false
+                    isCompressed = localMedia?.isCompressed ?: false
                 ),
                 "send_message_model_msg_notice"
             )

@@ -30,7 +30,7 @@ internal class BlacklistCheckedChangeListener(
                         canceltext = "",
                         cancel = { // 点击取消
                             activity.canOperate = false
-                            switchView.setChecked(!isChecked)
+                            switchView.isChecked = !isChecked
                             activity.canOperate = true
                         },
                         confirm = {
@@ -56,9 +56,9 @@ internal class BlacklistCheckedChangeListener(
                                             SessionModel(sessionId = activity.sessionId),
                                             "remove_session_notice"
                                         )
-                                        // blacklistJoinSuccessBlock runs on the IO dispatcher, and
+                                        // hideChatSession runs on the IO dispatcher, and
                                         // finish is called right after without waiting for it.
-                                        activity.scopeNetLife(dispatcher = Dispatchers.IO) { activity.blacklistJoinSuccessBlock() }
+                                        activity.scopeNetLife(dispatcher = Dispatchers.IO) { hideChatSession(activity) }
                                         activity.finish()
                                     } else {
                                         toast("移除成功")
@@ -68,7 +68,7 @@ internal class BlacklistCheckedChangeListener(
                                     activity.canOperate = false
                                     // Puts the switch back to its previous state, so it matches
                                     // the server after a failed request.
-                                    switchView.setChecked(!isChecked)
+                                    switchView.isChecked = !isChecked
                                     activity.canOperate = true
                                 }
                             }

@@ -16,7 +16,7 @@ internal suspend fun CoroutineScope.addToFavorites(messageModel: MessageModel) {
     // The call runs on IO with its own SupervisorJob as parent. Cancelling this scope's job
     // therefore does not cancel the request.
     val deferred: Deferred<Boolean> = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-        postBoolean("tjk/favorites/add") {
+        chatBubbleFavoritePost("tjk/favorites/add") {
             json(
                 "url" to messageModel.fileUrl,
                 "title" to messageModel.fileName,

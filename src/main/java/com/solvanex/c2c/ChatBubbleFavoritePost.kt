@@ -19,7 +19,7 @@ import kotlinx.coroutines.ensureActive
  * call this from a background dispatcher.
  */
 @OptIn(ExperimentalStdlibApi::class)
-internal fun CoroutineScope.postBoolean(
+internal fun CoroutineScope.chatBubbleFavoritePost(
     api: String, tag: Any? = null, block: (BodyRequest.() -> Unit)? = null
 ): Boolean {
     // Fails before any network work if the scope is already cancelled.

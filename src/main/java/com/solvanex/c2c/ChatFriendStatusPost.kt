@@ -20,7 +20,7 @@ import kotlinx.coroutines.ensureActive
  * off the main thread.
  */
 @OptIn(ExperimentalStdlibApi::class)
-internal fun CoroutineScope.postDataModel(
+internal fun CoroutineScope.chatFriendStatusPost(
     api: String, tag: Any? = null, block: (BodyRequest.() -> Unit)? = null
 ): DataModel {
     coroutineContext.ensureActive()

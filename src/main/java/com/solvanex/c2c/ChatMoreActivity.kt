@@ -42,7 +42,7 @@ class ChatMoreActivity : BaseActivity<ActivityChatMoreBinding>(R.layout.activity
     }
 
     val sessionId: String by lazy {
-        receiverId.sessionIdC2C()
+        sessionIdC2C(receiverId)
     }
 
     val eventBack: String by lazy {
@@ -67,7 +67,7 @@ class ChatMoreActivity : BaseActivity<ActivityChatMoreBinding>(R.layout.activity
                 .asCustom(
                     BottomComplainView(
                         this,
-                        ComplainModel(null, 3, receiverId.toString())
+                        ComplainModel("", 3, receiverId.toString())
                     )
                 )
                 .show()
@@ -93,7 +93,7 @@ class ChatMoreActivity : BaseActivity<ActivityChatMoreBinding>(R.layout.activity
                             "确定删除好友吗？",
                             "删除后，将清空该聊天的消息记录"
                         ) {
-                            this@throttleClick.scopeNetLife {
+                            binding.tvAddDelFriend.scopeNetLife {
                                 this@ChatMoreActivity.clearSessionAndMessage()
                             }
                         }
@@ -150,24 +150,24 @@ class ChatMoreActivity : BaseActivity<ActivityChatMoreBinding>(R.layout.activity
             //查询是否设置置顶
             daoSession().selectSession(sessionId)?.apply {
                 // pinned is stored as an int, and only 1 counts as pinned.
-                binding.switchView.setChecked(pinned == 1)
+                binding.switchView.isChecked = pinned == 1
             }
         }.catch {
         }.finally {
             // Attached in finally so the switch gets its listener even when the lookup throws or
             // finds no session. The stored value is applied before the listener exists.
-            binding.switchView.onCheckedChange(sessionId = sessionId) //设置切换监听
+            binding.switchView.setOnCheckedChangeListener(SessionPinListener(this@ChatMoreActivity)) //设置切换监听
         }
         //请勿打扰
         scopeNetLife {
             //查询是否设置免打扰
             daoSession().selectSession(sessionId)?.apply {
                 // muted follows the same rule, and only 1 counts as muted.
-                binding.swNocall.setChecked(muted == 1)
+                binding.swNocall.isChecked = muted == 1
             }
         }.catch {
         }.finally {
-            binding.swNocall.muteSession(sessionId = sessionId) //设置切换监听
+            binding.swNocall.setOnCheckedChangeListener(MuteSwitchListener(this@ChatMoreActivity)) //设置切换监听
         }
         scopeNetLife {
             //查询用户信息
@@ -181,7 +181,7 @@ class ChatMoreActivity : BaseActivity<ActivityChatMoreBinding>(R.layout.activity
             binding.tvNickname.text = data.nickname
             BindingAdapter.setCircleImage(binding.ivAvatar, data.avatarUrl)
             //是否添加到黑名单
-            binding.swBlack.setChecked(data.isBlocked)
+            binding.swBlack.isChecked = data.isBlocked
             //更新会话列表昵称头像
             sendEvent(
                 NickAvatarModel(
@@ -200,9 +200,9 @@ class ChatMoreActivity : BaseActivity<ActivityChatMoreBinding>(R.layout.activity
                 ), "update_group_member_avatar_nick_remark_db_notice"
             )
         }.finally {
-            // The blacklist switch is keyed by receiverId, not sessionId. It gets its listener
+            // The blacklist switch gets its listener
             // even if the info request fails.
-            binding.swBlack.onCheckedChange(sessionId = receiverId) //设置切换监听
+            binding.swBlack.setOnCheckedChangeListener(BlacklistCheckedChangeListener(this@ChatMoreActivity)) //设置切换监听
         }
     }
 

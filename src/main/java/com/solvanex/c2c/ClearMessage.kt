@@ -21,7 +21,7 @@ internal suspend fun CoroutineScope.clearMessage(activity: ChatMoreActivity) {
             }
         }).await()) {
         // Local messages are deleted only after the server confirms the clear.
-        val success = activity.daoMessage().deleteMessage(activity.sessionId).isSuccess
+        val success = activity.daoMessage().deleteMessage(activity.sessionId).isSuccess()
         // The session and its listeners are refreshed even if the local delete failed. Only a
         // successful delete sends the clear tag.
         activity.daoSession().updateSessionContent(activity.sessionId)

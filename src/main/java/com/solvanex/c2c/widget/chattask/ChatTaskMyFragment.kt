@@ -152,12 +152,12 @@ class ChatTaskMyFragment :
             }.await()
 
             // Statuses are overwritten on every loaded model before binding: skill tasks (taskType
-            // 2) get a copied serviceItemTask with taskStatus 20000, all others get requestStatus
+            // 2) get a copied serviceItemTask with state 20000, all others get requestStatus
             // 100200.
             result.forEach { model ->
                 if (model.taskType == 2) {
                     model.serviceItemTask =
-                        model.serviceItemTask.copy(taskStatus = 20000)
+                        model.serviceItemTask.copy(state = 20000)
                 } else {
                     model.requestStatus = 100200
                 }
