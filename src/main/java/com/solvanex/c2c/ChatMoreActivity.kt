@@ -200,8 +200,7 @@ class ChatMoreActivity : BaseActivity<ActivityChatMoreBinding>(R.layout.activity
                 ), "update_group_member_avatar_nick_remark_db_notice"
             )
         }.finally {
-            // The blacklist switch gets its listener
-            // even if the info request fails.
+            // The blacklist switch gets its listener even if the info request fails.
             binding.swBlack.setOnCheckedChangeListener(BlacklistCheckedChangeListener(this@ChatMoreActivity)) //设置切换监听
         }
     }
