@@ -95,8 +95,10 @@ abstract class BaseRequest {
     }
 
     /** The OkHttp request: url with its query, method, body, headers, tags and converter. */
-    open fun buildRequest(): Request {
-        return okHttpRequest.method(method.name, null)
+    open fun buildRequest(): Request = build(null)
+
+    internal fun build(body: okhttp3.RequestBody?): Request {
+        return okHttpRequest.method(method.name, body)
             .headers(headers.build())
             .url(httpUrl.build())
             .tag(NetConverter::class.java, converter)

@@ -85,7 +85,7 @@ open class BodyRequest : BaseRequest() {
             else -> ByteArray(0).toRequestBody(mediaType)
         }
         val sent = if (uploadListeners.isEmpty()) content else ProgressBody(content)
-        return super.buildRequest().newBuilder().method(method.name, sent).build()
+        return build(sent)
     }
 
     /** Tells the upload listeners of each chunk written. */
