@@ -21,10 +21,15 @@ class TestHYApplication : HYApplication() {
         EnvConfig.JAVA_SERVER_URL = RestServer.baseUrl
         EnvConfig.OSS_SERVER_URL = RestServer.ossUrl
         EnvConfig.H5_SERVER_IP = RestServer.baseUrl.removeSuffix("app-api/") + "h5"
-        // a loopback address of this run's own, so that parallel builds' IM servers keep apart
-        EnvConfig.IM_SERVER_IP = "127.0.${(1..250).random()}.${(2..250).random()}"
+        // a loopback address of this run's own, so that parallel builds' IM servers keep apart; one for
+        // all the tests of a run, as NettyClient keeps the address it was first made with
+        EnvConfig.IM_SERVER_IP = IM_HOST
         setContext(this)
         Robolectric.setupContentProvider(InnerTheRouterContentProvider::class.java)
         super.onCreate()
+    }
+
+    companion object {
+        private val IM_HOST = "127.0.${(1..250).random()}.${(2..250).random()}"
     }
 }
