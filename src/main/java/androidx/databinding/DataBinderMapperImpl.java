@@ -13,5 +13,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.solvanex.entrep.DataBinderMapperImpl());
     addMapper(new com.solvanex.model.DataBinderMapperImpl());
     addMapper(new com.solvanex.open.DataBinderMapperImpl());
+    addMapper(new com.solvanex.c2c.DataBinderMapperImpl());
   }
 }

@@ -1,0 +1,143 @@
+package com.solvanex.c2c
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.blankj.utilcode.util.UtilsFileProvider
+import com.drake.brv.utils.mutable
+import com.solvanex.database.model.MessageModel
+import com.solvanex.datastore.AccountConfig
+import com.solvanex.im.netty.NettyClient
+import com.solvanex.model.config.GlobalConfig
+import com.solvanex.stubs.Accounts
+import com.solvanex.stubs.im.ImServer
+import com.solvanex.stubs.rest.RestServer
+import com.solvanex.tjk.manager.FileUploadManager
+import com.solvanex.tjk.manager.IMChatManager
+import com.vellalio.im.common.protobuf.Command
+import com.vellalio.im.common.protobuf.MessageBase
+import com.tencent.qcloud.tuikit.tuicallkit.manager.CallManager
+import com.vellalio.im.common.protobuf.OnlineData
+import io.agora.rtc2.Constants
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import java.io.DataInputStream
+import java.io.DataOutputStream
+import java.net.Socket
+import java.time.Duration
+
+/** Two users chat through ChatActivity (user one) and a bare socket (user two) on the local IM server. */
+@RunWith(RobolectricTestRunner::class)
+class ChatActivityTest {
+    private lateinit var one: Accounts.User
+    private lateinit var two: Accounts.User
+    private val screens = ArrayList<ActivityController<*>>()
+
+    @Before
+    fun setUp() {
+        // a device creates the manifest's providers before the app starts; Robolectric leaves it to the test
+        Robolectric.buildContentProvider(UtilsFileProvider::class.java).create()
+        ImServer.start(13000, GlobalConfig.IM_SERVER_IP)
+        one = Accounts.register("13800000001")
+        two = Accounts.register("13800000002")
+        AccountConfig.token = Accounts.issueToken(one.id).accessToken
+        AccountConfig.uid = one.id
+        // the IM glue as the main screen holds it: it sends what the chat posts and stores what arrives
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().also { screens += it }.get()
+        IMChatManager(host, host, host.lifecycleScope, FileUploadManager(host, host.lifecycleScope)).initIMListeners {}
+        NettyClient.instance.connect()
+        await { NettyClient.instance.isConnected() }
+    }
+
+    @After
+    fun tearDown() {
+        screens.forEach { it.close() }
+        NettyClient.instance.disconnect()
+        ImServer.stop()
+        Accounts.reset()
+    }
+
+    @Test
+    fun textGoesToThePeerAndThePeersTextShows() {
+        val peer = Socket(GlobalConfig.IM_SERVER_IP, 13000).apply { soTimeout = 5000 }
+        write(peer, 201, OnlineData.newBuilder().setToken(Accounts.issueToken(two.id).accessToken).setVersion(1).build())
+        read(peer, 201)
+        val chat = openChat()
+
+        chat.findViewById<EditText>(R.id.et_input).setText("hello")
+        chat.findViewById<View>(R.id.btn_send).performClick()
+        assertEquals("hello", MessageBase.parseFrom(read(peer, 301).getBody(0)).content)
+        await { texts(chat).contains("hello") }
+
+        ImServer.post(MessageBase.newBuilder().setNonce(5L).setMessageType(1).setChatType(1)
+            .setSenderId(two.id).setReceiverId(one.id).setContent("hi back").build())
+        await { texts(chat).contains("hi back") }
+        peer.close()
+    }
+
+    @Test
+    fun voiceCallFromTheChatJoinsTheChannelAndHangUpLeavesIt() {
+        val chat = openChat()
+        chat.findViewById<View>(R.id.iv_input_more).performClick()
+        val tools = chat.findViewById<RecyclerView>(R.id.rv_list_tools)
+        await { tools.findViewHolderForAdapterPosition(2) != null }
+        // the third tool of the panel: 语音聊天
+        tools.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.item).performClick()
+
+        val call = { RestServer.table("im/rtc/call").rows.lastOrNull { it["peerUserId"].asLong == one.id } }
+        await { call() != null }
+        assertEquals(two.id, call()!!["userId"].asLong)
+        assertEquals(1, call()!!["callType"].asInt)
+        val channel = call()!!["channelName"].asString
+        await { ShadowLog.getLogs().any { it.msg.startsWith("onJoinChannelSuccess: $channel,") } }
+
+        CallManager.instance.hangup()
+        await { call()!!["status"].asString == "ended" }
+        await { ShadowLog.getLogs().any { it.msg == "onConnectionStateChanged: state=${Constants.CONNECTION_STATE_DISCONNECTED}, reason=${Constants.CONNECTION_CHANGED_LEAVE_CHANNEL}" } }
+    }
+
+    private fun openChat(): ChatActivity {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ChatActivity::class.java)
+            .putExtra("receiverId", two.id).putExtra("receiverName", "two")
+        return Robolectric.buildActivity(ChatActivity::class.java, intent).setup().also { screens += it }.get()
+    }
+
+    private fun texts(chat: ChatActivity) =
+        chat.findViewById<RecyclerView>(R.id.rv_list).mutable
+            .filterIsInstance<MessageModel>().map { it.content }
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 8000
+        while (!done()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20)
+        }
+    }
+
+    private fun write(peer: Socket, type: Int, body: com.google.protobuf.MessageLite) {
+        val bytes = Command.newBuilder().setType(type).setUserId(two.id).setClient(0x20)
+            .addBody(body.toByteString()).build().toByteArray()
+        DataOutputStream(peer.getOutputStream()).apply { writeInt(bytes.size); write(bytes); flush() }
+    }
+
+    private fun read(peer: Socket, type: Int): Command {
+        val input = DataInputStream(peer.getInputStream())
+        while (true) {
+            val command = Command.parseFrom(ByteArray(input.readInt()).also { input.readFully(it) })
+            if (command.type == type) return command
+        }
+    }
+}
