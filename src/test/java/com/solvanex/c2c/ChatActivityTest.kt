@@ -8,7 +8,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.blankj.utilcode.util.UtilsFileProvider
 import com.drake.brv.utils.mutable
 import com.solvanex.database.model.MessageModel
 import com.solvanex.datastore.AccountConfig
@@ -48,8 +47,6 @@ class ChatActivityTest {
 
     @Before
     fun setUp() {
-        // a device creates the manifest's providers before the app starts; Robolectric leaves it to the test
-        Robolectric.buildContentProvider(UtilsFileProvider::class.java).create()
         ImServer.start(13000, GlobalConfig.IM_SERVER_IP)
         one = Accounts.register("13800000001")
         two = Accounts.register("13800000002")
