@@ -86,6 +86,17 @@ class ChatActivityTest {
     }
 
     @Test
+    fun blankTextIsNotSent() {
+        val chat = openChat()
+        val input = chat.findViewById<EditText>(R.id.et_input)
+        input.setText("   ")
+        chat.findViewById<View>(R.id.btn_send).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(listOf<String>(), texts(chat))
+        assertEquals("   ", input.text.toString())
+    }
+
+    @Test
     fun voiceCallFromTheChatJoinsTheChannelAndHangUpLeavesIt() {
         val chat = openChat()
         chat.findViewById<View>(R.id.iv_input_more).performClick()
