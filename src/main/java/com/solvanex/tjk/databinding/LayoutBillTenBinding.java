@@ -5,15 +5,27 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.solvanex.tjk.R;
+import com.solvanex.tjk.ui.me.BillDetailModel;
 
 public abstract class LayoutBillTenBinding extends ViewDataBinding {
 
+  @Bindable
+  protected BillDetailModel mBill;
+
   protected LayoutBillTenBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setBill(@Nullable BillDetailModel bill);
+
+  @Nullable
+  public BillDetailModel getBill() {
+    return mBill;
   }
 
   @NonNull

@@ -52,7 +52,17 @@ public class LayoutBillTenBindingImpl extends LayoutBillTenBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (7 == variableId) {
+            setBill((com.solvanex.tjk.ui.me.BillDetailModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setBill(@Nullable com.solvanex.tjk.ui.me.BillDetailModel Bill) {
+        this.mBill = Bill;
     }
 
     @Override
