@@ -60,7 +60,7 @@ import com.therouter.router.Route
 
 /** 快结任务详情页 */
 @Route(path = "/task/quick_task_detail")
-class QuickTaskDetailActivity : BaseActivity<ActivityQuickTaskDetailBinding>(R.layout.activity_quick_task_detail) {
+open class QuickTaskDetailActivity : BaseActivity<ActivityQuickTaskDetailBinding>(R.layout.activity_quick_task_detail) {
     internal val model by viewModels<QuickTaskDetailViewModel>()
     /**
      * Heavy sections rebuild only when this triple changes under equality. Countdown, footer and
@@ -380,11 +380,11 @@ class QuickTaskDetailActivity : BaseActivity<ActivityQuickTaskDetailBinding>(R.l
         paymentPopup = BottomPaymentPopView(this) { payType, _, _ ->
             model.continuePayment(payType)
         }.apply {
-            setAllowedPayTypes(setOf(1, 2))
-            setPayMoney(info.totalAmount.orEmpty())
-            setPayName("快结任务发布支付")
-            setPayDetails("原订单继续支付")
-            setPending(true)
+            allowedPayTypes = setOf(1, 2)
+            payMoney = info.totalAmount.orEmpty()
+            payName = "快结任务发布支付"
+            payDetails = "原订单继续支付"
+            isPending = true
         }
         XPopup.Builder(this).isDestroyOnDismiss(true).asCustom(paymentPopup!!).show()
     }
@@ -604,7 +604,7 @@ class QuickTaskDetailActivity : BaseActivity<ActivityQuickTaskDetailBinding>(R.l
                 !state.busy && !state.paying && (info == null || info.status == 1) -> ({ model.refresh() })
                 else -> null
             }
-            binding.detailActions.addView(QuickTaskUi.button(this, text, onClick = onClick).apply {
+            binding.detailActions.addView(QuickTaskUi.button(this, text, click = onClick).apply {
                 layoutParams = LinearLayout.LayoutParams(-1, QuickTaskUi.qtDp(context, 40))
             })
             return
@@ -623,7 +623,7 @@ class QuickTaskDetailActivity : BaseActivity<ActivityQuickTaskDetailBinding>(R.l
         // While a notice is pending, all actions are replaced by a single refresh button.
         if (!preview && state.pendingNotice != null) {
             binding.detailActions.addView(
-                QuickTaskUi.button(this, if (state.busy) "刷新中…" else "刷新状态", onClick = if (state.busy) null else ({
+                QuickTaskUi.button(this, if (state.busy) "刷新中…" else "刷新状态", click = if (state.busy) null else ({
                     model.refresh()
                 }))
             )
@@ -963,7 +963,7 @@ class QuickTaskDetailActivity : BaseActivity<ActivityQuickTaskDetailBinding>(R.l
     ) { granted ->
         if (!granted || isFinishing || isDestroyed) return@showPermissionDialog
         // One image only. The compressed path is preferred, then the real path, then the raw path.
-        DynamicMediaPicker.open(this, 1, maxCount = 1, onResult = { media ->
+        DynamicMediaPicker.open(this, 1, maxImageCount = 1, onResult = { media ->
             media.firstOrNull()?.let {
                 model.keepProof(
                     id,

@@ -24,16 +24,16 @@ import kotlinx.coroutines.flow.receiveAsFlow
  * Saved-state keys take precedence over arguments everywhere here, so a recreated screen keeps the
  * task, order and kind it had resolved rather than the ones it was first opened with.
  */
-class QuickTaskDetailViewModel(application: Application, private val savedState: SavedStateHandle) : AndroidViewModel(application) {
+class QuickTaskDetailViewModel(application: Application, val savedState: SavedStateHandle) : AndroidViewModel(application) {
     private var initialized = false
     private val local = QuickTaskRepository(application)
-    private val source: QuickTaskBrowseSource get() = QuickTaskBrowseServices.source
-    private val payments = QuickTaskContinuePaymentSource()
+    val source: QuickTaskBrowseSource get() = QuickTaskBrowseServices.source
+    val payments = QuickTaskContinuePaymentSource()
     private val files = FileUploadManager(application, viewModelScope)
-    private val uploader = QuickTaskImageUploader(files)
-    private val mutableState = MutableStateFlow(QuickTaskDetailState())
+    val uploader = QuickTaskImageUploader(files)
+    val mutableState = MutableStateFlow(QuickTaskDetailState())
     val state: StateFlow<QuickTaskDetailState> = mutableState.asStateFlow()
-    private val channel = Channel<QuickTaskDetailEvent>(Channel.BUFFERED)
+    val channel = Channel<QuickTaskDetailEvent>(Channel.BUFFERED)
     val events: Flow<QuickTaskDetailEvent> = channel.receiveAsFlow()
     val awaitingPayment: Boolean get() = savedState.get<Boolean>(AwaitingKey) == true
     private val refreshedDeadlines = mutableSetOf<String>()
@@ -60,7 +60,7 @@ class QuickTaskDetailViewModel(application: Application, private val savedState:
         mutableState.value = state.value.copy(
             perspective = if (resolvedKind == QuickTaskDetailKind.OWNER) QuickTaskPerspective.OWNER else perspective,
             kind = resolvedKind,
-            requestedKind = requestedKind,
+            entryKind = requestedKind,
             fromPool = resolvedFromPool
         )
         // The stored ids win so that an order resolved by reload() is not replaced by the original
@@ -73,7 +73,7 @@ class QuickTaskDetailViewModel(application: Application, private val savedState:
             mutableState.value = state.value.copy(
                 record = QuickTaskRecord(
                     taskId = PreviewTaskId, form = form,
-                    nickname = AppConfig.nickname, avatar = prefixQN(AppConfig.avatar)
+                    publisher = AppConfig.nickname, publisherAvatar = prefixQN(AppConfig.avatar)
                 )
             )
         } else refresh()
@@ -86,14 +86,13 @@ class QuickTaskDetailViewModel(application: Application, private val savedState:
         operation { reload() }
     }
 
-    private suspend fun reload() {
+    suspend fun reload() {
         val taskId = savedState.get<String>(TaskKey).orEmpty()
         val orderId = savedState.get<String>(OrderKey)
         val loaded = source.loadDetail(taskId, orderId, state.value.kind)
         // When the callback runs, the resolved ids and MY_ORDER are saved first, so a later reload
         // goes straight to the order.
-        val (resolvedKind, staleResolution) = resolveWorkerOrder(
-            source,
+        val (resolvedKind, staleResolution) = source.resolveWorkerOrder(
             loaded,
             state.value.kind,
             ::rememberOwner
@@ -124,12 +123,12 @@ class QuickTaskDetailViewModel(application: Application, private val savedState:
             kind = resolvedKind,
             proofs = draft.filterKeys { key -> staleResolution.form.proofs.any { it.id == key } },
             pendingNotice = null,
-            payment = null
+            paymentInfo = null
         )
         if (!state.value.pendingPayment) return
         val payOrderId = staleResolution.payOrderId
         val info = payments.info(payOrderId.orEmpty())
-        mutableState.value = state.value.copy(payment = info)
+        mutableState.value = state.value.copy(paymentInfo = info)
         // Returning from a payment: status 1 counts as success, anything else ends the wait with a
         // message.
         if (awaitingPayment) {
@@ -142,7 +141,7 @@ class QuickTaskDetailViewModel(application: Application, private val savedState:
         val record = state.value.record
         // A null canPay does not block payment; only an explicit false does.
         if (record == null || !state.value.pendingPayment || state.value.busy || state.value.paying || record.canPay == false) return
-        operation { continuePaymentBlock(payment, this, record) }
+        operation { ContinuePaymentAction(payment, this, record)() }
     }
 
     fun paymentSucceeded() {
@@ -164,7 +163,7 @@ class QuickTaskDetailViewModel(application: Application, private val savedState:
             try {
                 val payOrderId = state.value.record?.payOrderId.orEmpty()
                 val info = payments.info(payOrderId)
-                mutableState.value = state.value.copy(payment = info)
+                mutableState.value = state.value.copy(paymentInfo = info)
                 if (info.status == 1) paymentSucceeded()
                 else paymentInterrupted(if (info.canContinue()) "支付尚未完成，可继续支付" else "支付订单已失效")
             } finally {
@@ -174,7 +173,7 @@ class QuickTaskDetailViewModel(application: Application, private val savedState:
         }
     }
 
-    private fun rememberOwner(taskId: String) {
+    fun rememberOwner(taskId: String) {
         savedState[TaskKey] = taskId
         // An owner view has no order, so the order id and any draft proofs are dropped.
         savedState.remove<String>(OrderKey)
@@ -229,7 +228,7 @@ class QuickTaskDetailViewModel(application: Application, private val savedState:
             message("暂无下一笔待审核订单")
             return
         }
-        operation { nextBlock(auditNavigation, this, record, fallbackNext) }
+        operation { NextAction(auditNavigation, this, record, fallbackNext.orEmpty())() }
     }
 
     fun keepProof(id: String, path: String) {
@@ -274,7 +273,7 @@ class QuickTaskDetailViewModel(application: Application, private val savedState:
             return
         }
         if (action == QuickTaskAction.FAVORITE) {
-            operation { toggleFavorite(record, this) }
+            operation { PerformAction(record, this)() }
             return
         }
         if (current.pendingNotice != null) {
@@ -300,7 +299,7 @@ class QuickTaskDetailViewModel(application: Application, private val savedState:
             message("请上传每条验证要求的完成凭证")
             return
         }
-        operation { performBlock(action, current, record, this, proofs, reason) }
+        operation { performAction(action, current, record, reason, proofs) }
     }
 
     fun edit() {
@@ -311,7 +310,7 @@ class QuickTaskDetailViewModel(application: Application, private val savedState:
         }
         operation {
             val taskId = record.taskId
-            val form = source.editable(taskId)
+            val form = source.editable(taskId)!!
             val token = local.savePreview(form)
             channel.send(QuickTaskDetailEvent.Edit(taskId, token))
         }
@@ -325,7 +324,7 @@ class QuickTaskDetailViewModel(application: Application, private val savedState:
     /**
      * Drafts are keyed by order id when present, otherwise by task id.
      */
-    private fun proofKey(record: QuickTaskRecord): String = "proofs:${record.orderId ?: record.taskId}"
+    fun proofKey(record: QuickTaskRecord): String = "proofs:${record.orderId ?: record.taskId}"
 
     /**
      * Only one operation runs at a time; busy is set before launch, so a second call made before
@@ -333,7 +332,7 @@ class QuickTaskDetailViewModel(application: Application, private val savedState:
      */
     private fun operation(block: suspend () -> Unit) {
         if (state.value.busy) return
-        mutableState.value = state.value.copy(busy = true, validationNotice = null)
+        mutableState.value = state.value.copy(busy = true, error = null)
         viewModelScope.launch {
             try {
                 block()
@@ -349,13 +348,13 @@ class QuickTaskDetailViewModel(application: Application, private val savedState:
     }
 
     // Turns the remaining top time into an absolute deadline without overflowing.
-    private fun withTopDeadline(record: QuickTaskRecord): QuickTaskRecord {
+    fun withTopDeadline(record: QuickTaskRecord): QuickTaskRecord {
         if (record.topped && record.remainTime > 0) {
             // e.g. if the remaining time converts to Long.MAX_VALUE millis, the deadline becomes
             // exactly Long.MAX_VALUE instead of wrapping negative.
             val now = System.currentTimeMillis()
             return record.copy(
-                deadline = now + QuickTaskTimeFormatter.remainingMillis(record.remainTime)
+                pinDeadline = now + QuickTaskTimeFormatter.remainingMillis(record.remainTime)
                     .coerceAtMost(Long.MAX_VALUE - now)
             )
         }
@@ -371,7 +370,7 @@ class QuickTaskDetailViewModel(application: Application, private val savedState:
         refresh()
     }
 
-    private fun message(text: String) {
+    fun message(text: String) {
         // trySend never suspends; if the buffer is full the message is lost.
         channel.trySend(QuickTaskDetailEvent.Message(text))
     }
