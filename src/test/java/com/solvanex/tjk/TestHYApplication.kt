@@ -1,8 +1,9 @@
 package com.solvanex.tjk
 
+import android.content.pm.PackageManager
+import com.blankj.utilcode.util.UtilsFileProvider
 import com.solvanex.datastore.EnvConfig
 import com.solvanex.stubs.rest.RestServer
-import com.blankj.utilcode.util.Utils
 import com.tencent.mmkv.MMKV
 import com.therouter.InnerTheRouterContentProvider
 import com.therouter.setContext
@@ -18,9 +19,6 @@ import org.robolectric.Robolectric
 class TestHYApplication : HYApplication() {
     override fun onCreate() {
         MMKV.initialize(this)
-        // what the utilcode library's UtilsFileProvider does on a device, before Application.onCreate
-        // (Robolectric starts no manifest providers in tests)
-        Utils.init(this)
         RestServer.start(0)
         EnvConfig.JAVA_SERVER_URL = RestServer.baseUrl
         EnvConfig.OSS_SERVER_URL = RestServer.ossUrl
@@ -29,6 +27,9 @@ class TestHYApplication : HYApplication() {
         EnvConfig.IM_SERVER_IP = "127.0.${(1..250).random()}.${(2..250).random()}"
         setContext(this)
         Robolectric.setupContentProvider(InnerTheRouterContentProvider::class.java)
+        // blankj's gives its Utils the application (the app's requests read the device id through it)
+        Robolectric.buildContentProvider(UtilsFileProvider::class.java)
+            .create(packageManager.resolveContentProvider("$packageName.utilcode.fileprovider", PackageManager.GET_META_DATA)!!)
         super.onCreate()
     }
 }
