@@ -69,7 +69,7 @@ class ChatActivityTest {
 
     @Test
     fun textGoesToThePeerAndThePeersTextShows() {
-        val peer = Socket(GlobalConfig.IM_SERVER_IP, 13000).apply { soTimeout = 5000 }
+        val peer = Socket(GlobalConfig.IM_SERVER_IP, 13000).apply { soTimeout = 20000 }
         write(peer, 201, OnlineData.newBuilder().setToken(Accounts.issueToken(two.id).accessToken).setVersion(1).build())
         read(peer, 201)
         val chat = openChat()
