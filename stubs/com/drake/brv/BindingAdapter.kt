@@ -331,7 +331,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         } catch (e: IllegalArgumentException) {
             null // a plain layout, without data binding
         }
-        private var lastClick = 0L
+        private var lastClick = Long.MIN_VALUE / 2 // no click yet: the first one always passes
 
         @PublishedApi
         internal var _data: Any? = null
