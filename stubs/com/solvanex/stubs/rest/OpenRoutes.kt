@@ -1,12 +1,14 @@
 // Stands in for the back end's endpoints behind the shared screens of com.solvanex.open: the wallet
-// password check, money transfers between users (send, detail, accept, refund) and complaints.
-// The wallet password is kept, as the app sends it (DES + Base64), in the user's profile under
-// "walletPassword". Stored rows: "pay/transfer" {transferOrderId, senderUserId, receiverUserId,
-// transferAmount, remark, chatType, groupId, transferStatus, transferTime}; "complaint" {what
-// tjk/complaint/add or entrepreneurship/app/complaint/create sent, userId}.
+// password check and balance, money transfers between users (send, detail, accept, refund) and
+// complaints. The wallet password is kept, as the app sends it (DES + Base64), in the user's profile
+// under "walletPassword", the wallet balance under "balance". Stored rows: "pay/transfer"
+// {transferOrderId, senderUserId, receiverUserId, transferAmount, remark, chatType, groupId,
+// transferStatus, transferTime}; "complaint" {what tjk/complaint/add or
+// entrepreneurship/app/complaint/create sent, userId}.
 package com.solvanex.stubs.rest
 
 import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
 import com.solvanex.stubs.Accounts
 import com.solvanex.stubs.rest.RestServer.fail
 import com.solvanex.stubs.rest.RestServer.route
@@ -25,6 +27,9 @@ private fun JsonObject.withUser(prefix: String, userId: Long) {
 
 internal fun RestServer.openRoutes() {
     route("pay/wallet/checkPassword") { call -> call.checkWalletPassword() }
+    route("pay/wallet/balanceSplit") { call ->
+        JsonObject().apply { add("availableBalance", call.user.profile["balance"] ?: JsonPrimitive(0)) }
+    }
     route("pay/transfer") { call ->
         if (!call.checkWalletPassword()) fail("支付密码错误")
         val amount = call.str("amount").toBigDecimalOrNull() ?: fail("请输入正确的转账数额")
