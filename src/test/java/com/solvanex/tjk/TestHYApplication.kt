@@ -1,8 +1,9 @@
 package com.solvanex.tjk
 
+import android.content.pm.PackageManager
+import com.blankj.utilcode.util.UtilsFileProvider
 import com.solvanex.datastore.EnvConfig
 import com.solvanex.stubs.rest.RestServer
-import com.blankj.utilcode.util.UtilsFileProvider
 import com.tencent.mmkv.MMKV
 import com.therouter.InnerTheRouterContentProvider
 import com.therouter.setContext
@@ -11,10 +12,9 @@ import org.robolectric.Robolectric
 /**
  * The app as the tests and the start command boot it: the developer settings (EnvConfig) point it
  * at the local stand-in servers before HYApplication's own start reads them. Named in
- * robolectric.properties. Robolectric starts no content provider by itself: TheRouter's and
- * blankj's (which inits its Utils on the main thread), which the manifest declares, are set up here
- * as the platform would before the application's onCreate; TheRouter's context is this test's
- * application (TheRouter keeps the first one in a static otherwise).
+ * robolectric.properties. Robolectric starts no content provider by itself: TheRouter's, which the
+ * manifest declares, is set up here as the platform would before the application's onCreate; its
+ * context is this test's application (TheRouter keeps the first one in a static otherwise).
  */
 class TestHYApplication : HYApplication() {
     override fun onCreate() {
@@ -27,7 +27,9 @@ class TestHYApplication : HYApplication() {
         EnvConfig.IM_SERVER_IP = "127.0.${(1..250).random()}.${(2..250).random()}"
         setContext(this)
         Robolectric.setupContentProvider(InnerTheRouterContentProvider::class.java)
-        Robolectric.buildContentProvider(UtilsFileProvider::class.java).create()
+        // blankj's gives its Utils the application (the app's requests read the device id through it)
+        Robolectric.buildContentProvider(UtilsFileProvider::class.java)
+            .create(packageManager.resolveContentProvider("$packageName.utilcode.fileprovider", PackageManager.GET_META_DATA)!!)
         super.onCreate()
     }
 }
