@@ -5,6 +5,7 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.drake.net.NetConfig
 import com.google.gson.JsonObject
 import com.solvanex.popup
 import com.solvanex.shows
@@ -13,13 +14,14 @@ import com.solvanex.stubs.Accounts
 import com.solvanex.stubs.rest.RestServer
 import com.solvanex.toast
 import com.solvanex.waitUntil
+import com.solvanex.withText
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The transfer detail a chat opens: loaded from the back end, collected, or sent back after a prompt. */
+/** The transfer detail a chat opens: loaded from the back end, collected, or sent back after a prompt; its errors as tips. */
 @RunWith(RobolectricTestRunner::class)
 class TransferDetailTest {
     private val sender = Accounts.register("13800000101")
@@ -70,5 +72,20 @@ class TransferDetailTest {
     fun unknownTransferShowsTheBackEndsMessage() {
         open(987654)
         waitUntil("tip") { toast() == "转账不存在" }
+    }
+
+    // A screen whose request can't connect tells the others (Channel): the one behind shows the tip too.
+    @Test
+    fun aFailedConnectionShowsTheTipOnTheScreenBehind() {
+        val behind = Robolectric.buildActivity(ChatTextActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), ChatTextActivity::class.java).putExtra("text", "hi")).setup().get()
+        val host = NetConfig.host
+        NetConfig.host = "http://127.0.0.1:9/app-api/" // nothing listens there
+        try {
+            open(sent("1")["id"].asLong)
+            waitUntil("tip behind") { behind.window.decorView.withText("网络开小差，暂时连不上服务器啦") != null }
+        } finally {
+            NetConfig.host = host
+        }
     }
 }
