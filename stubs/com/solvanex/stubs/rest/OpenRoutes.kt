@@ -1,7 +1,8 @@
 // Stands in for the back end's endpoints behind the shared screens of com.solvanex.open: the wallet
-// password check and balance, money transfers between users (send, detail, accept, refund) and
-// complaints. The wallet password is kept, as the app sends it (DES + Base64), in the user's profile
-// under "walletPassword", the wallet balance under "balance". Stored rows: "pay/transfer"
+// password check and balance, money transfers between users (send, detail, accept, refund), group
+// wallet top-ups from the user's balance and complaints. The wallet password is kept, as the app
+// sends it (DES + Base64), in the user's profile under "walletPassword", the wallet balance under
+// "balance" (a group's under its row's "balance"). Stored rows: "pay/transfer"
 // {transferOrderId, senderUserId, receiverUserId, transferAmount, remark, chatType, groupId,
 // transferStatus, transferTime}; "complaint" {what tjk/complaint/add or
 // entrepreneurship/app/complaint/create sent, userId}.
@@ -12,6 +13,7 @@ import com.google.gson.JsonPrimitive
 import com.solvanex.stubs.Accounts
 import com.solvanex.stubs.rest.RestServer.fail
 import com.solvanex.stubs.rest.RestServer.route
+import java.math.BigDecimal
 
 private fun RestServer.Call.checkWalletPassword(): Boolean {
     val stored = user.profile["walletPassword"]?.asString ?: fail("请先设置支付密码")
@@ -68,6 +70,16 @@ internal fun RestServer.openRoutes() {
         if (row["transferStatus"].asInt != 1) fail("转账已处理")
         row.addProperty("transferStatus", 4)
         row.addProperty("refundTime", System.currentTimeMillis())
+        true
+    }
+    route("im/group/wallet/recharge") { call ->
+        if (!call.checkWalletPassword()) fail("支付密码错误")
+        val amount = call.str("amount").toBigDecimalOrNull()?.takeIf { it.signum() > 0 } ?: fail("请输入正确的充值数额")
+        val balance = call.user.profile["balance"]?.asBigDecimal ?: BigDecimal.ZERO
+        if (balance < amount) fail("余额不足")
+        val group = table("im/group").find { it["groupId"].asLong == call.long("groupId") } ?: fail("群聊不存在")
+        call.user.profile.addProperty("balance", balance - amount)
+        group.addProperty("balance", (group["balance"]?.asBigDecimal ?: BigDecimal.ZERO) + amount)
         true
     }
     route("tjk/complaint/add") { call ->
