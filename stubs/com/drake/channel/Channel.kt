@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import java.util.concurrent.CopyOnWriteArrayList
 
 /** One sent event and its tag. */
-class ChannelEvent<T>(val event: T, val tag: String?)
+data class ChannelEvent<T>(val event: T, val tag: String?)
 
 /** Tags travel as this payload. */
 class ChannelTag internal constructor()

@@ -138,8 +138,8 @@ class GoodScoreActivity : BaseActivity<ActivityMeGoodScoreBinding>(R.layout.acti
     }
 
     fun setDataView(data: MeScoreModel) {
-        binding.progressscore.setProgress(data.totalCredit, true)
-        binding.progressscore.setUncompletedColor(Color.parseColor("#80FFFFFF"))
+        binding.progressscore.setProgress(data.totalCredit.toFloat(), true)
+        binding.progressscore.uncompletedColor = Color.parseColor("#80FFFFFF")
         // The icons are cumulative: 110 or more lights "good", and 150 or more also lights "very
         // good" and hides the progress bar.
         if (data.totalCredit >= 110) binding.ivGood.setImageResource(com.solvanex.theme.R.drawable.ic_score_on_good2)

@@ -140,7 +140,7 @@ class MeWalletActivity : BaseActivity<ActivityMeWalletBinding>(R.layout.activity
             binding.tvWithdraw.changeSoildColor(resources.getColor(com.solvanex.theme.R.color.color1_999999))
             XPopup.Builder(this)
                 .asCustom(
-                    SettlementAccountPromptView(this, true, onItemClick = {
+                    SettlementAccountPromptView(this, true, onOpenAccount = {
                         val intent =
                             Intent(
                                 this,
@@ -217,7 +217,7 @@ class MeWalletActivity : BaseActivity<ActivityMeWalletBinding>(R.layout.activity
                     .hasShadowBg(false)
                     .asCustom(
                         CustomBubbleAttachPopup(this@MeWalletActivity)
-                            .setContent_2("待结算交易占用资金，暂不可提现")
+                            .setContent("待结算交易占用资金，暂不可提现")
                     )
                     .show()
             }
@@ -242,7 +242,7 @@ class MeWalletActivity : BaseActivity<ActivityMeWalletBinding>(R.layout.activity
                     }else {
                         XPopup.Builder(this)
                             .asCustom(
-                                SettlementAccountPromptView(this, onItemClick = {
+                                SettlementAccountPromptView(this, onOpenAccount = {
                                     val intent = Intent(this, WalletAccountStatusActivity::class.java)
                                     accountStatusLauncher.launch(intent)
                                 })
@@ -298,7 +298,7 @@ class MeWalletActivity : BaseActivity<ActivityMeWalletBinding>(R.layout.activity
                     .popupPosition(PopupPosition.Top)
                     .asCustom(
                         CustomBubbleAttachPopup(this@MeWalletActivity)
-                            .setContent_2("线上接单任务完成但未结款的订单总额")
+                            .setContent("线上接单任务完成但未结款的订单总额")
                     ).show()
             }
 

@@ -157,7 +157,7 @@ class MeWealthValueActivity :
             rown = levelsModel.currentLevel.toInt()
             setWealthImg(levelsModel.currentLevel, levelsModel)
             // The maximum is set before the current value.
-            binding.progressBar.setMaxProgress(levelsModel.maxWealthPrg)
+            binding.progressBar.maxProgress = levelsModel.MaxWealthPrg
             binding.progressBar.setProgress(levelsModel.currentWealth)
 
             // The levels list is requested only after the statistics call has finished and been

@@ -15,7 +15,7 @@ class ScoreHistoryActivity : BaseActivity<ActivityScoreHistoryBinding>(R.layout.
         }
      // Tab order follows this list: positions 0, 1, 2 show types 0, 2, 1, so reordering changes
      // each tab's content.
-     val mDatumFragmentList= listOf(ScoreListFragment().setType_2(0),ScoreListFragment().setType_2(2),ScoreListFragment().setType_2(1))
+     val mDatumFragmentList= listOf(ScoreListFragment().setType(0),ScoreListFragment().setType(2),ScoreListFragment().setType(1))
         binding.tabLayout.configTabLayoutConfig {
             // Tab selection drives the pager, and only the first selected index is used.
             setOnSelectIndexChange { fromIndex, selectIndexList, isSelect, isClick ->

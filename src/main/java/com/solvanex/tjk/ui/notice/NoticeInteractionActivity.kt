@@ -90,7 +90,7 @@ class NoticeInteractionActivity :
                     }
                     activityContext.startActivity(followIntent)
                 } else {
-                    if (action.isVideo()) {
+                    if (action.isVideo) {
                         Intent(context, DynamicVideoListActivity::class.java).apply {
                             putExtra("uuid", action.uuid)
                             if (action.interactionType == 1 || action.interactionType == 6 || action.interactionType == 3 || action.interactionType == 4) {

@@ -300,7 +300,7 @@ class FaceAuthActivity : BaseActivity<ActivityFaceAuthBinding>(R.layout.activity
                 id_no = cardNo
                 id_name = name
                 showPermissions(
-                    listOf(
+                    mutableListOf(
                     PermissionLists.getCameraPermission(),
                     PermissionLists.getRecordAudioPermission()
                 )) { allGranted ->

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * The default lets decoding succeed when interactionPush is absent, giving 0.
  */
 @Serializable
-private data class InteractionPushModel(
+data class InteractionPushModel(
     val interactionPush: Int = 0
 )

@@ -54,7 +54,7 @@ class PrivacySettingsActivity : BaseActivity<ActivityPrivacySettingsBinding>(
             .popupPosition(PopupPosition.Top)
             .asCustom(
                 CustomBubbleAttachPopup(this)
-                    .setContent_2("淘金圈动态@、点赞、评论、回复不提示")
+                    .setContent("淘金圈动态@、点赞、评论、回复不提示")
             )
             .show()
     }
@@ -140,17 +140,17 @@ class PrivacySettingsActivity : BaseActivity<ActivityPrivacySettingsBinding>(
             val userPrivacy = Post<UserInfoModel>("member/user/info") {
                 json()
             }.await()
-            binding.switchSearch.setChecked(userPrivacy.phoneSearch == 1)
-            binding.switchCode.setChecked(userPrivacy.qrSearch == 1)
-            binding.switchPersonCard.setChecked(userPrivacy.shareAdd == 1)
-            binding.switchGroup.setChecked(userPrivacy.addGroup == 1)
-            binding.switchMeDy.setChecked(userPrivacy.showDynamic == 1)
-            binding.switchSendMe.setChecked(userPrivacy.showRelease == 1)
-            binding.switchUserInfo.setChecked(userPrivacy.showFile == 1)
+            binding.switchSearch.isChecked = userPrivacy.phoneSearch == 1
+            binding.switchCode.isChecked = userPrivacy.qrSearch == 1
+            binding.switchPersonCard.isChecked = userPrivacy.shareAdd == 1
+            binding.switchGroup.isChecked = userPrivacy.addGroup == 1
+            binding.switchMeDy.isChecked = userPrivacy.showDynamic == 1
+            binding.switchSendMe.isChecked = userPrivacy.showRelease == 1
+            binding.switchUserInfo.isChecked = userPrivacy.showFile == 1
             // tjk 查询淘金圈交互消息
             val interactionPushModel: InteractionPushModel =
                 Post<InteractionPushModel>("tjk/share/getInteractionPush").await()
-            binding.switchDyCommit.setChecked(interactionPushModel.interactionPush == 1)
+            binding.switchDyCommit.isChecked = interactionPushModel.interactionPush == 1
             block()
         }.catch {
             // Calls the block here too, so the switch listeners are attached even when loading

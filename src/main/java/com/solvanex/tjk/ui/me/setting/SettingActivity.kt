@@ -62,7 +62,7 @@ class SettingActivity : BaseActivity<ActivitySettingSolvanexBinding>(R.layout.ac
         // invitation 1 需要绑定邀请码
         if (invitation == 1) {
             XPopup.Builder(this)
-                .asCustom(DialogEditTextCenter(this, "邀请码绑定", "", "请输入邀请码", true, "请输入邀请码", onConfirm = { inviterCode ->
+                .asCustom(DialogEditTextCenter(this, "邀请码绑定", "", "请输入邀请码", true, "请输入邀请码", block = { inviterCode ->
                     postInviterCode(inviterCode)
                 }))
                 .show()
@@ -174,7 +174,7 @@ class SettingActivity : BaseActivity<ActivitySettingSolvanexBinding>(R.layout.ac
                 // 邀请码绑定
                 if (binding.tvInviterCode.text.toString().isEmpty()) {
                     XPopup.Builder(this)
-                        .asCustom(DialogEditTextCenter(this, "邀请码绑定", "", "请输入邀请码", true, "请输入邀请码", onConfirm = { inviterCode ->
+                        .asCustom(DialogEditTextCenter(this, "邀请码绑定", "", "请输入邀请码", true, "请输入邀请码", block = { inviterCode ->
                             postInviterCode(inviterCode)
                         }))
                         .show()

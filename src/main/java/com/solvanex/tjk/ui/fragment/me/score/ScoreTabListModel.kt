@@ -7,7 +7,7 @@ import androidx.databinding.BaseObservable
  */
 class ScoreTabListModel(
     var id: Int = 0,// 额度id
-    var level: String = "",// 会员等级
+    var level: String? = "",// 会员等级
     var title: String = "",// 标题
     var content: String = "",// 内容
     var isMore: Boolean = false,// 是否是更多详情

@@ -244,7 +244,7 @@ class ScoreTwoFragment : BaseLazyFragment<FragmentScoreTwoBinding>(R.layout.frag
                         ScoreMorePopView(
                             requireActivity()
                         ).setContentData(
-                            model.level,
+                            model.level.orEmpty(),
                             model.subtitle,
                             model.moreContent
                         )
