@@ -8,7 +8,7 @@ class DialogTextViewCenter(context: Context,
                            val title: String = "", // 弹窗标题
                            val content: String = "", // 正文内容
                            val confirmtext: String = "", // 确认按钮文字
-                           val canceltext: String = "取消", // 取消按钮文字
+                           val canceltext: String? = "取消", // 取消按钮文字
                            val cancel: () -> Unit = {},
                            val confirm: () -> Unit = {},
 ) : CenterPopupView(context) {
@@ -42,7 +42,7 @@ class DialogTextViewCenter(context: Context,
             tvConfirm.text = confirmtext
         }
         // An empty label hides the cancel button rather than showing a blank one.
-        if (canceltext.isNotEmpty()) {
+        if (!canceltext.isNullOrEmpty()) {
             tvCancel.text = canceltext
         } else {
             tvCancel.visibility = GONE

@@ -754,7 +754,7 @@ class AddNewDynamicActivity : BaseActivity<ActivityAddDynamicSolvanexNewBinding>
         updateInputPanelPosition(binding.cvTopicPanel)
     }
 
-    private fun updateInputPanelPosition(panel: View) {
+    internal fun updateInputPanelPosition(panel: View) {
         // Runs after layout, so panel.bottom and the visible frame reflect the current IME state.
         panel.post {
             if (!isImeVisible || panel.visibility != View.VISIBLE) {
@@ -1048,7 +1048,7 @@ class AddNewDynamicActivity : BaseActivity<ActivityAddDynamicSolvanexNewBinding>
     }
 
     private fun setupTextWatcher() {
-        binding.etidContent.setMentionCallback(object : TopicEditText.MentionCallback {
+        binding.etidContent.mentionCallback = object : TopicEditText.MentionCallback {
             override fun onMentionTrigger(query: String) {
                 hideTopicPanel()
                 currentSessionMentions.clear()
@@ -1064,10 +1064,10 @@ class AddNewDynamicActivity : BaseActivity<ActivityAddDynamicSolvanexNewBinding>
                 mentionQueryVersion++
                 binding.cvMentionPanel.visibility = View.GONE
             }
-        })
+        }
 
 
-        binding.etidContent.setTopicCallback(object : TopicEditText.TopicCallback {
+        binding.etidContent.topicCallback = object : TopicEditText.TopicCallback {
             override fun onTopicTrigger(query: String) {
                 binding.cvMentionPanel.visibility = View.GONE
                 scheduleTopicSearch(query)
@@ -1076,9 +1076,9 @@ class AddNewDynamicActivity : BaseActivity<ActivityAddDynamicSolvanexNewBinding>
             override fun onTopicDismiss() {
                 hideTopicPanel()
             }
-        })
+        }
 
-        binding.etidContent.setOnTextChangeListener { text ->
+        binding.etidContent.onTextChangeListener = { text ->
             binding.tvNum.text = "${text.length}/1000"
         }
 
@@ -1157,7 +1157,7 @@ class AddNewDynamicActivity : BaseActivity<ActivityAddDynamicSolvanexNewBinding>
     }
 
     private fun initMentionPanelToggle(receiverId: Long, model: SessionModel, adapter: BindingAdapter) {
-        val userInfo = TopicEditText.UserInfo(receiverId, model.realReceiverName)
+        val userInfo = TopicEditText.UserInfo(receiverId, model.title)
         // Tapping a candidate toggles the mention. Adding is refused at the limit, but removing
         // always works.
         val index = currentSessionMentions.indexOfFirst { it.userId == userInfo.userId }
@@ -1275,7 +1275,7 @@ class AddNewDynamicActivity : BaseActivity<ActivityAddDynamicSolvanexNewBinding>
 
     private fun updateMentionList(query: String, queryVersion: Int) {
         scopeNetLife {
-            loadMentionList(queryVersion, query)
+            updateMentionList(queryVersion, query)
         }
     }
 
@@ -1313,7 +1313,7 @@ class AddNewDynamicActivity : BaseActivity<ActivityAddDynamicSolvanexNewBinding>
             R.id.ll_location -> {
                 binding.cvMentionPanel.visibility = View.GONE
                 hideTopicPanel()
-                showPermissions(listOf(PermissionLists.getAccessFineLocationPermission(), PermissionLists.getAccessCoarseLocationPermission())) { allGranted ->
+                showPermissions(mutableListOf(PermissionLists.getAccessFineLocationPermission(), PermissionLists.getAccessCoarseLocationPermission())) { allGranted ->
                     if (allGranted) {
                         TheRouter.build("/map/map_select")
                             .withString("event", "receive_add_task_skill_map_data_notice")
@@ -1475,7 +1475,9 @@ class AddNewDynamicActivity : BaseActivity<ActivityAddDynamicSolvanexNewBinding>
                     "compressed_" + file.name,
                     HighQualityStrategy(durationMs, BYTES_PER_MB * targetSizeMb),
                     object : VideoCompressCallback {
-                        override fun onSuccess(outputFile: File) {
+                        override fun onProgress(percent: Float) {}
+
+                        override fun onComplete(outputFile: File) {
                             resultslist = resultslist.map {
                                 if (it == video) it.copy(url = outputFile.absolutePath) else it
                             }
@@ -1484,7 +1486,7 @@ class AddNewDynamicActivity : BaseActivity<ActivityAddDynamicSolvanexNewBinding>
 
                         // If compression fails, the original uncompressed files are uploaded, so
                         // the publish still proceeds.
-                        override fun onFailure(message: String) {
+                        override fun onError(code: Int, message: String) {
                             executeUpload(resultslist)
                         }
                     },

@@ -315,21 +315,20 @@ class DynamicPreviewActivity : BaseActivity<ActivityDynamicPreviewBinding>(R.lay
             content = content,
             atUsers = atUsers,
             title = title,
-            cTime = System.currentTimeMillis(),
-            dynamicFileList = mediaList.map {
+            createTime = System.currentTimeMillis(),
+            fileList = mediaList.map {
                 DynamicFileList(
                     fileType = mediaType,
-                    path = resolveMediaSource(it.path),
+                    fileUrl = resolveMediaSource(it.path),
                     width = it.width,
                     height = it.height,
                 )
             },
             location = location,
-            isLike = 0,
-            isMine = 1,
-            uid = AccountConfig.uid,
+            isLike = false,
+            userId = AccountConfig.uid,
             avatar = avatar,
-            nickname = nickname,
+            nick = nickname,
             topics = topics,
             associatedInfo = AssociatedInfo(
                 associatedType,
@@ -343,15 +342,15 @@ class DynamicPreviewActivity : BaseActivity<ActivityDynamicPreviewBinding>(R.lay
     }
 
     /**
-     * Types 2 and 8 share skillTitle, 3 and 7 share associationTitle; 5, 6 and any unknown type go
-     * to innovateTitle.
+     * Types 2 and 8 share skillTitle, 3 and 7 share jobTitle; 5, 6 and any unknown type go
+     * to title.
      */
     private fun createAssociatedExtra(type: Int, title: String): ExtraModel = when (type) {
         1 -> ExtraModel(taskTitle = title)
         2, 8 -> ExtraModel(skillTitle = title)
-        3, 7 -> ExtraModel(associationTitle = title)
-        4 -> ExtraModel(personalTitle = title)
-        else -> ExtraModel(innovateTitle = title)
+        3, 7 -> ExtraModel(jobTitle = title)
+        4 -> ExtraModel(jobIntention = title)
+        else -> ExtraModel(title = title)
     }
 
     /**

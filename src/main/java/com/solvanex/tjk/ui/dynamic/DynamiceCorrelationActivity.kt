@@ -66,14 +66,14 @@ class DynamiceCorrelationActivity :
             }
         }
         binding.recycler.bindingAdapter.run {
-            isSingleMode = true
+            singleMode = true
         }
         binding.recycler.bindingAdapter.toggle()
 
         binding.tvSubmitDynamic.setOnClickListener {
             if (correlamodel == null) {
                 // Nothing selected: send a placeholder model instead
-                sendEvent(CorrelationModel(unselectable = true), "dynamice_correlation_event")
+                sendEvent(CorrelationModel(clearSelection = true), "dynamice_correlation_event")
             } else {
                 sendEvent(correlamodel!!, "dynamice_correlation_event")
             }

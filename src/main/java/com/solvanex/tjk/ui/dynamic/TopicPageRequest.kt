@@ -8,6 +8,7 @@ import com.solvanex.model.ApiModel
 import com.solvanex.tjk.ui.search.TopicHotModel
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
 private class TopicPageRequest(
     private val queryVersion: Int,
@@ -69,4 +70,8 @@ private class TopicPageRequest(
             }
         }
     }
+}
+
+internal suspend fun AddNewDynamicActivity.loadTopicPage(queryVersion: Int, pageNo: Int, keyword: String) {
+    coroutineScope { TopicPageRequest(queryVersion, this@loadTopicPage, pageNo, keyword).run { execute() } }
 }

@@ -717,12 +717,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
                     startActivity(
                         AddNewDynamicActivity.createIntent(
                             context = this,
-                            originalData = defaultJson.encodeToString(
+                            mediaJson = defaultJson.encodeToString(
                                 ListSerializer(AddDynamicImgModel.serializer()),
                                 medias
                             ),
-                            originalType = mediaType,
-                            originalMusicTime = if (mediaType == 2) {
+                            mediaType = mediaType,
+                            videoDuration = if (mediaType == 2) {
                                 (result.first().duration / 1000L).toInt()
                             } else {
                                 // For type 2 the length comes from the first item only, converted

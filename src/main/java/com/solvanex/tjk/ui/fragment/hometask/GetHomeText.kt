@@ -20,7 +20,7 @@ import kotlin.reflect.typeOf
 @OptIn(ExperimentalStdlibApi::class)
 suspend inline fun CoroutineScope.getHomeText(
     path: String, tag: Any? = null,
-    block: (UrlRequest.() -> Unit)? = null
+    noinline block: (UrlRequest.() -> Unit)? = null
 ): String? {
     coroutineContext.ensureActive()
     val request = UrlRequest().apply {

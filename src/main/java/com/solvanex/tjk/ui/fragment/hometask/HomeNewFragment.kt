@@ -72,12 +72,12 @@ class HomeNewFragment : BaseLazyFragment<FragmentHomeNewBinding>(R.layout.fragme
     /**
      * 首页动态页签。
      */
-    private enum class DynamicTab {
+    internal enum class DynamicTab {
         RECOMMEND, CITY, FOLLOW, LIKE
     }
 
-    private var selectedTab = DynamicTab.RECOMMEND
-    private var queryVersion = 0
+    internal var selectedTab = DynamicTab.RECOMMEND
+    internal var queryVersion = 0
     private var listRequest: PageCoroutineScope? = null
     private var pendingTabRefresh = false
     private var lastTabClick: DynamicTab? = null
@@ -88,7 +88,7 @@ class HomeNewFragment : BaseLazyFragment<FragmentHomeNewBinding>(R.layout.fragme
     // 与 Activity 共享的首页 ViewModel
     internal val mainViewModel: MainViewModel by activityViewModels()
 
-    private var cityQueryLocation: Pair<String, String>? = null
+    internal var cityQueryLocation: Pair<String, String>? = null
     private var currentAppBarOffset = 0
     private var isHeaderCollapsed = false
 
@@ -596,7 +596,7 @@ class HomeNewFragment : BaseLazyFragment<FragmentHomeNewBinding>(R.layout.fragme
      *
      * 优先复用已有定位，否则申请定位权限，并在超时时间内等待定位结果。
      */
-    private suspend fun resolveActualLocation(): Pair<String, String>? {
+    internal suspend fun resolveActualLocation(): Pair<String, String>? {
         // A cached location skips the permission dialog entirely.
         mainViewModel.actualLocation?.let { return it }
 

@@ -22,7 +22,7 @@ import kotlin.reflect.typeOf
 @OptIn(ExperimentalStdlibApi::class)
 suspend inline fun CoroutineScope.postHomeDynamic(
     path: String, tag: Any? = null,
-    block: (BodyRequest.() -> Unit)? = null
+    noinline block: (BodyRequest.() -> Unit)? = null
 ): ApiModel<List<HomeDynamicModel>> {
     coroutineContext.ensureActive()
     val request = BodyRequest().apply {
