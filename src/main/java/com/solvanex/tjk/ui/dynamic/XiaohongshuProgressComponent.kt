@@ -126,7 +126,7 @@ class XiaohongshuProgressComponent @JvmOverloads constructor(
         isDragging = false
         if (::controlWrapper.isInitialized) {
             // Seek before progress updates restart.
-            controlWrapper.seekTo(seekBar.progress)
+            controlWrapper.seekTo(seekBar.progress.toLong())
         }
         tvTimeTip.visibility = GONE
         if (::controlWrapper.isInitialized) {

@@ -1,12 +1,15 @@
 package com.solvanex.tjk.ui.enterpriseauth
 
 import android.Manifest
+import android.content.ContentValues
 import android.content.Context
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Build
+import android.os.Environment
+import android.provider.MediaStore
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
@@ -420,6 +423,24 @@ class EnterpriseAuthActivity : BaseActivity<ActivityEnterpriseAuthBinding>(R.lay
         }
     }
 
+    /** 把入驻申请模版（示例图）写入公共 Download 目录 */
+    private fun copyTemplateToDownload() {
+        val name = "enterprise_application_template.png"
+        resources.openRawResource(R.drawable.ic_enterprise_hint).use { input ->
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                val values = ContentValues().apply {
+                    put(MediaStore.Downloads.DISPLAY_NAME, name)
+                    put(MediaStore.Downloads.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS)
+                }
+                val uri = contentResolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values)!!
+                contentResolver.openOutputStream(uri)!!.use { input.copyTo(it) }
+            } else {
+                val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+                File(dir, name).outputStream().use { input.copyTo(it) }
+            }
+        }
+    }
+
     private fun submit() {
         hideSoftInput()
         val form = EnterpriseAuthForm(
@@ -450,8 +471,8 @@ class EnterpriseAuthActivity : BaseActivity<ActivityEnterpriseAuthBinding>(R.lay
                     fileList = listOf(
                         UploadFileList(type.uploadTitle, 0, path)
                     ),
-                    fileType = "APP_ENTREPRENEURSHIP_QUALIFICATION",
-                    channelTag = "upload_enterprise_auth_image"
+                    appType = "APP_ENTREPRENEURSHIP_QUALIFICATION",
+                    eventmsg = "upload_enterprise_auth_image"
                 ),
                 "upload_file_notice"
             )

@@ -31,7 +31,7 @@ import com.therouter.TheRouter
  * Each tap lands in onClick through the binding's click variable; the bind rows read their state
  * back from the label text, not from a field.
  */
-class AccountSecurityActivity : BaseActivity<ActivityAccountSecurityBinding?>(R.layout.activity_account_security),
+class AccountSecurityActivity : BaseActivity<ActivityAccountSecurityBinding>(R.layout.activity_account_security),
     View.OnClickListener {
 
     private var currentUser: UserInfoModel? = null
@@ -199,7 +199,7 @@ class AccountSecurityActivity : BaseActivity<ActivityAccountSecurityBinding?>(R.
                     .asCustom(
                         DialogAccountCancelCenter(this, { //确认注销
                             scopeNetLife {
-                                cancelAccount(this@AccountSecurityActivity)
+                                cancelThreeAccount(this)
                             }
                         })
                     ).show()
@@ -228,7 +228,7 @@ class AccountSecurityActivity : BaseActivity<ActivityAccountSecurityBinding?>(R.
             .asCustom(
                 DialogTextViewCenter(this,"请核对您的银行卡绑定信息", bank,"确认绑定","返回修改",{showBankBindPopupView(bankCard,phone) },{
                     scopeNetLife {
-                        confirmBankBind(this@AccountSecurityActivity,bankCard,phone)
+                        bindBank(this,bankCard,phone)
                     }
                 })
             ).show()
