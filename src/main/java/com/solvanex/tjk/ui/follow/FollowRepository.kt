@@ -13,7 +13,7 @@ class FollowRepository : FollowDataSource {
         type: FollowListType,
         pageNo: Int,
         pageSize: Int,
-        keyword: String?,
+        keyword: String,
         sort: Int,
         userId: Long
     ): ApiModel<List<FollowUserModel>> = coroutineScope {

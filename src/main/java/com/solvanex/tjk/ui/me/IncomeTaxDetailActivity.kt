@@ -115,8 +115,8 @@ class IncomeTaxDetailActivity : BaseActivity<ActivityIncomeTaxDetailBinding>(R.l
             .asCustom(
                 BottomIncomeTaxTimePopupView(
                     context = this,
-                    selectedYear = state.year,
-                    selectedMonth = state.month
+                    queryYear = state.year,
+                    queryMonth = state.month
                 ) { year, month ->
                     viewModel.load(year, month)
                 }

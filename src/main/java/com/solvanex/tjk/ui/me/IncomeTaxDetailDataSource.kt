@@ -4,5 +4,5 @@ interface IncomeTaxDetailDataSource {
     /**
      * Suspending lookup of one month's tax detail, keyed by month string.
      */
-    suspend fun query(incomeMonth: String): IncomeTaxDetail
+    suspend fun query(incomeMonth: String): IncomeTaxDetail?
 }

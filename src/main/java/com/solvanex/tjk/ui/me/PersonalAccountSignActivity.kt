@@ -135,12 +135,12 @@ class PersonalAccountSignActivity :
                 ?: binding.etContactName.text.toString().trim(),
             contactPhone = basicInfo?.contactMobile
                 ?: binding.etContactPhone.text.toString().trim(),
-            idCard = basicInfo?.idCardNo
+            idCardNo = basicInfo?.idCardNo
                 ?: binding.etIdCard.text.toString().trim().uppercase(Locale.ROOT),
             settlementType = settlement?.accountTypeName?.takeIf { it.isNotBlank() } ?: "借记卡",
             bankAccountName = settlement?.bankAccountName
                 ?: binding.etBankAccountName.text.toString().trim(),
-            bankCard = binding.etBankCard.text.toString().trim(),
+            bankAccountNo = binding.etBankCard.text.toString().trim(),
             loginName = basicInfo?.loginName
                 ?: binding.etContactPhone.text.toString().trim()
         )

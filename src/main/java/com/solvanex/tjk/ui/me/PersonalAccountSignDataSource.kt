@@ -8,7 +8,7 @@ interface PersonalAccountSignDataSource {
     suspend fun detail(hjId: Long): PersonalAccountDetail
 
     /** 新增或修改签约；hjId 为空时新增。 */
-    suspend fun submit(form: PersonalAccountSignForm, hjId: Long? = null): Long?
+    suspend fun submit(form: PersonalAccountSignForm, hjId: Long? = null): Long
 
     /** 解除签约。 */
     suspend fun cancel(altMchNo: String?): Boolean

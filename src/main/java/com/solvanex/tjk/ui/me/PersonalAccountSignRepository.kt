@@ -32,7 +32,7 @@ class PersonalAccountSignRepository : PersonalAccountSignDataSource {
         Get<PersonalAccountDetail>("pay/joinpay/alt-mch/$hjId").await()
     }
 
-    override suspend fun cancel(altMchNo: String): Boolean = coroutineScope {
+    override suspend fun cancel(altMchNo: String?): Boolean = coroutineScope {
         Post<Boolean>("pay/joinpay/alt-mch/cancel") {
             json("altMchNo" to altMchNo)
         }.await()

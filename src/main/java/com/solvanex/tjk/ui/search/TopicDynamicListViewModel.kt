@@ -29,7 +29,7 @@ class TopicDynamicListViewModel : ViewModel() {
                 pageNo = pageNo,
                 pageSize = PAGE_SIZE,
                 topicId = topicId,
-                fallbackTopicTitle = topicTitle,
+                topicTitle = topicTitle,
                 lastId = lastId,
                 lastCreateTime = lastCreateTime,
                 lastCircleScore = lastCircleScore
