@@ -140,9 +140,9 @@ class MeWithdrawActivity :
         binding.cbConfirm.setOnClickListener {
             if (isChecked) {
                 isChecked = false
-                binding.cbConfirm.setImageViewAttr(ThemeR.attr.ic_check)
+                setImageViewAttr(binding.cbConfirm, ThemeR.attr.ic_check)
             } else {
-                binding.cbConfirm.setImageViewAttr(ThemeR.attr.ic_uncheck)
+                setImageViewAttr(binding.cbConfirm, ThemeR.attr.ic_uncheck)
                 isChecked = true
             }
         }
@@ -150,9 +150,9 @@ class MeWithdrawActivity :
         binding.tvCheck.setOnClickListener {
             if (isChecked) {
                 isChecked = false
-                binding.cbConfirm.setImageViewAttr(ThemeR.attr.ic_check)
+                setImageViewAttr(binding.cbConfirm, ThemeR.attr.ic_check)
             } else {
-                binding.cbConfirm.setImageViewAttr(ThemeR.attr.ic_uncheck)
+                setImageViewAttr(binding.cbConfirm, ThemeR.attr.ic_uncheck)
                 isChecked = true
             }
         }
@@ -175,10 +175,10 @@ class MeWithdrawActivity :
                 LogCat.d("$allowWithdraw =====dsffs===$restrictionType")
                 val popupView = UserBanPopView(
                     context = this@MeWithdrawActivity,
-                    type = 4,
-                    restrictionType = restrictionType,
-                    restrictionDesc = restrictionDesc,
-                    onCallBack = {},
+                    isPermissions = 4,
+                    type = restrictionType,
+                    content = restrictionDesc,
+                    block = {},
                 )
                 XPopup.Builder(this@MeWithdrawActivity)
                     .dismissOnBackPressed(false) // 禁止返回键关闭
@@ -240,7 +240,7 @@ class MeWithdrawActivity :
             // The fee goes through getFormattedAmount before it is subtracted, so the net is the
             // amount minus the formatted fee. For example, 100 at fee 0.006 gives a fee of 0.6 and
             // a net of 99.4.
-            val wdMoney = wdAmount - getFormattedAmount(wdAmount * feeConfig.fee).toDouble()
+            val wdMoney = wdAmount - (wdAmount * feeConfig.fee).getFormattedAmount().toDouble()
             passWordVerify(
                 binding.editMoney.text.toString().trim(),
                 wdMoney.toString(),
@@ -317,9 +317,9 @@ class MeWithdrawActivity :
             // Which amount becomes the balance depends on the tab currently selected, so a refresh
             // keeps the user's choice.
             if (is_withdraw == 1) {
-                balance = getFormattedAmount(data.originAvailableWithdrawAmount)
+                balance = data.originAvailableWithdrawAmount.getFormattedAmount()
             } else {
-                balance = getFormattedAmount(data.hjAvailableWithdrawAmount)
+                balance = data.hjAvailableWithdrawAmount.getFormattedAmount()
             }
             SpanUtils.with(binding.tvWithdrawMoney).append("可提现金额")
                 .setForegroundColor(getAttrColor(ThemeR.attr.color_999999, this@MeWithdrawActivity))
@@ -364,10 +364,10 @@ class MeWithdrawActivity :
             setHitText()
             binding.ivCheckWx.setImageResource(ThemeR.drawable.ic_checkbox_off)
             binding.ivCheckBank.setImageResource(ThemeR.drawable.ic_checkbox_off)
-            binding.ivCheckAl.setImageViewAttr(ThemeR.attr.ic_check)
-            binding.clAlPay.setBackgroundResource(getAttrRes(ThemeR.attr.shape_rectangle_8_pay, this@MeWithdrawActivity))
-            binding.clWx.setBackgroundResource(getAttrRes(ThemeR.attr.shape_rectangle_8_unpay, this@MeWithdrawActivity))
-            binding.clBank.setBackgroundResource(getAttrRes(ThemeR.attr.shape_rectangle_8_unpay, this@MeWithdrawActivity))
+            setImageViewAttr(binding.ivCheckAl, ThemeR.attr.ic_check)
+            binding.clAlPay.setBackgroundResource(ThemeR.attr.shape_rectangle_8_pay.getAttrRes(this@MeWithdrawActivity))
+            binding.clWx.setBackgroundResource(ThemeR.attr.shape_rectangle_8_unpay.getAttrRes(this@MeWithdrawActivity))
+            binding.clBank.setBackgroundResource(ThemeR.attr.shape_rectangle_8_unpay.getAttrRes(this@MeWithdrawActivity))
         }
         // 微信绑定
         binding.tvIsWx.setOnClickListener {
@@ -395,10 +395,10 @@ class MeWithdrawActivity :
             setHitText()
             binding.ivCheckAl.setImageResource(ThemeR.drawable.ic_checkbox_off)
             binding.ivCheckBank.setImageResource(ThemeR.drawable.ic_checkbox_off)
-            binding.ivCheckWx.setImageViewAttr(ThemeR.attr.ic_check)
-            binding.clAlPay.setBackgroundResource(getAttrRes(ThemeR.attr.shape_rectangle_8_unpay, this@MeWithdrawActivity))
-            binding.clWx.setBackgroundResource(getAttrRes(ThemeR.attr.shape_rectangle_8_pay, this@MeWithdrawActivity))
-            binding.clBank.setBackgroundResource(getAttrRes(ThemeR.attr.shape_rectangle_8_unpay, this@MeWithdrawActivity))
+            setImageViewAttr(binding.ivCheckWx, ThemeR.attr.ic_check)
+            binding.clAlPay.setBackgroundResource(ThemeR.attr.shape_rectangle_8_unpay.getAttrRes(this@MeWithdrawActivity))
+            binding.clWx.setBackgroundResource(ThemeR.attr.shape_rectangle_8_pay.getAttrRes(this@MeWithdrawActivity))
+            binding.clBank.setBackgroundResource(ThemeR.attr.shape_rectangle_8_unpay.getAttrRes(this@MeWithdrawActivity))
         }
 
         //银行卡
@@ -416,10 +416,10 @@ class MeWithdrawActivity :
             setHitText()
             binding.ivCheckAl.setImageResource(ThemeR.drawable.ic_checkbox_off)
             binding.ivCheckWx.setImageResource(ThemeR.drawable.ic_checkbox_off)
-            binding.ivCheckBank.setImageViewAttr(ThemeR.attr.ic_check)
-            binding.clAlPay.setBackgroundResource(getAttrRes(ThemeR.attr.shape_rectangle_8_unpay, this@MeWithdrawActivity))
-            binding.clWx.setBackgroundResource(getAttrRes(ThemeR.attr.shape_rectangle_8_unpay, this@MeWithdrawActivity))
-            binding.clBank.setBackgroundResource(getAttrRes(ThemeR.attr.shape_rectangle_8_pay, this@MeWithdrawActivity))
+            setImageViewAttr(binding.ivCheckBank, ThemeR.attr.ic_check)
+            binding.clAlPay.setBackgroundResource(ThemeR.attr.shape_rectangle_8_unpay.getAttrRes(this@MeWithdrawActivity))
+            binding.clWx.setBackgroundResource(ThemeR.attr.shape_rectangle_8_unpay.getAttrRes(this@MeWithdrawActivity))
+            binding.clBank.setBackgroundResource(ThemeR.attr.shape_rectangle_8_pay.getAttrRes(this@MeWithdrawActivity))
         }
         //可提现金额
         binding.clBalance.setOnClickListener {
@@ -433,15 +433,15 @@ class MeWithdrawActivity :
 
             setHitText()
             binding.ivCheckAl.setImageResource(ThemeR.drawable.ic_checkbox_off)
-            binding.clAlPay.setBackgroundResource(getAttrRes(ThemeR.attr.shape_rectangle_8_unpay, this@MeWithdrawActivity))
-            binding.ivBalance.setImageViewAttr(ThemeR.attr.ic_wallet_balance)
-            binding.ivCommission.setImageViewAttr(ThemeR.attr.ic_commission_balanceun)
-            binding.clCommission.setBackgroundResource(getAttrRes(ThemeR.attr.shape_rectangle_8_unpay, this@MeWithdrawActivity))
-            binding.clBalance.setBackgroundResource(getAttrRes(ThemeR.attr.shape_rectangle_8_pay, this@MeWithdrawActivity))
+            binding.clAlPay.setBackgroundResource(ThemeR.attr.shape_rectangle_8_unpay.getAttrRes(this@MeWithdrawActivity))
+            setImageViewAttr(binding.ivBalance, ThemeR.attr.ic_wallet_balance)
+            setImageViewAttr(binding.ivCommission, ThemeR.attr.ic_commission_balanceun)
+            binding.clCommission.setBackgroundResource(ThemeR.attr.shape_rectangle_8_unpay.getAttrRes(this@MeWithdrawActivity))
+            binding.clBalance.setBackgroundResource(ThemeR.attr.shape_rectangle_8_pay.getAttrRes(this@MeWithdrawActivity))
             if (is_withdraw == 1) {
-                balance = getFormattedAmount(paywalletmodel.originAvailableWithdrawAmount)
+                balance = paywalletmodel.originAvailableWithdrawAmount.getFormattedAmount()
             } else {
-                balance = getFormattedAmount(paywalletmodel.hjAvailableWithdrawAmount)
+                balance = paywalletmodel.hjAvailableWithdrawAmount.getFormattedAmount()
             }
             SpanUtils.with(binding.tvWithdrawMoney).append("可提现金额")
                 .setForegroundColor(getAttrColor(ThemeR.attr.color_999999, this@MeWithdrawActivity))
@@ -460,22 +460,22 @@ class MeWithdrawActivity :
             binding.clBank.visibility = View.VISIBLE
             setHitText()
             binding.ivCheckWx.setImageResource(ThemeR.drawable.ic_checkbox_off)
-            binding.clWx.setBackgroundResource(getAttrRes(ThemeR.attr.shape_rectangle_8_unpay, this@MeWithdrawActivity))
+            binding.clWx.setBackgroundResource(ThemeR.attr.shape_rectangle_8_unpay.getAttrRes(this@MeWithdrawActivity))
 
             binding.ivCheckAl.setImageResource(ThemeR.drawable.ic_checkbox_off)
-            binding.clAlPay.setBackgroundResource(getAttrRes(ThemeR.attr.shape_rectangle_8_unpay, this@MeWithdrawActivity))
+            binding.clAlPay.setBackgroundResource(ThemeR.attr.shape_rectangle_8_unpay.getAttrRes(this@MeWithdrawActivity))
 
             binding.ivCheckBank.setImageResource(ThemeR.drawable.ic_checkbox_off)
-            binding.clBank.setBackgroundResource(getAttrRes(ThemeR.attr.shape_rectangle_8_unpay, this@MeWithdrawActivity))
+            binding.clBank.setBackgroundResource(ThemeR.attr.shape_rectangle_8_unpay.getAttrRes(this@MeWithdrawActivity))
 
-            binding.ivBalance.setImageViewAttr(ThemeR.attr.ic_wallet_balanceun)
-            binding.ivCommission.setImageViewAttr(ThemeR.attr.ic_commission_balance)
-            binding.clBalance.setBackgroundResource(getAttrRes(ThemeR.attr.shape_rectangle_8_unpay, this@MeWithdrawActivity))
-            binding.clCommission.setBackgroundResource(getAttrRes(ThemeR.attr.shape_rectangle_8_pay, this@MeWithdrawActivity))
+            setImageViewAttr(binding.ivBalance, ThemeR.attr.ic_wallet_balanceun)
+            setImageViewAttr(binding.ivCommission, ThemeR.attr.ic_commission_balance)
+            binding.clBalance.setBackgroundResource(ThemeR.attr.shape_rectangle_8_unpay.getAttrRes(this@MeWithdrawActivity))
+            binding.clCommission.setBackgroundResource(ThemeR.attr.shape_rectangle_8_pay.getAttrRes(this@MeWithdrawActivity))
             if (is_withdraw == 1) {
-                balance = getFormattedAmount(paywalletmodel.originAvailableWithdrawAmount)
+                balance = paywalletmodel.originAvailableWithdrawAmount.getFormattedAmount()
             } else {
-                balance = getFormattedAmount(paywalletmodel.hjAvailableWithdrawAmount)
+                balance = paywalletmodel.hjAvailableWithdrawAmount.getFormattedAmount()
             }
             SpanUtils.with(binding.tvWithdrawMoney).append("可提现金额")
                 .setForegroundColor(getAttrColor(ThemeR.attr.color_999999, this@MeWithdrawActivity))
@@ -544,14 +544,14 @@ class MeWithdrawActivity :
                     context = this@MeWithdrawActivity,
                     title = "请核对您的银行卡绑定信息",
                     content = "银行卡：$bankCard \n预留手机号：$phone",
-                    btn1Text = "确认绑定",
-                    btn2Text = "返回修改",
-                    onCallBack = {
+                    confirmtext = "确认绑定",
+                    canceltext = "返回修改",
+                    cancel = {
                         showBankBindPopupView(bankCard, phone)
                     },
-                    onCallBackDismiss = {
+                    confirm = {
                         this.scopeNetLife {
-                            bindBankCardRequest(bankCard, phone)//绑定手机和银行卡
+                            bindBankCard(this@MeWithdrawActivity, bankCard, phone)//绑定手机和银行卡
                         }
                     }
                 )
@@ -559,14 +559,14 @@ class MeWithdrawActivity :
     }
 
     /**
-     * The withdrawal is submitted only from the popup's passwordVisible callback. The amounts
+     * The withdrawal is submitted only from the popup's block callback. The amounts
      * passed in are for display.
      */
     private fun passWordVerify(amount: String, wdMoney: String, feeStr: String) {
         XPopup.Builder(this@MeWithdrawActivity).offsetY(if (this.isNavigationBar()) -this.getNavigationBarHeight() else 0)
             .isDestroyOnDismiss(true) //对于只使用一次的弹窗，推荐设置这个
             .asCustom(
-                PasswordKeyWithdrawPopup(this@MeWithdrawActivity, passwordVisible = {
+                PasswordKeyWithdrawPopup(this@MeWithdrawActivity, block = {
                     postThirdpartySubmit()
                 }).setWithdrawModel(amount, wdMoney, feeStr)
             )
@@ -683,7 +683,7 @@ class MeWithdrawActivity :
     override fun onResume() {
         super.onResume()
         if (AppConfig.is_auth == 1) {
-            binding.tvSubmit.setSolidColorAttr(ThemeR.attr.color_D47F48)
+            setSolidColorAttr(binding.tvSubmit, ThemeR.attr.color_D47F48)
             binding.tvSubmit.isClickable = true
         } else {
             binding.tvSubmit.changeSoildColor(resources.getColor(ThemeR.color.color1_999999))
@@ -718,9 +718,9 @@ class MeWithdrawActivity :
                     // which dismisses the loading popup.
                     val wdAmount = (binding.editMoney.text.toString()
                         .trim().toDouble())
-                    val wdMoney = wdAmount - getFormattedAmount(
+                    val wdMoney = wdAmount - (
                         wdAmount * (feeConfig?.fee ?: 0.00)
-                    ).toDouble()
+                    ).getFormattedAmount().toDouble()
                     // Unlike the submit button path, an empty fee string is shown here. When no
                     // fee config is found, the fee defaults to 0, so net equals the amount.
                     passWordVerify(binding.editMoney.text.toString().trim(), wdMoney.toString(), "")
@@ -786,8 +786,8 @@ class MeWithdrawActivity :
                 UserAuthPopView(
                     context = this@MeWithdrawActivity,
                     title = "提现提示",
-                    content = R.string.bank_bind_tips,
-                    onCallBack = {
+                    tipsRes = R.string.bank_bind_tips,
+                    block = {
 
                     }, // 确认按钮回调
                 )
