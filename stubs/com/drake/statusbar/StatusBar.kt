@@ -66,6 +66,10 @@ fun Activity.isNavigationBar(): Boolean {
 @JvmName("isNavigationBarOf")
 fun isNavigationBar(activity: Activity) = activity.isNavigationBar()
 
+/** The same, in the property form some callers use; a context without a window has none. */
+val Context.isNavigationBar: Boolean
+    @JvmName("isNavigationBarOfContext") get() = (this as? Activity)?.isNavigationBar() ?: false
+
 /** The system's navigation bar height in px. */
 val Context.navigationBarHeight: Int
     get() = systemDimension("navigation_bar_height")

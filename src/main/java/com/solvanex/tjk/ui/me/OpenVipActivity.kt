@@ -119,7 +119,7 @@ class OpenVipActivity : BaseActivity<ActivityOpenVipBinding>(R.layout.activity_o
                 .Builder(this)
                 .offsetY(if (isNavigationBar) -navigationBarHeight else 0)
                 .isDestroyOnDismiss(true)
-                .asCustom(BottomPaymentPopView(this, type = { selectType, _, isClick ->
+                .asCustom(BottomPaymentPopView(this, BlockAlipay = { selectType, _, isClick ->
                     when (selectType) {
                         // Type 1 goes to payType 1, the Alipay branch in postCreate. Type 3 asks
                         // for the wallet password first. Any other value becomes payType 2, the
@@ -159,7 +159,7 @@ class OpenVipActivity : BaseActivity<ActivityOpenVipBinding>(R.layout.activity_o
             .Builder(this)
             .offsetY(if (isNavigationBar) -navigationBarHeight else 0)
             .isDestroyOnDismiss(true)
-            .asCustom(PasswordKeyboardPopup(this, onInputFinish = {
+            .asCustom(PasswordKeyboardPopup(this, block = {
                 postAliPay(3, it)
             }).setPayMoney(model.priceStr)).show()
     }

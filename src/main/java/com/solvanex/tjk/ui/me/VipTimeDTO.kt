@@ -17,5 +17,5 @@ data class VipTimeDTO(
      * Computed once from price at construction and left out of the data class equals, hashCode and
      * toString.
      */
-    val priceStr: String = getFormattedAmount(price)
+    val priceStr: String = price.getFormattedAmount()
 }
