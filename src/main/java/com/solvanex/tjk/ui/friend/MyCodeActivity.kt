@@ -91,12 +91,12 @@ class MyCodeActivity : BaseActivity<ActivityMyCodeBinding>(R.layout.activity_my_
                             val et = uniqueId().toLongFixed()
                             // 构造图片消息
                             val imageInfo = ChatImageVideoUtil.getImageInfoFromFile(f)
-                            // contentType 2 marks an image message. If image info cannot be read,
+                            // messageType 2 marks an image message. If image info cannot be read,
                             // 150x200 is sent as the size.
                             val messageModel =
                                 MessageModel(
-                                    tempId = et, // 本地临时id
-                                    contentType = 2,
+                                    nonce = et, // 本地临时id
+                                    messageType = 2,
                                     chatType = it.sessionType,
                                     senderId = AccountConfig.uid,
                                     senderName = AppConfig.nickname,
@@ -104,7 +104,7 @@ class MyCodeActivity : BaseActivity<ActivityMyCodeBinding>(R.layout.activity_my_
                                     receiverName = it.receiverName,
                                     content = "",
                                     timestamp = System.currentTimeMillis(),
-                                    extJson =
+                                    exJson =
                                         "{\"hy_img_path\":\"${f.absolutePath}\", " +
                                                 "\"hy_img_name\":\"${f.name}\", " +
                                                 "\"hy_img_width\":\"${imageInfo?.width ?: 150}\", " +

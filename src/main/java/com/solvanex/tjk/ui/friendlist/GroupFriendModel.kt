@@ -46,7 +46,7 @@ class GroupFriendModel(
         return sublist
     }
 
-    var sublist: List<FriendListModel> = ArrayList()
+    var sublist: MutableList<FriendListModel> = ArrayList()
 
     /**
      * Every group header starts as hovering.

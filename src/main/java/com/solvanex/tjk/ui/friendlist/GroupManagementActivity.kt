@@ -90,10 +90,10 @@ class GroupManagementActivity :
                         DialogEditTextCenter(
                             this,
                             title = "添加分组",
-                            groupName = "",
-                            placeholder = "请输入新的分组名称",
-                            isEdit = true,
-                            color = "请输入新的分组名称"
+                            content = "",
+                            hint = "请输入新的分组名称",
+                            required = true,
+                            requiredTip = "请输入新的分组名称"
                         ) {
                             AddGroup(it)
                         }
@@ -147,10 +147,10 @@ class GroupManagementActivity :
                         DialogEditTextCenter(
                             context = this@GroupManagementActivity,
                             title = "编辑分组",
-                            groupName = model.groupName,
-                            placeholder = "请输入分组名称",
-                            isEdit = true,
-                            color = "请输入分组名称"
+                            content = model.groupName,
+                            hint = "请输入分组名称",
+                            required = true,
+                            requiredTip = "请输入分组名称"
                         ) {
                             EditGroup(
                                 groupname = it,
@@ -166,8 +166,8 @@ class GroupManagementActivity :
                     .asCustom(
                         DialogTextViewCenter(
                             context = this@GroupManagementActivity,
-                            message = "是否确定移除该分组？",
-                            desc = "移除后，组内好友将移至所有好友列表"
+                            title = "是否确定移除该分组？",
+                            content = "移除后，组内好友将移至所有好友列表"
                         ) {
                             DeleteGroup(groupId = model.groupId)
                         }).show()

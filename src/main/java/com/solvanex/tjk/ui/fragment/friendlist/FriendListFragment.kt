@@ -62,7 +62,7 @@ class FriendListFragment : BaseLazyFragment<FragmentFriendListHyBinding>(R.layou
     override fun initView() {
         binding.rvList.addItemDecoration(
             GroupRoundCornerDecoration(
-            radiusDp = 24f,                                // 圆角:24dp
+            cornerRadius = 24f,                                // 圆角:24dp
             backgroundColor = Color.WHITE
         ).apply {
                 addIgnoredType(R.layout.item_friend_letter)      // 字母 → 不发圆角
@@ -74,13 +74,13 @@ class FriendListFragment : BaseLazyFragment<FragmentFriendListHyBinding>(R.layou
         binding.rvList.addItemDecoration(
             GroupDashDividerDecoration(
             requireContext(),
-            startColor =  lineStartColor,
-            endColor = lineEndColor,
-            strokeWidth = 0.5f, //线的宽度
-            dashWidth = 12f,
-            dashGap = 12f,
-            startMargin = 0f,
-            endMargin = 0f,
+            lineStartColor,
+            lineEndColor,
+            0.5f, //线的宽度
+            12f,
+            12f,
+            0f,
+            0f,
         ).apply {
             addHandledType(R.layout.list_item_friend_hy)  // 仅给这种 item 加
         })
@@ -110,13 +110,13 @@ class FriendListFragment : BaseLazyFragment<FragmentFriendListHyBinding>(R.layou
                     rvgroup?.addItemDecoration(RoundedCornerDecoration(16f))
                     rvgroup?.addItemDecoration(DashDividerDecoration(
                         requireContext(),
-                        startColor = getAttrColor(com.solvanex.theme.R.attr.color_FFFFFF, requireContext()),
-                        endColor = getAttrColor(com.solvanex.theme.R.attr.color_F8F8F8, requireContext()),
-                        strokeWidth = 0.5f, //线的宽度
-                        dashWidth = 12f,
-                        dashGap = 12f,
-                        startMargin = 0f,
-                        endMargin = 0f,
+                        getAttrColor(com.solvanex.theme.R.attr.color_FFFFFF, requireContext()),
+                        getAttrColor(com.solvanex.theme.R.attr.color_F8F8F8, requireContext()),
+                        0.5f, //线的宽度
+                        12f,
+                        12f,
+                        0f,
+                        0f,
                     ))
                     rvgroup?.linear()?.setup {
                         addType<GroupFriendModel>(R.layout.list_grout_item_view)
