@@ -30,7 +30,7 @@ class FriendGroupMemberManageViewModel : ViewModel() {
                         friend.copy(
                             pinyin = MakePinYinUtils.getPinYin(friend.nickname),
                             pinyinA = MakePinYinUtils.getPinYinFirstLetter(friend.nickname),
-                            isSelected = false
+                            isCheck = false
                         )
                     }
                     // Cleared before preselecting so a repeated load does not keep selections from
@@ -38,7 +38,7 @@ class FriendGroupMemberManageViewModel : ViewModel() {
                     selectedFriendUserIds.clear()
                     // Preselect members of this group, or ungrouped friends whose group name matches
                     allFriends
-                        .filter { it.groupId == groupId || it.groupId == 0L && groupName.isNotBlank() && it.groupName == groupName }
+                        .filter { it.groupId.toLong() == groupId || it.groupId == 0 && groupName.isNotBlank() && it.groupName == groupName }
                         .forEach { selectedFriendUserIds.add(it.friendId) }
                     rebuildDisplayItems()
                 }
@@ -132,19 +132,19 @@ class FriendGroupMemberManageViewModel : ViewModel() {
         filteredFriends.groupBy { friend ->
             friend.pinyinA.takeIf { it.isNotBlank() } ?: "#"
         }.forEach { (pinyin, friends) ->
-            val friendUserIds = friends.map { it.friendId }
+            val friendUserIds = friends.map { it.friendId }.toMutableList()
             items.add(
                 FriendGroupMemberSectionModel(
-                    pinyin = pinyin,
+                    letter = pinyin,
                     friendUserIds = friendUserIds,
                     isAllSelected = friendUserIds.isNotEmpty() &&
                             friendUserIds.all { it in selectedFriendUserIds }
                 )
             )
-            // The selection lives only in selectedFriendUserIds. isSelected is set on display
+            // The selection lives only in selectedFriendUserIds. isCheck is set on display
             // copies here.
             items.addAll(friends.map { friend ->
-                friend.copy(isSelected = friend.friendId in selectedFriendUserIds)
+                friend.copy(isCheck = friend.friendId in selectedFriendUserIds)
             })
         }
         // isEmpty follows the filtered list, so a search with no matches shows the empty state.
