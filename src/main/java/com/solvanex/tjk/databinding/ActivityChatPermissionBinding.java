@@ -13,21 +13,21 @@ import com.solvanex.tjk.ui.widget.AppToolBar;
 
 public abstract class ActivityChatPermissionBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.CheckBox switchOnline;
+  public final com.solvanex.ui.SwitchButton switchOnline;
 
   @NonNull
-  public final android.widget.CheckBox switchVideo;
+  public final com.solvanex.ui.SwitchButton switchVideo;
 
   @NonNull
-  public final android.widget.CheckBox switchView;
+  public final com.solvanex.ui.SwitchButton switchView;
 
   @NonNull
   public final AppToolBar titleBarLayout;
 
   protected ActivityChatPermissionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.CheckBox switchOnline,
-      android.widget.CheckBox switchVideo,
-      android.widget.CheckBox switchView,
+      com.solvanex.ui.SwitchButton switchOnline,
+      com.solvanex.ui.SwitchButton switchVideo,
+      com.solvanex.ui.SwitchButton switchView,
       AppToolBar titleBarLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.switchOnline = switchOnline;

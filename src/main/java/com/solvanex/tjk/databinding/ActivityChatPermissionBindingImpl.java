@@ -28,9 +28,9 @@ public class ActivityChatPermissionBindingImpl extends ActivityChatPermissionBin
     }
     private ActivityChatPermissionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.CheckBox) bindings[1]
-            , (android.widget.CheckBox) bindings[2]
-            , (android.widget.CheckBox) bindings[3]
+            , (com.solvanex.ui.SwitchButton) bindings[1]
+            , (com.solvanex.ui.SwitchButton) bindings[2]
+            , (com.solvanex.ui.SwitchButton) bindings[3]
             , (com.solvanex.tjk.ui.widget.AppToolBar) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

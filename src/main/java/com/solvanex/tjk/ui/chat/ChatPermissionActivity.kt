@@ -28,13 +28,13 @@ class ChatPermissionActivity : BaseActivity<ActivityChatPermissionBinding>(
 
     override fun initView() {
         if (view == 1) {
-            binding.switchView.setChecked(true)
+            binding.switchView.isChecked = true
         }
         if (video == 1) {
-            binding.switchVideo.setChecked(true)
+            binding.switchVideo.isChecked = true
         }
         if (hide == 1) {
-            binding.switchOnline.setChecked(true)
+            binding.switchOnline.isChecked = true
         }
     }
 
@@ -91,7 +91,7 @@ class ChatPermissionActivity : BaseActivity<ActivityChatPermissionBinding>(
                 toast("设置成功")
                 // This event is sent only on success, with the same key and type that were
                 // accepted, under the "chat_permission_set" tag.
-                PermisionEvent(key, type).sendEvent("chat_permission_set")
+                sendEvent(PermisionEvent(key, type), "chat_permission_set")
             } else {
                 // On failure the server's message is shown, and no event is sent.
                 toast(response.message)

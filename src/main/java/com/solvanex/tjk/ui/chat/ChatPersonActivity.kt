@@ -156,7 +156,7 @@ class ChatPersonActivity :
                     NickAvatarModel(
                         avatar = model.avatar,
                         userId = otherUserId,
-                        nick = model.nick,
+                        nickname = model.nick,
                         remark = model.alias
                     ), "update_session_info_notice"
                 )
@@ -165,7 +165,7 @@ class ChatPersonActivity :
                     NickAvatarModel(
                         avatar = model.avatar,
                         userId = otherUserId,
-                        nick = model.nick
+                        nickname = model.nick
                     ), "update_group_member_avatar_nick_remark_db_notice"
                 )
                 model
@@ -284,7 +284,7 @@ class ChatPersonActivity :
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.tv_user_id, R.id.iv_copy -> {
-                binding.pmodel?.userIdStr?.let { copyText(it) }
+                binding.pmodel?.userIdStr?.let { it.copyText() }
                 toast("复制成功")
             }
             R.id.tv_add_follow -> {
@@ -295,7 +295,7 @@ class ChatPersonActivity :
                             this,
                             "不再关注该作者", "",
                             "不再关注",
-                            onConfirm = {
+                            confirm = {
                                 changeFollowStatus()
                             }
                         )
@@ -463,7 +463,7 @@ class ChatPersonActivity :
             .asCustom(
                 AuthNameCenterView(
                     this,
-                    onActivateClick = {
+                    block = {
                         Intent(this, FaceAuthActivity::class.java).apply {
                             putExtra("nameAuth", 0)
                             startActivity(this)

@@ -95,11 +95,11 @@ class ChatPersonMoreActivity :
                 .isDestroyOnDismiss(true)
                 .asCustom(
                     BottomRecommendView(this@ChatPersonMoreActivity,
-                        otherUserId = otherUserId) {
+                        filterUserId = otherUserId) {
 
                         // The nonce tags this outgoing card message so the later server ack on
                         // "receive_c2c_msg_ack_notice" can be matched back to it.
-                        val nonce = uniqueId(this).toLongFixed()
+                        val nonce = uniqueId().toLongFixed()
                         sendEvent(MessageModel(
                             nonce = nonce,
                             messageType = 41,
@@ -109,8 +109,8 @@ class ChatPersonMoreActivity :
                             receiverId = it.receiverId,
                             receiverName = it.receiverName,
                             content = "",
-                            sendTime = System.currentTimeMillis(),
-                            extras = "{\"hy_personal_card_nickname\":\"$nickName\",\"hy_personal_card_avatar\":\"$avatar\",\"hy_personal_card_user_id\":\"$otherUserId\"}"
+                            timestamp = System.currentTimeMillis(),
+                            exJson = "{\"hy_personal_card_nickname\":\"$nickName\",\"hy_personal_card_avatar\":\"$avatar\",\"hy_personal_card_user_id\":\"$otherUserId\"}"
                         ),"upload_message_model_msg_notice")
 
                         // Queues the nonce until its ack arrives; the check keeps one entry per
@@ -129,7 +129,7 @@ class ChatPersonMoreActivity :
                     title = "备注",
                     content= binding.tvUserName.text.toString(),
                     hint="请输入备注",
-                    editTCB={
+                    block={
                         editFriendName(it)
                     }))
                 .show()
@@ -140,7 +140,7 @@ class ChatPersonMoreActivity :
                 .isDestroyOnDismiss(true)
                 .offsetY(if (this@ChatPersonMoreActivity.isNavigationBar()) -this@ChatPersonMoreActivity.getNavigationBarHeight() else 0)
                 .asCustom(BottomComplainView(this@ChatPersonMoreActivity,
-                    ComplainModel(reportedType=3, reportedId=otherUserId.toString())))
+                    ComplainModel(businessType=3, receiveId=otherUserId.toString())))
                 .show()
         }
 
@@ -188,8 +188,8 @@ class ChatPersonMoreActivity :
                 binding.tvUserName.text = remarkname
                 // The session table keeps the original nickname with the remark in its own field,
                 // while the group member table gets the remark as the nickname.
-                sendEvent(NickAvatarModel(friendId = otherUserId, avatar = avatar, nickname = userName, remark = remarkname),"update_session_info_notice") //更新会话表
-                sendEvent(NickAvatarModel(friendId = otherUserId, avatar = avatar, nickname = remarkname),"update_group_member_avatar_nick_remark_db_notice")//更新群成员表
+                sendEvent(NickAvatarModel(userId = otherUserId, avatar = avatar, nickname = userName, remark = remarkname),"update_session_info_notice") //更新会话表
+                sendEvent(NickAvatarModel(userId = otherUserId, avatar = avatar, nickname = remarkname),"update_group_member_avatar_nick_remark_db_notice")//更新群成员表
             }
             else{
                 toast(removarkPost.message)
