@@ -106,13 +106,13 @@ class BottomDynamicCommentView(
 
         initMentionList()
 
-        editComment.setMentionCallback(object : TopicEditText.MentionCallback {
+        editComment.mentionCallback = object : TopicEditText.MentionCallback {
             override fun onMentionTrigger(keyword: String) {
                 loadMentionUsers(keyword)
             }
 
             override fun onMentionDismiss() = Unit
-        })
+        }
 
         editComment.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
@@ -135,7 +135,7 @@ class BottomDynamicCommentView(
             onBind {
                 val model = getModel<SessionModel>()
                 val binding = getBinding<ItemMentionCandidateBinding>()
-                binding.ivCheckAt.visibility = if (editComment.allMentions
+                binding.ivCheckAt.visibility = if (editComment.getAllMentions()
                         .any { it.userId == model.receiverId }
                 ) View.VISIBLE else View.GONE
 
@@ -143,11 +143,11 @@ class BottomDynamicCommentView(
                     val userInfo = TopicEditText.UserInfo(model.receiverId, model.receiverName)
                     // The duplicate check runs before the cap check, so tapping a user who is
                     // already mentioned shows that message even when the cap is reached.
-                    if (editComment.allMentions.any { it.userId == userInfo.userId }) {
+                    if (editComment.getAllMentions().any { it.userId == userInfo.userId }) {
                         toast("用户已在提醒列表中")
                         return@setOnClickListener
                     }
-                    if (editComment.allMentions.size >= MAX_MENTION_USER_COUNT) {
+                    if (editComment.getAllMentions().size >= MAX_MENTION_USER_COUNT) {
                         toast("评论最多@${MAX_MENTION_USER_COUNT}个人")
                         return@setOnClickListener
                     }

@@ -124,7 +124,7 @@ class DynamicHandlePopupView(
                     context,
                     "是否确定处理该动态？",
                     "",
-                    confirmClick = { onConfirm(violationType, punishType, description) },
+                    confirm = { onConfirm(violationType, punishType, description) },
                 ),
             )
             .show()
