@@ -23,10 +23,10 @@ class QuickTaskContinuePaymentSource(
         require(json["orderNo"]?.jsonPrimitive?.contentOrNull == orderNo) { "支付订单号不一致，请刷新重试" }
         return QuickTaskPendingPayment(
             orderNo = orderNo,
-            taskAmount = json.formatAmount("totalAmount"),
+            totalAmount = json.formatAmount("totalAmount"),
             payAmount = json.formatAmount("payAmount"),
             status = json["orderStatus"]?.jsonPrimitive?.intOrNull,
-            expireAtMillis = QuickTaskTimeFormatter.parseMillis(json["expireTime"]?.jsonPrimitive?.contentOrNull).takeIf { it > 0L },
+            deadline = QuickTaskTimeFormatter.parseMillis(json["expireTime"]?.jsonPrimitive?.contentOrNull).takeIf { it > 0L },
             expired = json["expired"]?.jsonPrimitive?.booleanOrNull == true,
             validDays = json["validDays"]?.jsonPrimitive?.contentOrNull,
         )
@@ -42,7 +42,7 @@ class QuickTaskContinuePaymentSource(
         val model = Json { ignoreUnknownKeys = true; coerceInputValues = true }.decodeFromJsonElement(OrderBeanModel.serializer(), raw)
         // A blank merchant order number in the response is accepted; only a non-blank one that
         // differs from the request is rejected.
-        require(model.outTradeNo.isBlank() || model.outTradeNo == orderNo) { "返回的支付订单号不一致" }
+        require(model.orderNo.isBlank() || model.orderNo == orderNo) { "返回的支付订单号不一致" }
         return QuickTaskPaymentOrder(orderNo, payment, model)
     }
 
