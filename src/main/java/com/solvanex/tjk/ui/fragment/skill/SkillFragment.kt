@@ -65,7 +65,7 @@ class SkillFragment : BaseLazyFragment<FragmentSkillBinding>(R.layout.fragment_s
                             } else {
                                 QuickTaskPerspective.WORKER
                             },
-                            detailKind = if (otherUserId > 0L && otherUserId == AccountConfig.uid) {
+                            entryKind = if (otherUserId > 0L && otherUserId == AccountConfig.uid) {
                                 QuickTaskDetailKind.OWNER
                             } else {
                                 QuickTaskDetailKind.POOL
