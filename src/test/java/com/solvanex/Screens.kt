@@ -9,6 +9,10 @@ import com.solvanex.stubs.Accounts
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import com.vellalio.im.common.protobuf.Command
+import java.io.DataInputStream
+import java.io.DataOutputStream
+import java.net.Socket
 import java.time.Duration
 
 /** Registers mobile with the stand-in back end and signs the app in as that user. */
@@ -40,3 +44,19 @@ fun View.withText(text: String): TextView? = when {
 }
 
 fun TextView.shows() = text.toString()
+
+/** Writes one framed IM command as user uid on a bare socket to the IM stand-in. */
+fun Socket.writeCommand(uid: Long, type: Int, body: com.google.protobuf.MessageLite) {
+    val bytes = Command.newBuilder().setType(type).setUserId(uid).setClient(0x20)
+        .addBody(body.toByteString()).build().toByteArray()
+    DataOutputStream(getOutputStream()).apply { writeInt(bytes.size); write(bytes); flush() }
+}
+
+/** Reads framed IM commands from the socket until one of the given type arrives. */
+fun Socket.readCommand(type: Int): Command {
+    val input = DataInputStream(getInputStream())
+    while (true) {
+        val command = Command.parseFrom(ByteArray(input.readInt()).also { input.readFully(it) })
+        if (command.type == type) return command
+    }
+}

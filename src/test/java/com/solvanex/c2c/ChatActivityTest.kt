@@ -13,12 +13,13 @@ import com.solvanex.database.model.MessageModel
 import com.solvanex.datastore.AccountConfig
 import com.solvanex.im.netty.NettyClient
 import com.solvanex.model.config.GlobalConfig
+import com.solvanex.readCommand
+import com.solvanex.writeCommand
 import com.solvanex.stubs.Accounts
 import com.solvanex.stubs.im.ImServer
 import com.solvanex.stubs.rest.RestServer
 import com.solvanex.tjk.manager.FileUploadManager
 import com.solvanex.tjk.manager.IMChatManager
-import com.vellalio.im.common.protobuf.Command
 import com.vellalio.im.common.protobuf.MessageBase
 import com.tencent.qcloud.tuikit.tuicallkit.manager.CallManager
 import com.vellalio.im.common.protobuf.OnlineData
@@ -33,8 +34,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
-import java.io.DataInputStream
-import java.io.DataOutputStream
 import java.net.Socket
 import java.time.Duration
 
@@ -70,13 +69,13 @@ class ChatActivityTest {
     @Test
     fun textGoesToThePeerAndThePeersTextShows() {
         val peer = Socket(GlobalConfig.IM_SERVER_IP, 13000).apply { soTimeout = 20000 }
-        write(peer, 201, OnlineData.newBuilder().setToken(Accounts.issueToken(two.id).accessToken).setVersion(1).build())
-        read(peer, 201)
+        peer.writeCommand(two.id, 201, OnlineData.newBuilder().setToken(Accounts.issueToken(two.id).accessToken).setVersion(1).build())
+        peer.readCommand(201)
         val chat = openChat()
 
         chat.findViewById<EditText>(R.id.et_input).setText("hello")
         chat.findViewById<View>(R.id.btn_send).performClick()
-        assertEquals("hello", MessageBase.parseFrom(read(peer, 301).getBody(0)).content)
+        assertEquals("hello", MessageBase.parseFrom(peer.readCommand(301).getBody(0)).content)
         await { texts(chat).contains("hello") }
 
         ImServer.post(MessageBase.newBuilder().setNonce(5L).setMessageType(1).setChatType(1)
@@ -132,20 +131,6 @@ class ChatActivityTest {
         while (!done()) {
             if (System.currentTimeMillis() > end) throw AssertionError("timed out")
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20)
-        }
-    }
-
-    private fun write(peer: Socket, type: Int, body: com.google.protobuf.MessageLite) {
-        val bytes = Command.newBuilder().setType(type).setUserId(two.id).setClient(0x20)
-            .addBody(body.toByteString()).build().toByteArray()
-        DataOutputStream(peer.getOutputStream()).apply { writeInt(bytes.size); write(bytes); flush() }
-    }
-
-    private fun read(peer: Socket, type: Int): Command {
-        val input = DataInputStream(peer.getInputStream())
-        while (true) {
-            val command = Command.parseFrom(ByteArray(input.readInt()).also { input.readFully(it) })
-            if (command.type == type) return command
         }
     }
 }

@@ -11,15 +11,16 @@ import androidx.test.core.app.ApplicationProvider
 import com.drake.brv.utils.mutable
 import com.drake.net.Post
 import com.solvanex.database.model.MessageModel
-import com.solvanex.datastore.AccountConfig
 import com.solvanex.im.netty.NettyClient
 import com.solvanex.model.config.GlobalConfig
+import com.solvanex.readCommand
+import com.solvanex.signIn
+import com.solvanex.writeCommand
 import com.solvanex.stubs.Accounts
 import com.solvanex.stubs.im.ImServer
 import com.solvanex.stubs.rest.RestServer
 import com.solvanex.tjk.manager.FileUploadManager
 import com.solvanex.tjk.manager.IMChatManager
-import com.vellalio.im.common.protobuf.Command
 import com.vellalio.im.common.protobuf.MessageBase
 import com.vellalio.im.common.protobuf.OnlineData
 import kotlinx.coroutines.runBlocking
@@ -30,8 +31,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.io.DataInputStream
-import java.io.DataOutputStream
 import java.net.Socket
 import java.time.Duration
 
@@ -49,10 +48,8 @@ class GroupChatActivityTest {
     @Test
     fun textGoesToTheGroupAndAMembersTextShows() {
         ImServer.start(13000, GlobalConfig.IM_SERVER_IP)
-        val one = Accounts.register("13800000031")
+        signIn("13800000031")
         val two = Accounts.register("13800000032")
-        AccountConfig.token = Accounts.issueToken(one.id).accessToken
-        AccountConfig.uid = one.id
         runBlocking { Post<String>("im/group/create") { json("memberIds" to listOf(two.id)) }.await() }
         val groupId = RestServer.table("im/group").rows.last()["groupId"].asLong
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -60,8 +57,8 @@ class GroupChatActivityTest {
         NettyClient.instance.connect()
         await { NettyClient.instance.isConnected() }
         val peer = Socket(GlobalConfig.IM_SERVER_IP, 13000).apply { soTimeout = 20000 }
-        write(peer, two.id, 201, OnlineData.newBuilder().setToken(Accounts.issueToken(two.id).accessToken).setVersion(1).build())
-        read(peer, 201)
+        peer.writeCommand(two.id, 201, OnlineData.newBuilder().setToken(Accounts.issueToken(two.id).accessToken).setVersion(1).build())
+        peer.readCommand(201)
 
         val intent = Intent(ApplicationProvider.getApplicationContext(), GroupChatActivity::class.java).putExtra("receiverId", groupId)
         val chat = Robolectric.buildActivity(GroupChatActivity::class.java, intent).setup().get()
@@ -69,7 +66,7 @@ class GroupChatActivityTest {
         chat.findViewById<View>(R.id.btn_send).performClick()
         await { texts(chat).contains("hello all") } // the screen hands the message on through the main looper
         repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
-        val sent = MessageBase.parseFrom(read(peer, 301).getBody(0))
+        val sent = MessageBase.parseFrom(peer.readCommand(301).getBody(0))
         assertEquals("hello all" to groupId, sent.content to sent.receiverId)
 
         ImServer.post(MessageBase.newBuilder().setNonce(7L).setMessageType(1).setChatType(2)
@@ -86,20 +83,6 @@ class GroupChatActivityTest {
         while (!done()) {
             if (System.currentTimeMillis() > end) throw AssertionError("timed out")
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20)
-        }
-    }
-
-    private fun write(peer: Socket, uid: Long, type: Int, body: com.google.protobuf.MessageLite) {
-        val bytes = Command.newBuilder().setType(type).setUserId(uid).setClient(0x20)
-            .addBody(body.toByteString()).build().toByteArray()
-        DataOutputStream(peer.getOutputStream()).apply { writeInt(bytes.size); write(bytes); flush() }
-    }
-
-    private fun read(peer: Socket, type: Int): Command {
-        val input = DataInputStream(peer.getInputStream())
-        while (true) {
-            val command = Command.parseFrom(ByteArray(input.readInt()).also { input.readFully(it) })
-            if (command.type == type) return command
         }
     }
 }
