@@ -355,8 +355,7 @@ class EnterpriseServicePoolActivity : BaseActivity<ActivityEnterpriseServicePool
         binding.layoutEnterpriseService.isSelected = isEnterprise
         binding.layoutPersonalService.isSelected = !isEnterprise
         binding.etSearch.hint = if (isEnterprise) "搜索企业服务" else "搜索个人服务"
-        val query = if (isEnterprise) enterpriseViewModel.query else personalViewModel.query
-        val searchText = query.title
+        val searchText = if (isEnterprise) enterpriseViewModel.query.title else personalViewModel.query.title
         // The text is only rewritten when it differs, so typing is not interrupted; the cursor is
         // then moved to the end.
         if (binding.etSearch.text?.toString() != searchText) {
@@ -375,7 +374,7 @@ class EnterpriseServicePoolActivity : BaseActivity<ActivityEnterpriseServicePool
         val categoryId = currentCategoryId()
         // The selected state is written onto the shared category models, so it must be recomputed
         // whenever the type or the category changes.
-        categories.forEach { it.checkCategory = it.id == categoryId }
+        categories.forEach { it.isCheckCategory = it.id == categoryId }
         binding.rvCategory.models = categories
         scrollSelectedCategoryToStart(categories.indexOfFirst { it.id == categoryId })
     }
@@ -624,7 +623,7 @@ class EnterpriseServicePoolActivity : BaseActivity<ActivityEnterpriseServicePool
             model.vote = vote.vote
             model.likeCountStr = formatVoteCount(vote.likeCount, "赞")
             model.dislikeCountStr = formatVoteCount(vote.dislikeCount, "踩")
-            model.vote = when (vote.vote) {
+            model.isVote = when (vote.vote) {
                 "LIKE" -> 1
                 "DISLIKE" -> 2
                 else -> 0

@@ -20,7 +20,7 @@ class EnterpriseServicePoolActivityViewModel : ViewModel() {
 
     fun updateKeyword(keyword: String) {
         // Trimming turns a whitespace-only keyword into an empty one.
-        query = query.copy(keyword = keyword.trim())
+        query = query.copy(title = keyword.trim())
     }
 
     fun updateFilter(categoryId: Int, sortType: Int) {
@@ -54,8 +54,8 @@ class EnterpriseServicePoolActivityViewModel : ViewModel() {
             province = province,
             city = city,
             street = street,
-            longitude = longitude,
-            latitude = latitude
+            userLongitude = longitude,
+            userLatitude = latitude
         )
     }
 

@@ -55,28 +55,28 @@ import kotlinx.serialization.decodeFromString
 class FullTimePoolActivity :
     BaseActivity<ActivityFullTimePoolBinding>(R.layout.activity_full_time_pool) {
 
-    private enum class RecruitmentTab {
+    enum class RecruitmentTab {
         FULL_TIME,
         PART_TIME
     }
 
-    private val fullTimeViewModel: FullTimePoolActivityViewModel by viewModels()
-    private val partTimeViewModel: PartTimePoolActivityViewModel by viewModels()
+    val fullTimeViewModel: FullTimePoolActivityViewModel by viewModels()
+    val partTimeViewModel: PartTimePoolActivityViewModel by viewModels()
 
-    private var selectedTab = RecruitmentTab.FULL_TIME
-    private var fullTimeKeyword: String = ""
-    private var partTimeKeyword: String = ""
-    private var jobCategoryId: Int = 0
-    private var experience: Int = 0
-    private var education: String = ""
-    private var rewardMinAmount: Double = 0.0
-    private var rewardMaxAmount: Double = 0.0
-    private var fullTimeSortType: Int = 0
-    private var partTimeWorkFrequencyType: Int = 0
-    private var partTimePaymentWay: Int = 0
-    private var partTimeSortType: Int = 0
-    private var partDateStart: String = ""
-    private var partDateEnd: String = ""
+    var selectedTab = RecruitmentTab.FULL_TIME
+    var fullTimeKeyword: String = ""
+    var partTimeKeyword: String = ""
+    var jobCategoryId: Int = 0
+    var experience: Int = 0
+    var education: String = ""
+    var rewardMinAmount: Double = 0.0
+    var rewardMaxAmount: Double = 0.0
+    var fullTimeSortType: Int = 0
+    var partTimeWorkFrequencyType: Int = 0
+    var partTimePaymentWay: Int = 0
+    var partTimeSortType: Int = 0
+    var partDateStart: String = ""
+    var partDateEnd: String = ""
     private var partDatePopup: PartTimeDateFilterPopupView? = null
     private var recruitmentListRequest: PageCoroutineScope? = null
     private var pendingRecruitmentListRefresh = false
@@ -84,7 +84,7 @@ class FullTimePoolActivity :
     /**
      * 列表请求版本号。每次筛选/关键词/城市变化都提升版本，响应回调返回时校验当前版本，旧响应直接丢弃。
      */
-    private var recruitmentListQueryVersion = 0
+    var recruitmentListQueryVersion = 0
 
     // 城市、定位和首次定位状态统一复用招聘池共享的配置与 LocationManager。
     private val lastSelectedCity = loadLastSelectedCity()
@@ -93,24 +93,24 @@ class FullTimePoolActivity :
      * initializers top to bottom. The precedence is history city, then KeywordConfig, then
      * AppConfig, and a blank value counts as missing.
      */
-    private var province: String =
+    var province: String =
         lastSelectedCity?.province?.takeIf { it.isNotBlank() } ?: KeywordConfig.province.ifBlank { AppConfig.province }
-    private var city: String =
+    var city: String =
         lastSelectedCity?.city?.takeIf { it.isNotBlank() } ?: lastSelectedCity?.name
         ?: KeywordConfig.city.ifBlank { AppConfig.city }
     /**
      * A history city starts with an empty street; otherwise the stored street is used.
      */
-    private var street: String =
+    var street: String =
         if (lastSelectedCity != null) "" else KeywordConfig.street.ifBlank { AppConfig.street }
     /**
      * 0.0 counts as unset, so a KeywordConfig coordinate equal to the default falls back to
      * AppConfig. For example, KeywordConfig longitude 0.0 and AppConfig longitude 113.3 gives
      * 113.3.
      */
-    private var longitude: Double =
+    var longitude: Double =
         KeywordConfig.userLongitude.takeIf { it != DEFAULT_LONGITUDE } ?: AppConfig.userLongitude
-    private var latitude: Double =
+    var latitude: Double =
         KeywordConfig.userLatitude.takeIf { it != DEFAULT_LATITUDE } ?: AppConfig.userLatitude
     private var waitingForInitialLocation = false
     private val locationManager: LocationManager by lazy {
@@ -247,60 +247,7 @@ class FullTimePoolActivity :
             val requestTab = selectedTab
             val requestIndex = index
             val request = scope {
-                if (requestTab == RecruitmentTab.FULL_TIME) {
-                    // Experience 0 means no filter and is sent as an empty string; education is
-                    // already the comma-joined id list.
-                    fullTimeViewModel.getFullTimeList(
-                        pageIndex = requestIndex,
-                        jobCategoryId = jobCategoryId,
-                        keyword = fullTimeKeyword,
-                        city = city,
-                        longitude = longitude,
-                        latitude = latitude,
-                        expList = if (experience == 0) "" else "$experience",
-                        eduList = education,
-                        rewardMaxAmount = rewardMaxAmount,
-                        rewardMinAmount = rewardMinAmount,
-                        sortType = fullTimeSortType,
-                        updateState = {
-                            if (queryVersion != recruitmentListQueryVersion) return@getFullTimeList
-                            binding.page.addData(it.data, isEmpty = { false }) { false }
-                        },
-                        onErrorResult = {
-                            if (queryVersion == recruitmentListQueryVersion) {
-                                binding.page.showError()
-                            }
-                        }
-                    )
-                } else {
-                    // Part-time queries always send tagid 0 and a 0.0 salary range, so the salary
-                    // filter applies to the full-time tab only.
-                    partTimeViewModel.getPartTimeList(
-                        pageIndex = requestIndex,
-                        jobCategoryId = jobCategoryId,
-                        keyword = partTimeKeyword,
-                        tagid = 0,
-                        city = city,
-                        statusWay = partTimeWorkFrequencyType,
-                        paywayId = partTimePaymentWay,
-                        dateStart = partDateStart,
-                        dateEnd = partDateEnd,
-                        longitude = longitude,
-                        latitude = latitude,
-                        rewardMinAmount = 0.0,
-                        rewardMaxAmount = 0.0,
-                        sortType = partTimeSortType,
-                        updateState = {
-                            if (queryVersion != recruitmentListQueryVersion) return@getPartTimeList
-                            binding.page.addData(it.data.list, isEmpty = { false }) { false }
-                        },
-                        onErrorResult = {
-                            if (queryVersion == recruitmentListQueryVersion) {
-                                binding.page.showError()
-                            }
-                        }
-                    )
-                }
+                loadRecruitmentPage(requestTab, requestIndex, queryVersion, this@onRefresh)
             }
             recruitmentListRequest = request
             request.`finally` {
@@ -471,7 +418,7 @@ class FullTimePoolActivity :
 
         val popupView = FullTimeEducationFilterPopupView(
             context = this,
-            selectedEducationIds = selectedIds
+            currentEducation = selectedIds
         ) { educationIds ->
             education = educationIds.sorted().joinToString(",")
             binding.tvEducation.text = when (educationIds.size) {
@@ -492,8 +439,8 @@ class FullTimePoolActivity :
     private fun showSalaryFilterPopup() {
         val popupView = FullTimeSalaryFilterPopupView(
             context = this,
-            initialMinAmount = rewardMinAmount,
-            initialMaxAmount = rewardMaxAmount
+            currentMinAmount = rewardMinAmount,
+            currentMaxAmount = rewardMaxAmount
         ) { minAmount, maxAmount, displayText ->
             rewardMinAmount = minAmount
             rewardMaxAmount = maxAmount
@@ -516,8 +463,8 @@ class FullTimePoolActivity :
     private fun showFullTimeFilterPopup() {
         val popupView = FullTimePoolFilterPopupView(
             context = this,
-            initialExperience = experience,
-            initialSortType = fullTimeSortType
+            currentExperience = experience,
+            currentSortType = fullTimeSortType
         ) { experience, sortType ->
             this.experience = experience
             fullTimeSortType = sortType
@@ -540,7 +487,7 @@ class FullTimePoolActivity :
     private fun showPartTimeTypeFilterPopup() {
         val popupView = PartTimeOptionFilterPopupView(
             context = this,
-            defaultName = "兼职类型",
+            title = "兼职类型",
             options = listOf(
                 TaskTypeModel("全部", 0, if (partTimeWorkFrequencyType == 0) 1 else 0),
                 TaskTypeModel("短期兼职", 1, if (partTimeWorkFrequencyType == 1) 1 else 0),
@@ -557,7 +504,7 @@ class FullTimePoolActivity :
     private fun showPartTimePaymentFilterPopup() {
         val popupView = PartTimeOptionFilterPopupView(
             context = this,
-            defaultName = "结算方式",
+            title = "结算方式",
             options = listOf(
                 TaskTypeModel("全部", 0, if (partTimePaymentWay == 0) 1 else 0),
                 TaskTypeModel("日结", 1, if (partTimePaymentWay == 1) 1 else 0),
@@ -578,8 +525,8 @@ class FullTimePoolActivity :
         hideSoftInput()
         partDatePopup = PartTimeDateFilterPopupView(
             context = this,
-            initialStartDate = partDateStart,
-            initialEndDate = partDateEnd
+            initialStart = partDateStart,
+            initialEnd = partDateEnd
         ) { startDate, endDate ->
             partDateStart = startDate
             partDateEnd = endDate
@@ -677,16 +624,16 @@ class FullTimePoolActivity :
         card.foreground = if (topped) {
             (card.foreground as? GradientBorderDrawable)
                 ?: GradientBorderDrawable(
-                    colors = intArrayOf(
+                    intArrayOf(
                         0xFFFFC300.toInt(),
                         0xFFFFEBA8.toInt(),
                         0xFFFFC300.toInt(),
                         0xFFFFEAA6.toInt(),
                         0xFFFFECAE.toInt()
                     ),
-                    positions = floatArrayOf(0f, 0.25f, 0.5f, 0.75f, 1f),
-                    strokeWidthPx = resources.displayMetrics.density,
-                    cornerRadiusPx = 12f * resources.displayMetrics.density
+                    floatArrayOf(0f, 0.25f, 0.5f, 0.75f, 1f),
+                    resources.displayMetrics.density,
+                    12f * resources.displayMetrics.density
                 )
         } else {
             null

@@ -20,11 +20,11 @@ internal suspend fun FullTimePoolActivity.loadRecruitmentPage(
     val result = when (requestTab) {
         RecruitmentTab.FULL_TIME -> fullTimeViewModel.loadPage(
             FullTimePoolQuery(
-                page = requestPage,
+                pageNo = requestPage,
                 pageSize = 20,
                 keyword = fullTimeKeyword,
-                longitude = longitude.takeIf { it != 0.0 } ?: 0.0,
-                latitude = latitude.takeIf { it != 0.0 } ?: 0.0,
+                userLongitude = longitude.takeIf { it != 0.0 } ?: 0.0,
+                userLatitude = latitude.takeIf { it != 0.0 } ?: 0.0,
                 sortType = fullTimeSortType,
                 province = province,
                 city = city,
@@ -41,15 +41,15 @@ internal suspend fun FullTimePoolActivity.loadRecruitmentPage(
                 keyword = partTimeKeyword,
                 province = province,
                 city = city,
-                district = street,
-                longitude = longitude,
-                latitude = latitude,
-                search_type = partTimeSortType,
-                payment_way = partTimePaymentWay,
-                work_frequency_type = partTimeWorkFrequencyType,
-                work_date_start = dateRange?.first,
-                work_date_end = dateRange?.second,
-                page = requestPage,
+                street = street,
+                userLongitude = longitude,
+                userLatitude = latitude,
+                sortType = partTimeSortType,
+                paymentWay = partTimePaymentWay,
+                workFrequencyType = partTimeWorkFrequencyType,
+                startTimeBegin = dateRange?.first,
+                startTimeEnd = dateRange?.second,
+                pageNo = requestPage,
                 pageSize = 20
             )
         ).list.orEmpty()

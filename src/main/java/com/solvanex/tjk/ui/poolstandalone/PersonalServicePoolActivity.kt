@@ -140,7 +140,7 @@ class PersonalServicePoolActivity : BaseActivity<ActivityPersonalServicePoolBind
         // Updates the shared category objects in place so only the current categoryId is marked as
         // checked.
         val categoryModels = categories.map {
-            it.checkCategory = it.id == categoryId
+            it.isCheckCategory = it.id == categoryId
             it
         }
         val sortModels = TaskTypeModel().homefilterskilllist
@@ -166,8 +166,8 @@ class PersonalServicePoolActivity : BaseActivity<ActivityPersonalServicePoolBind
             binding.tvFilter.text = if (categoryId == 0 && sortType == 0) "筛选" else "已筛选"
             binding.page.refresh()
         }
-        filterPopup.setOnSeclectCAtegoryModel(selectedCategory)
-        filterPopup.setOnSeclectsortlist(selectedSort)
+        filterPopup.onSeclectCAtegoryModel = selectedCategory
+        filterPopup.onSeclectsortlist = selectedSort
 
         XPopup.Builder(this)
             .atView(binding.tvFilter)
@@ -185,7 +185,7 @@ class PersonalServicePoolActivity : BaseActivity<ActivityPersonalServicePoolBind
             model.likeCountStr = formatVoteCount(data.likeCount, "赞")
             model.dislikeCountStr = formatVoteCount(data.dislikeCount, "踩")
             // Local vote state: 1 = liked, 2 = disliked, 0 = none
-            model.vote = when (data.vote) {
+            model.isVote = when (data.vote) {
                 "LIKE" -> 1
                 "DISLIKE" -> 2
                 else -> 0

@@ -50,16 +50,16 @@ class PersonalServicePoolActivityViewModel : ViewModel() {
     }
 
     fun updateLocation(
-        province: String,
-        city: String,
-        street: String,
+        provinceName: String,
+        cityName: String,
+        cityArea: String,
         longitude: Double,
         latitude: Double
     ) {
         query = query.copy(
-            province = province,
-            city = city,
-            street = street,
+            province = provinceName,
+            city = cityName,
+            street = cityArea,
             userLongitude = longitude,
             userLatitude = latitude
         )

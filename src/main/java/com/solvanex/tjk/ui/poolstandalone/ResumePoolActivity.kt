@@ -71,11 +71,11 @@ class ResumePoolActivity : BaseActivity<ActivityResumePoolBinding>(R.layout.acti
 
     private var jobIntention: String = ""
 
-    private var province: String = KeywordConfig.getProvince()
-    private var city: String = KeywordConfig.getCity()
-    private var street: String = KeywordConfig.getStreet()
-    private var longitude: Double = KeywordConfig.getUserLongitude()
-    private var latitude: Double = KeywordConfig.getUserLatitude()
+    private var province: String = KeywordConfig.province
+    private var city: String = KeywordConfig.city
+    private var street: String = KeywordConfig.street
+    private var longitude: Double = KeywordConfig.userLongitude
+    private var latitude: Double = KeywordConfig.userLatitude
 
     private var expectedSalaryMin: Double = 0.0
     private var expectedSalaryMax: Double = 0.0
@@ -200,16 +200,16 @@ class ResumePoolActivity : BaseActivity<ActivityResumePoolBinding>(R.layout.acti
             // allocate a new drawable each time.
             val foreground = card.foreground as? GradientBorderDrawable
             card.foreground = foreground ?: GradientBorderDrawable(
-                colors = intArrayOf(
+                intArrayOf(
                     0xFFFFC300.toInt(),
                     0xFFFFEBA8.toInt(),
                     0xFFFFC300.toInt(),
                     0xFFFFEAA6.toInt(),
                     0xFFFFECAE.toInt()
                 ),
-                positions = floatArrayOf(0f, 0.25f, 0.5f, 0.75f, 1f),
-                strokeWidthPx = 1f * resources.displayMetrics.density,
-                cornerRadiusPx = 12f * resources.displayMetrics.density
+                floatArrayOf(0f, 0.25f, 0.5f, 0.75f, 1f),
+                1f * resources.displayMetrics.density,
+                12f * resources.displayMetrics.density
             )
         } else {
             // Recycled item views must lose the border, or a non-topped resume would keep a topped
@@ -287,13 +287,13 @@ class ResumePoolActivity : BaseActivity<ActivityResumePoolBinding>(R.layout.acti
         binding.page.onRefresh {
             scope {
                 val query = ResumePoolActivityQuery(
-                    page = index,
+                    pageNo = index,
                     pageSize = PAGE_SIZE,
                     keyword = keyword,
                     skillType = skillType,
                     sortType = sortType,
-                    longitude = longitude,
-                    latitude = latitude,
+                    userLongitude = longitude,
+                    userLatitude = latitude,
                     city = city,
                     province = province,
                     street = street,
@@ -343,8 +343,8 @@ class ResumePoolActivity : BaseActivity<ActivityResumePoolBinding>(R.layout.acti
             .asCustom(
                 ResumePoolEducationFilterPopupView(
                     context = this,
-                    initialSelectedIds = educationList.toSet(),
-                    onConfirm = { selectedIds ->
+                    currentEducation = educationList.toSet(),
+                    onDismissSelection = { selectedIds ->
                         educationList = selectedIds.sorted().toMutableList()
                         binding.tvEducation.text = when (selectedIds.size) {
                             0 -> "学历筛选"
@@ -367,9 +367,9 @@ class ResumePoolActivity : BaseActivity<ActivityResumePoolBinding>(R.layout.acti
             .asCustom(
                 FullTimeSalaryFilterPopupView(
                     context = this,
-                    initialMinThousand = initialMinThousand,
-                    initialMaxThousand = initialMaxThousand,
-                    onConfirm = { minThousand, maxThousand, label ->
+                    currentMinAmount = initialMinThousand,
+                    currentMaxAmount = initialMaxThousand,
+                    onSelect = { minThousand, maxThousand, label ->
                         val (minValue, maxValue) = resumeSalaryRange(
                             minAmountK = minThousand,
                             maxAmountK = maxThousand
@@ -391,8 +391,8 @@ class ResumePoolActivity : BaseActivity<ActivityResumePoolBinding>(R.layout.acti
             .asCustom(
                 ResumePoolMoreFilterPopupView(
                     context = this,
-                    initialWorkYears = workYears,
-                    initialSortType = sortType,
+                    currentWorkYears = workYears,
+                    currentSortType = sortType,
                     onConfirm = { selectedWorkYears, selectedSortType, selectedSortName ->
                         workYears = selectedWorkYears
                         sortType = selectedSortType

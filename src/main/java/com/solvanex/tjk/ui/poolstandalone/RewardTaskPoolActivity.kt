@@ -152,7 +152,7 @@ class RewardTaskPoolActivity : BaseActivity<ActivityRewardTaskPoolBinding>(R.lay
         }
         updateTabUi()
         updateSortUi()
-        binding.taskKindSwitch.setOnChanged(::selectTaskKind)
+        binding.taskKindSwitch.onChanged = ::selectTaskKind
         selectTaskKind(intent.getBooleanExtra("quick_task", true))
     }
 

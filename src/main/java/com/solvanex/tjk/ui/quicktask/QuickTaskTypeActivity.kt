@@ -85,11 +85,11 @@ class QuickTaskTypeActivity : BaseActivity<ActivityQuickTaskTypeBinding>(R.layou
                 .asCustom(
                     UserBanPopView(
                         this,
-                        type = 1,
-                        suspensionType = allowed.second,
-                        suspensionReason = allowed.third,
-                        click = {},
-                        isTabBar = true
+                        isPermissions = 1,
+                        type = allowed.second,
+                        content = allowed.third,
+                        block = {},
+                        useServerReason = true
                     )
                 )
                 .show()

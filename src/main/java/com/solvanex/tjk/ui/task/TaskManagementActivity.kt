@@ -53,7 +53,7 @@ class TaskManagementActivity : BaseActivity<ActivityTaskManagementBinding>(R.lay
             offscreenPageLimit = list.size
             setCurrentItem(index)
         }
-        binding.taskKindSwitch.setOnChanged(::selectQuickTask)
+        binding.taskKindSwitch.onChanged = ::selectQuickTask
         // With no extra, the quick-task view is shown.
         selectQuickTask(intent.getBooleanExtra("quick_task", true))
     }

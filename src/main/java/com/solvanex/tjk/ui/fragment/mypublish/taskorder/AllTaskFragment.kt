@@ -184,7 +184,7 @@ class AllTaskFragment : BaseLazyFragment<FragmentTaskPoolTabBinding>(R.layout.fr
                                     val res = Post<Boolean>("tjk/request/cancel") {
                                         json(
                                             "id" to model.requestId,
-                                            "sessionId" to model.userId.sessionIdC2C(),
+                                            "sessionId" to sessionIdC2C(model.userId),
                                             "uuid" to model.uuid,
                                             "type" to 0,
                                             "remark" to it

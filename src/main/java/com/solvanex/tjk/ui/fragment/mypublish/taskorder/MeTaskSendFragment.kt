@@ -82,13 +82,13 @@ class MeTaskSendFragment :
         // used for this, so a tab shows the page at its position, such as "待付款" at index 2 showing
         // type 7.
         val mFragments = listOf<Fragment>(
-                MeTaskSendTabFragment().setType_2(-1),
-                MeTaskSendTabFragment().setType_2(0), MeTaskSendTabFragment().setType_2(7),
-                MeTaskSendTabFragment().setType_2(1), MeTaskSendTabFragment().setType_2(2),
-                MeTaskSendTabFragment().setType_2(3),
-                MeTaskSendTabFragment().setType_2(5),
-                MeTaskSendTabFragment().setType_2(4),
-                MeTaskSendTabFragment().setType_2(6)
+                MeTaskSendTabFragment().setType(-1),
+                MeTaskSendTabFragment().setType(0), MeTaskSendTabFragment().setType(7),
+                MeTaskSendTabFragment().setType(1), MeTaskSendTabFragment().setType(2),
+                MeTaskSendTabFragment().setType(3),
+                MeTaskSendTabFragment().setType(5),
+                MeTaskSendTabFragment().setType(4),
+                MeTaskSendTabFragment().setType(6)
 
         )
         tabLayout.configTabLayoutConfig {

@@ -177,7 +177,7 @@ class MeTaskSendTabFragment :
                     "id" to model.requestId,
                     "uuid" to model.uuid,
                     "type" to 0,
-                    "sessionId" to model.customerId.sessionIdC2C(),
+                    "sessionId" to sessionIdC2C(model.customerId),
                     "isConfirmAfterRequest" to isConfirmAfterRequest
                 )
             }

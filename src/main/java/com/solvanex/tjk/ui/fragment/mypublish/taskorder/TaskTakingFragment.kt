@@ -103,14 +103,14 @@ class TaskTakingFragment :
         // Position i pairs with tab i above. The type values are not in ascending order (5 comes
         // before 4), so reordering either list mismatches labels and data.
         val fragments = listOf(
-            AllTaskFragment().setType_2(-1),
-            AllTaskFragment().setType_2(0),
-            AllTaskFragment().setType_2(1),
-            AllTaskFragment().setType_2(2),
-            AllTaskFragment().setType_2(3),
-            AllTaskFragment().setType_2(5),
-            AllTaskFragment().setType_2(4),
-            AllTaskFragment().setType_2(6),
+            AllTaskFragment().setType(-1),
+            AllTaskFragment().setType(0),
+            AllTaskFragment().setType(1),
+            AllTaskFragment().setType(2),
+            AllTaskFragment().setType(3),
+            AllTaskFragment().setType(5),
+            AllTaskFragment().setType(4),
+            AllTaskFragment().setType(6),
         )
 
         // 配置 TabLayout
