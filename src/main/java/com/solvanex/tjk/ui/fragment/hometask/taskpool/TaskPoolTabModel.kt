@@ -80,6 +80,14 @@ data class TaskPoolTabModel(
     var orderTask: OrderTaskModel = OrderTaskModel(),
     var bountyTask: BountyTaskDetailModel? = null,
     var localPublishExtras: RewardTaskPublishExtras = RewardTaskPublishExtras(),
+    // 我的任务列表用
+    var releaseStatus: Int = 0,
+    var taskStatus: Int = -1,
+    var orderId: String = "",
+    var expirationTime: Long = 0,
+    var orderCountdownDeadline: Long = 0,
+    var cancelStr: String = "",
+    var confirmStr: String = "",
     // 草稿箱展示用
     var createAtStr: String = "",
     var releaseStatusStr: String = "",
@@ -88,6 +96,9 @@ data class TaskPoolTabModel(
 
     @Transient
     var isMeTask: Boolean = AccountConfig.uid == userId
+
+    // 待付款剩余毫秒
+    val exTime: Long get() = expirationTime - System.currentTimeMillis()
 
     // Keeps the first 10 UTF-16 chars and appends "...".
     val taskTitleStr: String get() = if (taskTitle.length > 10) taskTitle.substring(0, 10) + "..." else taskTitle

@@ -6,7 +6,7 @@ import com.drake.tooltip.toast
 import com.solvanex.tjk.databinding.FragmentTaskPoolTabBinding
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun CoroutineScope.revokeTaskAndRefresh(fragment: MePublishTaskFragment, uuid: String) {
+suspend fun CoroutineScope.revokeTaskAndRefresh(fragment: MePublishTaskFragment, uuid: String) {
     val result = Post<Boolean>("tjk/apptask/cancel") {
         param("uuid", uuid)
     }
