@@ -1,0 +1,39 @@
+// Stands in for the back end's pool endpoints the standalone pool screens read: the quick-task pool
+// and its detail (rows of "quickTasks" with status 2, published), and the full-time and enterprise
+// service pools (rows of "fulltime" and "enterpriseSkills"). A keyword narrows by title.
+package com.solvanex.stubs.rest
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.solvanex.stubs.rest.RestServer.fail
+import com.solvanex.stubs.rest.RestServer.route
+
+internal fun RestServer.poolRoutes() {
+    route("tjk/app/quick-task/pool/page") { call ->
+        page(call, table("quickTasks").filter { it["status"]?.asInt == 2 && it.titled(call.str("keyword"), "title") }
+            .map { it.deepCopy().apply { addProperty("isOwner", it["userId"]?.asLong == call.userId); add("publisherUserId", it["userId"]) } })
+    }
+    route("tjk/app/quick-task/pool/detail") { call ->
+        val row = table("quickTasks").find { it["uuid"].asString == call.str("uuid") && it["status"]?.asInt == 2 } ?: fail("任务不存在")
+        row.deepCopy().apply { add("taskUuid", row["uuid"]); add("publisherUserId", row["userId"]); addProperty("isOwner", row["userId"]?.asLong == call.userId) }
+    }
+    route("tjk/fulltime/pool") { call ->
+        page(call, table("fulltime").filter { it.titled(call.str("keyword"), "jobTitle") })
+    }
+    route("tjk/appskill/enterpriseNew/category/list") { JsonArray() }
+    route("tjk/appskill/enterpriseNew/pool") { call ->
+        page(call, table("enterpriseSkills").filter { it.titled(call.str("title"), "skillTitle") })
+    }
+}
+
+private fun JsonObject.titled(keyword: String, field: String) = keyword.isEmpty() || this[field]?.asString.orEmpty().contains(keyword)
+
+/** One page of rows, newest first, in the list envelope the pools read. */
+private fun page(call: RestServer.Call, rows: List<JsonObject>): JsonObject {
+    val pageSize = call.int("pageSize").takeIf { it > 0 } ?: 20
+    val page = rows.reversed().drop((call.int("pageNo").coerceAtLeast(1) - 1) * pageSize).take(pageSize)
+    return JsonObject().apply {
+        addProperty("total", rows.size)
+        add("list", JsonArray().apply { page.forEach { add(it) } })
+    }
+}
