@@ -4,9 +4,11 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.baidu.mapapi.model.LatLng
 import com.baidu.mapapi.utils.DistanceUtil
+import com.solvanex.c2c.widget.comment.ChatCommentModel
 import com.solvanex.common.ext.size200
 import com.solvanex.datastore.AccountConfig
 import com.solvanex.datastore.AppConfig
+import com.solvanex.theme.R
 import com.solvanex.tjk.ui.skill.CancelApplyList
 import com.solvanex.tjk.ui.task.BountyTaskDetailModel
 import com.solvanex.tjk.ui.task.RewardTaskPublishExtras
@@ -58,6 +60,7 @@ data class TaskPoolTabModel(
     var progressList: MutableList<RequestList> = mutableListOf(),
     var requestUserList: MutableList<UserList> = mutableListOf(),
     var cancelApplyList: MutableList<CancelApplyList> = mutableListOf(),
+    var commentList: MutableList<ChatCommentModel> = mutableListOf(),
     var nick: String = "",
     var avatar: String = "",//对应用户数据-头像
     var requestStatus: Int = 0,
@@ -72,6 +75,8 @@ data class TaskPoolTabModel(
     var enterpriseAuth: Int = 0,
     var complaintId: String = "",
     var complaintType: Int = 0,
+    var releaseStatus: Int = 0,// 我发布的: 1-待付款 2-待审核 3-已发布 4-已驳回 5-已取消 6-已过期
+    var taskStatus: Int = -1,// 任务单: 0-待通过 1-进行中 2-待确认 3-任务完成 4-已取消 5-已评价 6-已终止 7-待付款
     var friendlyReminderRichText: String = "",
     var publisherTimelinessPackage: String = "",
     var publisherPublishDate: String = "",
@@ -88,6 +93,13 @@ data class TaskPoolTabModel(
 
     @Transient
     var isMeTask: Boolean = AccountConfig.uid == userId
+
+    // 我发布的列表：按发布状态给出两个按钮（草稿由列表自行设置）
+    @Transient
+    var cancelStr: String = when (releaseStatus) { 1 -> "取消"; 2 -> "撤回"; 4, 5, 6 -> "删除"; else -> "" }
+
+    @Transient
+    var confirmStr: String = when (releaseStatus) { 1 -> "付款"; 3, 6 -> "续发"; 4 -> "修改"; 5 -> "编辑"; else -> "" }
 
     // Keeps the first 10 UTF-16 chars and appends "...".
     val taskTitleStr: String get() = if (taskTitle.length > 10) taskTitle.substring(0, 10) + "..." else taskTitle
@@ -135,4 +147,84 @@ data class TaskPoolTabModel(
             distance < 1000 -> "${distance}m"
             else -> "${distance / 1000}km"
         }
+
+    @get:Bindable
+    val addressStr: String get() = address.ifEmpty { city }
+
+    val isAddress: Boolean get() = addressStr.isNotBlank()
+
+    val askTimesStr: String get() = askTimes.toString()
+
+    val taskScopeText: String
+        get() = when (taskScope) { 0 -> "全国"; 1 -> "同城"; 2 -> "附近"; else -> "" }
+
+    // For 全国 a single fixed label; other scopes drop empty city or street values.
+    val addressList: List<String>
+        get() = if (taskScope == 0) listOf("线上结款") else listOf(city, street, distanceText).filter { it.isNotEmpty() }
+
+    val isMeTaskPublistTime: Boolean get() = isMeTask
+
+    /* Status 2 (rejected) shows the reason box to the owner. */
+    val isstatus: Boolean get() = isMeTask && executionStatus == 2
+
+    val statustext: String get() = cause
+
+    val executionStatusdes: String
+        get() = when (executionStatus) {
+            0 -> "待审核"; 1 -> "待支付"; 2 -> "已驳回"; 3 -> "进行中"; 5, 6 -> "待确认"
+            7 -> "已完成"; 8 -> "已取消"; 40 -> "已评价"; else -> ""
+        }
+
+    val requestStr: String
+        get() = when (requestStatus) {
+            1 -> "待通过"; 2 -> "已拒绝"; 3, 7 -> "进行中"; 4 -> "待确认"; 6 -> "已完成"
+            10 -> "禁止接单"; 40 -> "已评价"; else -> "待接单"
+        }
+
+    val isPendingOrder: Boolean get() = releaseStatus == 1 || taskStatus == 7
+
+    /* 我发布的：按钮为 true 时隐藏 */
+    val releaseCancelBtn: Boolean get() = cancelStr.isEmpty()
+    val releaseConfirmBtn: Boolean get() = confirmStr.isEmpty()
+
+    val releaseStatusTextColor: Int
+        get() = when (releaseStatus) {
+            1 -> R.attr.color_FF8C00; 2 -> R.attr.color_0096F3; 3 -> R.attr.color_2EA100
+            4 -> R.attr.color_FF3A3A; else -> R.attr.color_999999
+        }
+
+    val amountTextColor: Int get() = if (releaseStatus == 5 || releaseStatus == 6) R.attr.color_999999 else R.attr.color_D47F48
+    val amountUnitTextColor: Int get() = amountTextColor
+
+    /* 任务单（我发的、我接的） */
+    val taskStatusStr: String
+        get() = when (taskStatus) {
+            0 -> "待通过"; 1 -> "进行中"; 2 -> "待确认"; 3 -> "任务完成"; 4 -> "已取消"
+            5 -> "已评价"; 6 -> "已终止"; 7 -> "待付款"; else -> ""
+        }
+
+    val taskStatusTextColor: Int
+        get() = when (taskStatus) {
+            0, 2 -> R.attr.color_0096F3; 1 -> R.attr.color_FF8C00; 3, 5 -> R.attr.color_2EA100
+            7 -> R.attr.color_FF3A3A; else -> R.attr.color_999999
+        }
+
+    val amountTexttaskStatusColor: Int get() = if (taskStatus == 4 || taskStatus == 6) R.attr.color_999999 else R.attr.color_D47F48
+    val amountStatusUnitTextColor: Int get() = amountTexttaskStatusColor
+
+    // 发单人：与 MeTaskSendTabFragment 的点击处理对应
+    val taskStatusCancelTvStr: String
+        get() = when (taskStatus) { 0, 1 -> "查看"; 2 -> "驳回"; 3 -> "去评价"; 4, 5, 6 -> "删除"; 7 -> "取消订单"; else -> "" }
+
+    val taskStatusConfirmTvStr: String
+        get() = when (taskStatus) { 2 -> "确认完成"; 4, 5, 6 -> "重新发布"; 7 -> "去付款"; else -> "" }
+
+    // 接单人：与 AllTaskFragment 的点击处理对应
+    val metaskStatusCancelTvStr: String
+        get() = when (taskStatus) { 0 -> "撤销"; 1, 2 -> "取消订单"; 3 -> "去评价"; 4, 5, 6 -> "删除"; else -> "" }
+
+    val metaskStatusConfirmTvStr: String get() = if (taskStatus == 1) "申请完成" else ""
+
+    val taskStatusCancelBtn: Boolean get() = (if (isMeTask) taskStatusCancelTvStr else metaskStatusCancelTvStr).isEmpty()
+    val taskStatusConfirmBtn: Boolean get() = taskStatusConfirmTvStr.isEmpty()
 }
