@@ -2,8 +2,7 @@ package androidx.databinding;
 
 /**
  * The app's root mapper, which the data-binding processor would generate: it merges the module
- * mappers. The app module's own mapper (com.solvanex.tjk.DataBinderMapperImpl) joins them once all
- * the binding classes it names are in the build (see build/excluded.txt).
+ * mappers, the app module's own (com.solvanex.tjk.DataBinderMapperImpl) among them.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
@@ -15,5 +14,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.solvanex.model.DataBinderMapperImpl());
     addMapper(new com.solvanex.open.DataBinderMapperImpl());
     addMapper(new com.solvanex.c2c.DataBinderMapperImpl());
+    addMapper(new com.solvanex.tjk.DataBinderMapperImpl());
   }
 }
