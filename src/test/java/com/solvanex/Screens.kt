@@ -52,10 +52,11 @@ fun Socket.writeCommand(uid: Long, type: Int, body: com.google.protobuf.MessageL
     DataOutputStream(getOutputStream()).apply { writeInt(bytes.size); write(bytes); flush() }
 }
 
-/** Reads framed IM commands from the socket until one of the given type arrives. */
+/** Reads framed IM commands from the socket until one of the given type arrives, running the main looper meanwhile. */
 fun Socket.readCommand(type: Int): Command {
     val input = DataInputStream(getInputStream())
     while (true) {
+        waitUntil("IM command $type") { input.available() > 0 }
         val command = Command.parseFrom(ByteArray(input.readInt()).also { input.readFully(it) })
         if (command.type == type) return command
     }
