@@ -327,7 +327,7 @@ class AddDynamicActivity : BaseActivity<ActivityAddDynamicSolvanexBinding>(R.lay
             v?.id == R.id.ll_location -> {
 
                 this.showPermissions(
-                    listOf(
+                    mutableListOf(
                         PermissionLists.getAccessFineLocationPermission(),
                         PermissionLists.getAccessCoarseLocationPermission()
                     )

@@ -150,7 +150,7 @@ class AddNewDynamicActivity : BaseActivity<ActivityAddDynamicSolvanexNewBinding>
      * The loading dialog cannot be dismissed by touch or back, so an in-flight publish cannot be
      * interrupted from the UI.
      */
-    private val dialogManager: LoadingPopupView by lazy {
+    val dialogManager: LoadingPopupView by lazy {
         XPopup.Builder(this)
             .dismissOnTouchOutside(false)
             .dismissOnBackPressed(false)
@@ -1512,7 +1512,7 @@ class AddNewDynamicActivity : BaseActivity<ActivityAddDynamicSolvanexNewBinding>
         return true
     }
 
-    private fun resetPublishingState() {
+    fun resetPublishingState() {
         isPublishing = false
         hasSubmittedPublishRequest = false
         binding.tvSubmitDynamic.isEnabled = true

@@ -7,7 +7,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 
 /** 关注 / 取消关注用户（POST + json 体） */
-private suspend fun CoroutineScope.changeFollowStatusRequest(
+suspend fun CoroutineScope.changeFollowStatusRequest(
     follow: Boolean,
     activity: DynamicImgDetailsActivity,
     targetUserId: Long

@@ -24,7 +24,7 @@ suspend fun CoroutineScope.deleteDynamic(activity: DynamicVideoListActivity, use
     if (it) {
         toast("删除成功")
         // 删除成功后，如果正在查看自己的动态则关闭当前页面，否则移除该视频并播放下一条
-        if (activity.isViewingOwnDynamicDel()) {
+        if (activity.isViewingOwnDynamicDel) {
             activity.finish()
         } else {
             activity.removeDeletedVideoAndPlayNext(userDeleteDynamic)

@@ -54,7 +54,7 @@ class DynamicDetailsActivity :
         intent.getStringExtra("avatar")
     }
 
-    private val uuid: String? by lazy {
+    val uuid: String? by lazy {
         intent.getStringExtra("uuid")
     }
 
@@ -84,7 +84,7 @@ class DynamicDetailsActivity :
 
         binding.titleBarLayout.ivRight.setOnClickListener {
             DialogManager(this)
-                .showOkCancelDialog("是否确定删除该动态？", true, DeleteConfirmListener(this))
+                .showOkCancelDialog("是否确定删除该动态？", true, PostDeleteListener(this))
         }
 
         binding.tvCommit.setOnClickListener {
@@ -220,7 +220,7 @@ class DynamicDetailsActivity :
                             .asBottomList(
                                 "",
                                 arrayOf("回复", "复制", "删除"),
-                                CommentOptionSelectListener(this@DynamicDetailsActivity, it)
+                                CommentOptionListener(this@DynamicDetailsActivity, it)
                             )
                             .show()
                     } else {
@@ -257,7 +257,7 @@ class DynamicDetailsActivity :
             val list = mutableListOf<Any>()
             // A new list is built on every refresh, so results from earlier loads never
             // accumulate.
-            scope(block = RefreshLoader(this, this@DynamicDetailsActivity, list))
+            scope { DynamicDetailsLoader(this@onRefresh, this@DynamicDetailsActivity, list).load(this) }
         }
 
         ImageLoadUtils.loadCircleImage(
@@ -318,12 +318,12 @@ class DynamicDetailsActivity :
 
     //点赞请求
     fun postLike(mode: DynamicDetailsModel) {
-        scopeNetLife(block = PostLikeBlock(mode, this@DynamicDetailsActivity))
+        scopeNetLife { postLike(mode, this@DynamicDetailsActivity) }
     }
 
     //取消点赞请求
     fun postDelLike(mode: DynamicDetailsModel) {
-        scopeNetLife(block = PostDelLikeBlock(mode))
+        scopeNetLife { this.postDelLike(mode) }
     }
 
     /**
@@ -374,7 +374,7 @@ class DynamicDetailsActivity :
             // difference goes negative, which the clamp below turns into 0. For example, IME 900
             // and nav bar 48 give 852, plus 12dp of padding.
             val keyboardHeight: Int = imeInsets - navBarInsets
-            binding.clCommit.updatePadding(bottom = keyboardHeight.coerceAtLeast(0) + getDp(12).toInt())
+            binding.clCommit.updatePadding(bottom = keyboardHeight.coerceAtLeast(0) + 12.getDp().toInt())
             insets
         }
     }

@@ -55,6 +55,7 @@ import com.lxj.xpopup.interfaces.OnSelectListener
 import com.therouter.TheRouter
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnPageChangeListener
+import kotlin.jvm.internal.Ref
 import kotlin.math.min
 import com.therouter.router.Route
 
@@ -64,14 +65,14 @@ class DynamicImgDetailsActivity : BaseActivity<ActivityDynamicImgDetailBinding>(
     /**
      * -1 when the extra is absent.
      */
-    private val rootId by lazy {
+    val rootId by lazy {
         intent.getIntExtra("rootId", -1)
     }
-    private val commentId by lazy {
+    val commentId by lazy {
         intent.getIntExtra("commentId", -1)
     }
 
-    private val uuid by lazy {
+    val uuid by lazy {
         intent.getStringExtra("uuid")
     }
 
@@ -86,7 +87,7 @@ class DynamicImgDetailsActivity : BaseActivity<ActivityDynamicImgDetailBinding>(
     private val commentDrafts = mutableMapOf<String, DynamicCommentInput>()
     var dymodel = DynamicDetailsModel()
     var sort = 1
-    private var changingFollow: Boolean = false
+    var changingFollow: Boolean = false
     /**
      * 0 means no reply target. Set before the comment box opens and read by postTalk.
      */
@@ -146,8 +147,8 @@ class DynamicImgDetailsActivity : BaseActivity<ActivityDynamicImgDetailBinding>(
                ).asCustom(
                    BottomRecommendView(
                        context = this,
-                       type = "分享至",
-                       onWXSelect = { scene ->
+                       title = "分享至",
+                       shareWx = { scene ->
                            val bitmap = BitmapFactory.decodeResource(resources, com.solvanex.theme.R.drawable.ic_logo)
                            val title = "【淘金圈】${binding.ddmodel?.title}"
                            val content = binding.ddmodel?.content.toString()
@@ -168,9 +169,9 @@ class DynamicImgDetailsActivity : BaseActivity<ActivityDynamicImgDetailBinding>(
                                }
                            }
                        },
-                       onItemSelect = { sessionModel ->
+                       block = { sessionModel ->
                            scopeNetLife {
-                               shareBlock(sessionModel)
+                               recommendSession(this@DynamicImgDetailsActivity, sessionModel)
                            }
                        }
                    )
@@ -210,42 +211,42 @@ class DynamicImgDetailsActivity : BaseActivity<ActivityDynamicImgDetailBinding>(
                            1 -> {
                                binding.tvName.text = model.extra.taskTitle
                                binding.tvTime.text = model.extra.remark
-                               binding.ivAvatar.setRectangleImageAndRadius(size200(model.extra.coverImage.prefixQN()), 10)
+                               setRectangleImageAndRadius(binding.ivAvatar, size200(model.extra.coverImage.prefixQN()), 10)
                            }
                            2 -> {
                                binding.tvName.text = model.extra.skillTitle
                                binding.tvTime.text = model.extra.remark
-                               binding.ivAvatar.setRectangleImageAndRadius(size200(model.extra.coverImage.prefixQN()), 10)
+                               setRectangleImageAndRadius(binding.ivAvatar, size200(model.extra.coverImage.prefixQN()), 10)
                            }
                            3 -> {
                                binding.tvName.text = model.extra.jobTitle
                                binding.tvTime.text = model.extra.homeworkTimeTypeStr
-                               binding.ivAvatar.setRectangleImageAndRadius(size200(model.extra.recruitImage.prefixQN()), 10)
+                               setRectangleImageAndRadius(binding.ivAvatar, size200(model.extra.recruitImage.prefixQN()), 10)
                            }
                            4 -> {
                                binding.tvName.text = model.extra.jobIntention
                                binding.tvTime.text = model.extra.homeResumeTypeStr
-                               binding.ivAvatar.setRectangleImageAndRadius(size200(model.extra.avatar.prefixQN()), 10)
+                               setRectangleImageAndRadius(binding.ivAvatar, size200(model.extra.avatar.prefixQN()), 10)
                            }
                            5 -> {
                                binding.tvName.text = model.extra.title
                                binding.tvTime.text = model.extra.bpIntro
-                               binding.ivAvatar.setRectangleImageAndRadius(size200(model.extra.logoUrl.prefixQN()), 10)
+                               setRectangleImageAndRadius(binding.ivAvatar, size200(model.extra.logoUrl.prefixQN()), 10)
                            }
                            6 -> {
                                binding.tvName.text = model.extra.title
                                binding.tvTime.text = model.extra.projectDetail
-                               binding.ivAvatar.setRectangleImageAndRadius(size200(model.extra.coverUrl.prefixQN()), 10)
+                               setRectangleImageAndRadius(binding.ivAvatar, size200(model.extra.coverUrl.prefixQN()), 10)
                            }
                            7 -> {
                                binding.tvName.text = model.extra.jobTitle
                                binding.tvTime.text = model.extra.jobContent
-                               binding.ivAvatar.setRectangleImageAndRadius(size200(model.extra.companyImage.prefixQN()), 10)
+                               setRectangleImageAndRadius(binding.ivAvatar, size200(model.extra.companyImage.prefixQN()), 10)
                            }
                            8 -> {
                                binding.tvName.text = model.extra.skillTitle
                                binding.tvTime.text = model.extra.remark
-                               binding.ivAvatar.setRectangleImageAndRadius(size200(model.extra.coverUrl.prefixQN()), 10)
+                               setRectangleImageAndRadius(binding.ivAvatar, size200(model.extra.coverUrl.prefixQN()), 10)
                            }
                            else -> {}
                        }
@@ -483,20 +484,9 @@ class DynamicImgDetailsActivity : BaseActivity<ActivityDynamicImgDetailBinding>(
 
     override fun initData() {
         binding.page.onRefresh {
-            val mutableList = mutableListOf<DynamicCommentModel>()
+            val mutableList = mutableListOf<Any>()
             scope {
-                val res = Post<List<DynamicCommentModel>>("tjk/shareTalk/list") {
-                    json("id" to 0, "sort" to sort, "uuid" to uuid, "pageNum" to index)
-                }.await()
-                mutableList.addAll(res)
-                addData(mutableList) {
-                    // More pages are assumed as long as the last page returned any comments.
-                    res.isNotEmpty() // 是否还有更多数据
-                }
-                // Remembered so that a header bound after this load still shows the same empty
-                // state.
-                isCommentEmpty = mutableList.isEmpty()
-                ivEmpty?.isVisible = isCommentEmpty
+                loadInitialData(this@DynamicImgDetailsActivity, this@onRefresh, mutableList)
             }.catch {
                 binding.clEmpyView.isVisible = true
                 binding.ivUserAvater.isVisible = false
@@ -532,7 +522,7 @@ class DynamicImgDetailsActivity : BaseActivity<ActivityDynamicImgDetailBinding>(
                    when (position) {
                        0 -> prepareReply(model)
                        1 -> {
-                           copyText(model.content)
+                           model.content.copyText()
                            toast("复制成功")
                        }
                        2 -> postDelTalk(model.id)
@@ -559,14 +549,14 @@ class DynamicImgDetailsActivity : BaseActivity<ActivityDynamicImgDetailBinding>(
         XPopup.Builder(this).offsetY(if (isNavigationBar(this)) -getNavigationBarHeight() else 0).hasShadowBg(false).autoOpenSoftInput(true).isDestroyOnDismiss(true)
             .asCustom(
                 BottomDynamicCommentView(context = this,
-                    onSend = {
+                    submitAction = {
                         if(it.content.isNotEmpty()) {
                             postTalk(it)
                             commentDrafts.remove(draftKey)
                         }
                     }
                 ).setHintText(hinttext).setInitialInput(initialInput).apply {
-                    setOnDismissAction { input ->
+                    onDismissAction = { input ->
                         if (input.content.isBlank()) {
                             commentDrafts.remove(draftKey)
                         } else {
@@ -591,7 +581,7 @@ class DynamicImgDetailsActivity : BaseActivity<ActivityDynamicImgDetailBinding>(
        }
     }
 
-    private fun preloadNextBannerImages(
+    fun preloadNextBannerImages(
         imageUrls: List<String>,
         currentPosition: Int,
         targetWidth: Int,
@@ -622,9 +612,9 @@ class DynamicImgDetailsActivity : BaseActivity<ActivityDynamicImgDetailBinding>(
 
     fun postDelTalk(id: Long) {
         XPopup.Builder(this).asCustom(
-            DialogTextViewCenter(this, "是否确定删除此动态？", "", block = {
+            DialogTextViewCenter(this, "是否确定删除此动态？", "", confirm = {
                 scopeNetLife {
-                    delTalkBlock(id)
+                    with(DelTalkTask(this@DynamicImgDetailsActivity, id)) { execute() }
                 }
             })
         ).show()
@@ -674,13 +664,13 @@ class DynamicImgDetailsActivity : BaseActivity<ActivityDynamicImgDetailBinding>(
 
     fun postCommentLike(mode: DynamicCommentModel) {
         scopeNetLife {
-            commentLikeBlock(mode)
+            PostCommentLikeAction(mode).invoke(this)
         }
     }
 
     fun postCommentDelLike(mode: DynamicCommentModel) {
         scopeNetLife {
-            commentDelLikeBlock(mode)
+            PostCommentDelLikeAction(mode, this@DynamicImgDetailsActivity).invoke(this)
         }
     }
 
@@ -720,10 +710,10 @@ class DynamicImgDetailsActivity : BaseActivity<ActivityDynamicImgDetailBinding>(
        // lateinit lets the submit callback reference the popup it is passed to while it is being
        // constructed.
        lateinit var popupView: DynamicWeightPopupView
-       popupView = DynamicWeightPopupView(this, dymodel?.recommendCoefficient) { value ->
+       popupView = DynamicWeightPopupView(this, dymodel.recommendCoefficient) { value ->
            popupView.setSubmitting(true)
            scopeNetLife {
-               weightBlock(currentUuid, value)
+               postWeightCoroutine(Ref.ObjectRef<DynamicWeightPopupView>().apply { element = popupView }, dymodel, value)
            }.catch {
                // On failure the submitting state is cleared so the form can be submitted again.
                popupView.setSubmitting(false)
@@ -746,7 +736,7 @@ class DynamicImgDetailsActivity : BaseActivity<ActivityDynamicImgDetailBinding>(
        popupView = DynamicHandlePopupView(this) { status, score, opinion ->
            popupView.setSubmitting(true)
            scopeNetLife {
-               handleBlock(currentUuid, status, score, opinion)
+               postDynamicHandleJob(Ref.ObjectRef<DynamicHandlePopupView>().apply { element = popupView }, currentUuid, status, score, opinion)
            }.catch {
                popupView.setSubmitting(false)
                toast("动态处理失败，请稍后重试")
@@ -759,9 +749,9 @@ class DynamicImgDetailsActivity : BaseActivity<ActivityDynamicImgDetailBinding>(
 
     private fun postDelete() {
         XPopup.Builder(this).asCustom(
-            DialogTextViewCenter(this, "是否确定删除此动态？", "", block = {
+            DialogTextViewCenter(this, "是否确定删除此动态？", "", confirm = {
                 scopeNetLife {
-                    postDeleteBlock()
+                    with(DeleteTask(this@DynamicImgDetailsActivity)) { execute() }
                 }
             })
         ).show()
@@ -802,7 +792,7 @@ class DynamicImgDetailsActivity : BaseActivity<ActivityDynamicImgDetailBinding>(
                 when (dymodel.followStatus) {
                     0 -> changeFollowStatus()
                     1, 2 -> XPopup.Builder(this).asCustom(
-                        DialogTextViewCenter(this, "不再关注该作者", "", "不再关注", block = {
+                        DialogTextViewCenter(this, "不再关注该作者", "", "不再关注", confirm = {
                             changeFollowStatus()
                         })
                     ).show()
@@ -828,7 +818,7 @@ class DynamicImgDetailsActivity : BaseActivity<ActivityDynamicImgDetailBinding>(
         // Set before the request starts so repeated taps are ignored by the guard above.
         changingFollow = true
         scopeNetLife {
-            changeFollowBlock(isFollow, userId)
+            changeFollowStatusRequest(isFollow, this@DynamicImgDetailsActivity, userId)
         }
     }
 

@@ -39,7 +39,7 @@ internal suspend fun CoroutineScope.loadInitialData(
     }
     
     val commentsDeferred = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-        postRequest<ApiModel>("tjk/shareTalk/query") {
+        postRequest<ApiModel<List<DynamicCommentModel>>>("tjk/shareTalk/query") {
             json(buildMap {
                 put("pageNo", layout.index)
                 put("pageSize", 20)
@@ -67,7 +67,7 @@ internal suspend fun CoroutineScope.loadInitialData(
         // returns false, the flag stays false and the next load retries it.
         activity.binding.rvCommit.post {
             if (!activity.hasLocatedInitialComment) {
-                activity.hasLocatedInitialComment = activity.binding.rvCommit.scrollToDynamicComment(activity.commentId)
+                activity.hasLocatedInitialComment = activity.binding.rvCommit.scrollToDynamicComment(activity.commentId.toLong())
             }
         }
     }

@@ -49,7 +49,7 @@ class DynamicVideoDetailsActivity: BaseActivity<ActivityDynamicVoideDetailBindin
     View.OnClickListener {
 
 
-    private val uuid: String? by lazy { intent.getStringExtra("uuid") }
+    val uuid: String? by lazy { intent.getStringExtra("uuid") }
 
     var currentParentId: Long = 0
 
@@ -111,7 +111,7 @@ class DynamicVideoDetailsActivity: BaseActivity<ActivityDynamicVoideDetailBindin
                 .atView(binding.ivMore)
                 .isDestroyOnDismiss(true)
                 .popupPosition(PopupPosition.Bottom)
-                .offsetX(getDpi(this) * 4)
+                .offsetX(getDpi() * 4)
                 .asCustom(
                     DeLeteDyPopView(this, {
 
@@ -152,7 +152,7 @@ class DynamicVideoDetailsActivity: BaseActivity<ActivityDynamicVoideDetailBindin
                     BottomRecommendView(this, "推荐该淘金圈至") { flag ->
                         //通知找谁
                         scopeNetLife {
-                            shareSession(this@DynamicVideoDetailsActivity, flag)
+                            recommendDynamic(this@DynamicVideoDetailsActivity, flag)
                         }
                     }).show()
         }
@@ -267,7 +267,7 @@ class DynamicVideoDetailsActivity: BaseActivity<ActivityDynamicVoideDetailBindin
 
     // On dismiss, non-blank input is stored as the draft for this key and blank input removes it,
     // so reopening the same target restores unsent text.
-    popupView.setOnDismissAction { currentInput ->
+    popupView.onDismissAction = { currentInput ->
         if (currentInput.isNotBlank()) {
             commentDrafts[draftKey] = currentInput
         } else {
@@ -485,7 +485,7 @@ class DynamicVideoDetailsActivity: BaseActivity<ActivityDynamicVoideDetailBindin
                 binding.clFullToggle.visibility = View.GONE
                 // xhsProgress is null if initVideoPlayer has not run, in which case no drag
                 // listener is attached.
-                xhsProgress?.setOnProgressDragListener(object : XiaohongshuProgressComponent.OnProgressDragListener {
+                xhsProgress?.onProgressDragListener = object : XiaohongshuProgressComponent.OnProgressDragListener {
                     override fun onStartDrag() {
                         binding.clUserInfo.visibility = View.GONE
                     }
@@ -494,7 +494,7 @@ class DynamicVideoDetailsActivity: BaseActivity<ActivityDynamicVoideDetailBindin
                         binding.clUserInfo.visibility = View.VISIBLE
                     }
 
-                })
+                }
             }
 
             else -> {
@@ -526,7 +526,7 @@ class DynamicVideoDetailsActivity: BaseActivity<ActivityDynamicVoideDetailBindin
         }
 
         // 样式设置
-        setDynamicContent(binding.tvIntro, res)
+        binding.tvIntro.setDynamicContent(res)
     }
 
     override fun onClick(v: View?) {

@@ -287,7 +287,7 @@ class DynamicVideoListActivity : BaseActivity<ActivityDynamicVideoListBinding>(R
             } else {
                 "tjk/share/circleVideoList"
             }
-            val res = Post<ApiModel<DynamicDetailsModel>>(url) {
+            val res = Post<ApiModel<List<DynamicDetailsModel>>>(url) {
                 if (isViewingOwnDynamic) {
                     json(
                         "pageNo" to pageNo,
@@ -503,9 +503,8 @@ class DynamicVideoListActivity : BaseActivity<ActivityDynamicVideoListBinding>(R
 
         val customProgress = XiaohongshuProgressComponent(this)
 
-        customProgress.setOnProgressDragListener(
-            ProgressDragListener(isVertical,itemBinding)
-        )
+        customProgress.onProgressDragListener =
+            DragProgressListener(isVertical,itemBinding)
         controller.addControlComponent(customProgress)
 
         // Complete, error and prepare components
@@ -514,10 +513,10 @@ class DynamicVideoListActivity : BaseActivity<ActivityDynamicVideoListBinding>(R
         controller.addControlComponent(PrepareView(this))
 
         // Title bar
-        controller.addControlComponent(TitleView(this, videoView))
+        controller.addControlComponent(ItemTitleView(this, videoView))
 
         // Playback controls
-        controller.addControlComponent(VodControlView(this, videoView))
+        controller.addControlComponent(ItemVodControlView(this, videoView))
 
         videoView.setVideoController(controller)
         videoView.setLooping(true)
@@ -535,7 +534,7 @@ class DynamicVideoListActivity : BaseActivity<ActivityDynamicVideoListBinding>(R
         updateVideoLayout(itemBinding, model)
 
         // Track playback state
-        videoView.addOnStateChangeListener(StateListener(itemBinding,this))
+        videoView.addOnStateChangeListener(ItemVideoStateListener(itemBinding,this))
     }
 
     /**
@@ -660,7 +659,7 @@ class DynamicVideoListActivity : BaseActivity<ActivityDynamicVideoListBinding>(R
                         },
                         false,
                         { session ->
-                            scopeNetLife { shareSession(model,session) }
+                            scopeNetLife { recommendCoroutine(model,session) }
                         }
                     )
                 )
@@ -1103,7 +1102,7 @@ class DynamicVideoListActivity : BaseActivity<ActivityDynamicVideoListBinding>(R
         }.setHintText(hinttext)
         .setInitialInput(restoredInput) // Restore the previous draft
         // Save or clear the draft when the popup closes
-        popupView.setOnDismissAction { currentInput ->
+        popupView.onDismissAction = { currentInput ->
             val content = currentInput.content
             // Closing with only whitespace drops the saved draft instead of keeping an empty one.
             if (!content.isNullOrBlank()) {

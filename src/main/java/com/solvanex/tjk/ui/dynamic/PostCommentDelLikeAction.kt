@@ -25,7 +25,7 @@ internal class PostCommentDelLikeAction(
         // Only the toast depends on the result; the model changes even when the server returns
         // false.
         if (it) toast("取消点赞")
-        mode.like = false
+        mode.isLike = false
         mode.likeTimes -= 1
         // Integer division, so 12345 shows as "1W+".
         if (mode.likeTimes >= 10000) {

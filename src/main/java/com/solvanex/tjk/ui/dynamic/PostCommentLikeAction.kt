@@ -23,7 +23,7 @@ internal class PostCommentLikeAction(
     ).await().let {
         // Only the toast depends on the result; the model changes even on false.
         if (it) toast("点赞成功")
-        mode.like = true
+        mode.isLike = true
         mode.likeTimes += 1
         // Integer division, so 12345 shows as "1W+".
         if (mode.likeTimes >= 10000) {

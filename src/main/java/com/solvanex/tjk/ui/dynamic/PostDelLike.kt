@@ -67,13 +67,13 @@ internal suspend fun CoroutineScope.postDelLike(mode: DynamicDetailsModel) {
         toast("取消点赞")
     }
 
-    mode.setLike(false)
+    mode.isLike = false
     // The count is decremented locally rather than reloaded from the server.
-    val likeTimes = mode.getLikeTimes() - 1
+    val likeTimes = mode.likeTimes - 1
     // Integer division truncates: 25000 shows "2W+", 19999 shows "1W+", 9999 shows "9999".
-    mode.setLikeTimes(likeTimes)
+    mode.likeTimes = likeTimes
     // Counts of ten thousand or more are shown in units of "W" (ten thousand)
-    mode.setLikeTimesStr(if (likeTimes >= 10000) "${likeTimes / 10000}W+" else likeTimes.toString())
+    mode.likeTimesStr = if (likeTimes >= 10000) "${likeTimes / 10000}W+" else likeTimes.toString()
 
     // Called once, after all fields have changed.
     mode.notifyChange()

@@ -3,6 +3,8 @@ package com.solvanex.tjk.ui.dynamic
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
+import com.drake.net.interceptor.RequestInterceptor
+import com.drake.net.request.BaseRequest
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
 import com.drake.net.request.converter
@@ -48,5 +50,42 @@ internal class PostDeletePost(
                 throw ConvertException(response, "An unexpected error occurred in the converter", e)
             }
         }
+    }
+}
+
+/**
+ * 删除
+ */
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun CoroutineScope.postDeletePost(
+    path: String,
+    tag: Any? = null, block: (BodyRequest.() -> Unit)? = null
+): Boolean {
+    val scope = this
+    // Stops before building the request if the scope is already cancelled.
+    scope.coroutineContext.ensureActive()
+    val request = BodyRequest()
+    request.setPath(path)
+    request.method = Method.POST
+    request.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
+    request.tag(tag)
+    // Runs before the global interceptor, so interceptor changes win over the caller's block.
+    block?.invoke(request)
+    val baseRequest: BaseRequest = request
+    val requestInterceptor: RequestInterceptor? = NetConfig.requestInterceptor
+    requestInterceptor?.interceptor(baseRequest)
+    // Set before buildRequest because the converter reads the Boolean type from the request.
+    baseRequest.okHttpRequest.setKType(typeOf<Boolean>())
+    val okHttpRequest = baseRequest.buildRequest()
+    // Blocks the current thread until OkHttp returns a response.
+    val response = baseRequest.okHttpClient.newCall(okHttpRequest).execute()
+    try {
+        return response.request.converter().onConvert<Boolean>(typeOf<Boolean>().javaType, response) as Boolean
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
     }
 }

@@ -39,7 +39,7 @@ suspend inline fun CoroutineScope.postForBoolean(
     val okhttpResponse = request.okHttpClient.newCall(okhttpRequest).execute()
     try {
         return okhttpResponse.request.converter()
-            .onConvert(typeOf<Boolean>().javaType, okhttpResponse) as Boolean
+            .onConvert<Boolean>(typeOf<Boolean>().javaType, okhttpResponse) as Boolean
     } catch (ce: CancellationException) {
         throw ce
     } catch (ne: NetException) {

@@ -9,7 +9,7 @@ suspend fun CoroutineScope.postLike(model: DynamicDetailsModel, activity: Dynami
         }.await()) {
         toast("点赞成功")
     }
-    model.like = true
+    model.isLike = true
     model.likeTimes = model.likeTimes + 1
     // Counts of 10000 and up are shown in whole units of 10000, rounded down: 12345 becomes "1W+".
     model.likeTimesStr =

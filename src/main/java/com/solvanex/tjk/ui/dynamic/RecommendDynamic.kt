@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 
-private suspend fun CoroutineScope.recommendDynamic(
+suspend fun CoroutineScope.recommendDynamic(
     activity: DynamicVideoDetailsActivity,
     item: SessionModel
 ) {

@@ -21,6 +21,7 @@ import com.drake.net.utils.scope
 import com.drake.net.utils.scopeNetLife
 import com.drake.statusbar.getNavigationBarHeight
 import com.drake.statusbar.isNavigationBar
+import com.drake.statusbar.navigationBarHeight
 import com.drake.tooltip.toast
 import com.solvanex.common.badapter.BindingAdapter.Companion.setRectangleImageAndRadius
 import com.solvanex.common.ext.copyText
@@ -60,14 +61,14 @@ class BottomDynamicDetailPop(
     /**
      * This is valid only after onCreate binds the view. Access before that throws.
      */
-    private val binding: LayoutBottomDynamicDetailBinding get() = _binding!!
+    val binding: LayoutBottomDynamicDetailBinding get() = _binding!!
     var dymodel = DynamicDetailsModel()
     var sendId = 0L
     var currentParentId = 0L
     var sort = 1
-    private var hasLocatedInitialComment = false
-    private var isCommentEmpty = false
-    private var ivEmpty: ImageView? = null
+    var hasLocatedInitialComment = false
+    var isCommentEmpty = false
+    var ivEmpty: ImageView? = null
 
     // 草稿状态保存 (Key: uuid_parentId, Value: 输入内容)
     private val commentDrafts = mutableMapOf<String, DynamicCommentInput>()
@@ -93,13 +94,13 @@ class BottomDynamicDetailPop(
             showTalkPop("我来说两句...")
         }
         binding.ivIvshae.setOnClickListener {
-            val activity = context as? Activity
+            val activity = context as Activity
             // When a navigation bar is present, the popup is lifted by its height.
             val offsety = if (activity.isNavigationBar()) -activity.getNavigationBarHeight() else 0
             XPopup.Builder(context).isDestroyOnDismiss(true).offsetY(offsety)
                 .asCustom(BottomRecommendView(context, "推荐该淘金圈至") { session ->
                     (context as LifecycleOwner).scopeNetLife {
-                        shareToSession(this, session)
+                        shareRecommend(this@BottomDynamicDetailPop, session)
                     }
                 }).show()
         }
@@ -370,63 +371,7 @@ class BottomDynamicDetailPop(
             // here and must not share items.
             val data = java.util.ArrayList<Any>()
             scope {
-                // A null uuid becomes "session_null" through the string template.
-                val session = "session_$uuid"
-                val paramsMap: HashMap<String, Any?> = hashMapOf(
-                    "key" to session,
-                    "sort" to sort
-                )
-
-                // 首次加载时带上需要定位的评论
-                if (hasLocatedInitialComment.not() && commentId != -1) {
-                    paramsMap["scrollTalkId"] = commentId
-                }
-
-                val result = getRequest(PathConstants.PATH_TJK_SHARE_DETAIL_USER_TALK_PAGE,
-                    paramsMap
-                ) { skeletonBody ->
-                    skeletonBody.json(paramsMap)
-                }.data.decode<ResultPage<DynamicCommentModel>>()
-                // The details model is added only on the first page. This keeps it at position 0
-                // as the single header, and later pages append comments only.
-                if (index == PageRefreshLayout.startIndex) {
-                    data.add(dymodel)
-                }
-                result?.list?.let { data.addAll(it) }
-                val total = result?.totalElement ?: 0
-                // modelCount includes the header item, so one is subtracted before comparing with
-                // the server total. For example, with total 25, the first page gives 1 header plus
-                // 10 comments, and 11 - 1 = 10 < 25 means more pages remain.
-                addData(data) { modelCount - 1 < total }
-                val models = binding.rvCommit.mutable
-                if (hasLocatedInitialComment.not() && commentId != -1) {
-                    // A single model means only the header is present, so there are no comments to
-                    // show.
-                    isCommentEmpty = models.size == 1
-                    ivEmpty?.visibility =
-                        if (isCommentEmpty) View.VISIBLE else View.GONE
-
-                    if (models.isNotEmpty()) {
-                        // The search runs over the adapter list, including the header at 0, so the
-                        // index found is already the adapter position to scroll to.
-                        val locateFirstPosition = models
-                            .indexOfFirst { it is DynamicCommentModel && it.id == commentId.toLong() }
-                        if (locateFirstPosition < 0) {
-                            toast("当前评论已删除")
-                        } else {
-                            binding.rvCommit.scrollToPosition(locateFirstPosition)
-                        }
-                    }
-                    // This is set once, so later refreshes neither scroll again nor repeat the
-                    // deleted-comment toast.
-                    hasLocatedInitialComment = true
-                } else {
-                    // 正常加载更多或无需定位
-                    if (models.size > 1) {
-                        isCommentEmpty = false
-                        ivEmpty?.visibility = View.GONE
-                    }
-                }
+                loadDynamicPage(this, this@onRefresh, data, this@BottomDynamicDetailPop)
             }
         }
         // The first page loads as soon as the popup is created. At that point the header shows
@@ -477,7 +422,7 @@ class BottomDynamicDetailPop(
         // The largest of the three sources is used, so one reporting 0 does not drop the padding.
         // This can happen before dispatch or when a source is missing.
         val bottomInset = maxOf(
-            navBarHeight, maxOf(insets.navigationBarBottom(), rootWindowInsets.navigationBarBottom())
+            context.navigationBarHeight, maxOf(insets.navigationBarBottom(), rootWindowInsets.navigationBarBottom())
         )
         val clParams = binding.clCommit.layoutParams as ViewGroup.MarginLayoutParams
         clParams.bottomMargin = originBottomMargin + bottomInset
@@ -492,7 +437,7 @@ class BottomDynamicDetailPop(
             return
         }
 
-        val activity = context as? Activity
+        val activity = context as Activity
         val offsety = if (activity.isNavigationBar()) -activity.getNavigationBarHeight() else 0
         XPopup.Builder(context).isDestroyOnDismiss(true).offsetY(offsety)
             .asBottomList("",
@@ -535,14 +480,14 @@ class BottomDynamicDetailPop(
                 commentDrafts.remove(draftKey)
             }
         }.setHintText(hintText).setInitialInput(initialInput)
-        commentView.setOnDismissAction { draft ->
+        commentView.onDismissAction = { draft ->
             if (draft.content.isNotBlank()) {
                 commentDrafts[draftKey] = draft
             } else {
                 commentDrafts.remove(draftKey)
             }
         }
-        val activity = context as? Activity
+        val activity = context as Activity
         val offsety = if (activity.isNavigationBar()) -activity.getNavigationBarHeight() else 0
         XPopup.Builder(context).offsetY(offsety).hasShadowBg(false).autoOpenSoftInput(true).isDestroyOnDismiss(true)
             .asCustom(commentView).show()
@@ -580,7 +525,7 @@ class BottomDynamicDetailPop(
             ""
         ) {
             (context as LifecycleOwner).scopeNetLife {
-                deleteTalkRequest(this@BottomDynamicDetailPop, id)
+                postDelTalk(this@BottomDynamicDetailPop, id)
             }
         }).show()
     }
@@ -631,13 +576,13 @@ class BottomDynamicDetailPop(
 
     fun postCommentLike(mode: DynamicCommentModel) {
         (context as LifecycleOwner).scopeNetLife {
-            postCommentLikeRequest(mode)
+            postCommentLike(this, mode)
         }
     }
 
     fun postCommentDelLike(mode: DynamicCommentModel) {
         (context as LifecycleOwner).scopeNetLife {
-            postCommentDelLikeRequest(mode, this@BottomDynamicDetailPop)
+            cancelCommentLike(this, mode, this@BottomDynamicDetailPop)
         }
     }
 

@@ -14,7 +14,7 @@ suspend fun cancelCommentLike(scope: CoroutineScope, mode: DynamicCommentModel, 
         )
     }.await()
     if (success) toast("取消点赞")
-    mode.like = false
+    mode.isLike = false
     mode.likeTimes--
     mode.likeTimesStr = if (mode.likeTimes >= 10000) "${mode.likeTimes / 10000}W+" else mode.likeTimes.toString()
     mode.notifyChange()

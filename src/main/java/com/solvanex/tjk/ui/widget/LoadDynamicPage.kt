@@ -25,7 +25,7 @@ suspend fun loadDynamicPage(
         pop.binding.ddmodel = dymodel
     }
 
-    val commentModel = requestScope.Post<ApiModel<DynamicCommentModel>>("tjk/shareTalk/query") {
+    val commentModel = requestScope.Post<ApiModel<List<DynamicCommentModel>>>("tjk/shareTalk/query") {
         json(buildMap<String, Any?> {
             put("pageNo", refreshLayout.index)
             put("pageSize", 20)
@@ -55,7 +55,7 @@ suspend fun loadDynamicPage(
     if (!pop.hasLocatedInitialComment && pop.commentId > 0) {
         pop.binding.rvCommit.post {
             if (!pop.hasLocatedInitialComment) {
-                pop.hasLocatedInitialComment = scrollToDynamicComment(pop.binding.rvCommit, pop.commentId)
+                pop.hasLocatedInitialComment = pop.binding.rvCommit.scrollToDynamicComment(pop.commentId.toLong())
             }
         }
     }

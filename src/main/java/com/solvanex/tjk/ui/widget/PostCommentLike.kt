@@ -18,7 +18,7 @@ suspend fun postCommentLike(scope: CoroutineScope, mode: DynamicCommentModel) {
     toast("点赞成功")
   }
   // The model is marked liked and its count goes up even when the request returns false.
-  mode.like = true
+  mode.isLike = true
   val likeTimes = mode.likeTimes + 1L
   mode.likeTimes = likeTimes
   // Counts of 10000 or more show in whole ten-thousands, rounded down. For example, 12345 becomes

@@ -18,7 +18,7 @@ import kotlin.reflect.typeOf
  * Sends a POST and converts the body to Boolean. execute() blocks the calling thread until the
  * response arrives.
  */
-internal suspend inline fun CoroutineScope.postTalk(path: String, tag: Any?, block: (BodyRequest.() -> Unit)?): Boolean {
+internal suspend inline fun CoroutineScope.postTalk(path: String, tag: Any?, noinline block: (BodyRequest.() -> Unit)?): Boolean {
     // Fails fast if the scope is already cancelled, before any request is built.
     coroutineContext.ensureActive()
     val request = BodyRequest()
