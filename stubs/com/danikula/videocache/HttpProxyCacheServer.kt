@@ -10,7 +10,8 @@ class HttpProxyCacheServer(context: Context) {
 
     private val cacheRoot = File(context.externalCacheDir ?: context.cacheDir, "video-cache")
 
-    fun getProxyUrl(url: String): String {
+    fun getProxyUrl(url: String?): String {
+        checkNotNull(url) { "Url can't be null!" }
         val name = Integer.toHexString(url.hashCode()) + "." + (url.substringAfterLast('.', "").substringBefore('?').ifEmpty { "mp4" })
         val file = File(cacheRoot, name)
         return if (file.exists()) Uri.fromFile(file).toString() else url

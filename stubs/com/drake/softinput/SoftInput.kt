@@ -33,3 +33,16 @@ fun Fragment.hideSoftInput() {
 /** Whether the keyboard shows in this window. */
 fun Activity.hasSoftInput(): Boolean =
     ViewCompat.getRootWindowInsets(window.decorView)?.isVisible(WindowInsetsCompat.Type.ime()) == true
+
+/** Lifts [float] above the keyboard while it shows for [editText] (for any field when null). */
+fun Activity.setWindowSoftInput(float: View? = null, editText: View? = null) {
+    ViewCompat.setOnApplyWindowInsetsListener(window.decorView) { decor, insets ->
+        val ime = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom
+        float?.let {
+            val location = IntArray(2).also(it::getLocationInWindow)
+            val overlap = ime - (decor.height - location[1] - it.height - it.translationY.toInt())
+            it.translationY = if (editText == null || editText.hasFocus()) -overlap.coerceAtLeast(0).toFloat() else 0f
+        }
+        ViewCompat.onApplyWindowInsets(decor, insets)
+    }
+}

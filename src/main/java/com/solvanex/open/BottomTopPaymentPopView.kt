@@ -202,43 +202,7 @@ class BottomTopPaymentPopView(
         val popupLocation = IntArray(2)
         val decorLocation = IntArray(2)
 
-        fun updateBottomPadding() {
-            val hostWindow = hostWindow ?: return
-            val decorView = hostWindow.decorView ?: return
-            val rootInsets = ViewCompat.getRootWindowInsets(decorView) ?: return
-            // Before layout the heights are 0, which would give a wrong overlap, so we wait for
-            // the next layout pass.
-            if (height == 0 || decorView.height == 0) return
-
-            val systemBottomInset = rootInsets
-                .getInsets(WindowInsetsCompat.Type.navigationBars())
-                .bottom
-
-            getLocationOnScreen(popupLocation)
-            decorView.getLocationOnScreen(decorLocation)
-            // getLocationOnScreen 使用整个显示屏坐标；导航栏保留区需要换算到当前 decorView 坐标。
-            val decorVisibleBottom = decorLocation[1] + decorView.height - systemBottomInset
-            // Worked example: the decor top is 0, its height is 2400 and the navigation bar is
-            // 120, so the visible bottom is 2280. A popup ending at 2400 overlaps by 120. A popup
-            // ending above 2280 gives a negative value, which clamps to 0.
-            val popupBottom = popupLocation[1] + height
-            val overlappingNavigationBarHeight =
-                (popupBottom - decorVisibleBottom).coerceIn(0, systemBottomInset)
-            // This is always based on the padding captured once, so repeated calls never stack
-            // extra padding.
-            val targetBottom = initialBottom + overlappingNavigationBarHeight
-
-            // setPadding triggers a new layout, which fires the layout listener again. Skipping
-            // unchanged values stops that loop.
-            if (popupView.paddingBottom != targetBottom) {
-                popupView.setPadding(
-                    popupView.paddingLeft,
-                    popupView.paddingTop,
-                    popupView.paddingRight,
-                    targetBottom
-                )
-            }
-        }
+        fun updateBottomPadding() = updateBottomPadding(this, popupLocation, decorLocation, initialBottom, popupView)
 
         // Insets are delivered before the new layout, so the measurement is posted to run
         // afterwards.
@@ -560,5 +524,49 @@ class BottomTopPaymentPopView(
         discountPopup?.dismiss()
         discountPopup = null
         super.onDismiss()
+    }
+}
+
+internal fun updateBottomPadding(
+    popView: BottomTopPaymentPopView,
+    popupLocation: IntArray,
+    decorLocation: IntArray,
+    originalBottomPadding: Int,
+    pop: View
+) {
+    val hostWindow = popView.hostWindow ?: return
+    val decorView = hostWindow.decorView ?: return
+    val rootInsets = ViewCompat.getRootWindowInsets(decorView) ?: return
+    // Before layout the heights are 0, which would give a wrong overlap, so we wait for
+    // the next layout pass.
+    if (popView.height == 0 || decorView.height == 0) return
+
+    val systemBottomInset = rootInsets
+        .getInsets(WindowInsetsCompat.Type.navigationBars())
+        .bottom
+
+    popView.getLocationOnScreen(popupLocation)
+    decorView.getLocationOnScreen(decorLocation)
+    // getLocationOnScreen 使用整个显示屏坐标；导航栏保留区需要换算到当前 decorView 坐标。
+    val decorVisibleBottom = decorLocation[1] + decorView.height - systemBottomInset
+    // Worked example: the decor top is 0, its height is 2400 and the navigation bar is
+    // 120, so the visible bottom is 2280. A popup ending at 2400 overlaps by 120. A popup
+    // ending above 2280 gives a negative value, which clamps to 0.
+    val popupBottom = popupLocation[1] + popView.height
+    val overlappingNavigationBarHeight =
+        (popupBottom - decorVisibleBottom).coerceIn(0, systemBottomInset)
+    // This is always based on the padding captured once, so repeated calls never stack
+    // extra padding.
+    val targetBottom = originalBottomPadding + overlappingNavigationBarHeight
+
+    // setPadding triggers a new layout, which fires the layout listener again. Skipping
+    // unchanged values stops that loop.
+    if (pop.paddingBottom != targetBottom) {
+        pop.setPadding(
+            pop.paddingLeft,
+            pop.paddingTop,
+            pop.paddingRight,
+            targetBottom
+        )
     }
 }

@@ -57,11 +57,11 @@ class ConfigActivity : BaseActivity<ActivityConfigBinding>(R.layout.activity_con
         // Tapping the label or the token field itself copies the token text that is currently
         // shown.
         binding.textView10.setOnClickListener {
-            copyText(binding.textToken.text.toString())
+            binding.textToken.text.toString().copyText()
             toast("复制成功")
         }
         binding.textToken.setOnClickListener {
-            copyText(binding.textToken.text.toString())
+            binding.textToken.text.toString().copyText()
             toast("复制成功")
         }
 

@@ -39,9 +39,12 @@ public abstract class ActivityMapBinding extends ViewDataBinding {
   public final RecyclerView rvList;
 
   @NonNull
+  public final TextView tvAddress;
+
+  @NonNull
   public final TextView tvSend;
 
-  protected ActivityMapBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etSearch, ImageView ivBack, ImageView ivLocation, MapView mapView, PageRefreshLayout page, LinearLayout rlBottom, RecyclerView rvList, TextView tvSend) {
+  protected ActivityMapBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etSearch, ImageView ivBack, ImageView ivLocation, MapView mapView, PageRefreshLayout page, LinearLayout rlBottom, RecyclerView rvList, TextView tvAddress, TextView tvSend) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etSearch = etSearch;
     this.ivBack = ivBack;
@@ -50,6 +53,7 @@ public abstract class ActivityMapBinding extends ViewDataBinding {
     this.page = page;
     this.rlBottom = rlBottom;
     this.rvList = rvList;
+    this.tvAddress = tvAddress;
     this.tvSend = tvSend;
   }
 

@@ -27,10 +27,11 @@ public class ActivityMapBindingImpl extends ActivityMapBinding {
         sViewsWithIds.put(R.id.tv_send, 6);
         sViewsWithIds.put(R.id.page, 7);
         sViewsWithIds.put(R.id.rv_list, 8);
+        sViewsWithIds.put(R.id.tv_address, 9);
     }
 
     public ActivityMapBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityMapBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +42,7 @@ public class ActivityMapBindingImpl extends ActivityMapBinding {
             , (com.drake.brv.PageRefreshLayout) bindings[7]
             , (android.widget.LinearLayout) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[6]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);

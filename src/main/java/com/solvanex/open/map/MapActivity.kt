@@ -256,7 +256,7 @@ class MapActivity : BaseActivity<ActivityMapBinding>(R.layout.activity_map) {
             addType<MapModel>(R.layout.item_map_location)
             onChecked { position, checked, _ ->
                 val model = getModel<MapModel>(position)
-                model.checked = checked
+                model.isChecked = checked
                 model.notifyChange()
                 if (checked) {
                     val lng = LatLng(model.latLonPoint.latitude, model.latLonPoint.longitude)
