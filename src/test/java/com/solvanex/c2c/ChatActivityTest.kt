@@ -1,13 +1,17 @@
 package com.solvanex.c2c
 
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.baidu.location.StandInPlace
 import com.drake.brv.utils.mutable
 import com.solvanex.database.model.MessageModel
 import com.solvanex.datastore.AccountConfig
@@ -25,7 +29,9 @@ import com.tencent.qcloud.tuikit.tuicallkit.manager.CallManager
 import com.vellalio.im.common.protobuf.OnlineData
 import io.agora.rtc2.Constants
 import org.junit.After
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -114,6 +120,31 @@ class ChatActivityTest {
         CallManager.instance.hangup()
         await { call()!!["status"].asString == "ended" }
         await { ShadowLog.getLogs().any { it.msg == "onConnectionStateChanged: state=${Constants.CONNECTION_STATE_DISCONNECTED}, reason=${Constants.CONNECTION_CHANGED_LEAVE_CHANNEL}" } }
+    }
+
+    // 位置: the map screen opens at the device's place; the place picked there comes back as a location message
+    @Test
+    fun aPlacePickedOnTheMapIsSentAsALocation() {
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+            .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        await { com.therouter.router.initedRouteMap }
+        val chat = openChat()
+        chat.findViewById<View>(R.id.iv_input_more).performClick()
+        val tools = chat.findViewById<RecyclerView>(R.id.rv_list_tools)
+        await { tools.findViewHolderForAdapterPosition(4) != null }
+        tools.findViewHolderForAdapterPosition(4)!!.itemView.findViewById<View>(R.id.item).performClick()
+
+        val intent = shadowOf(chat.application).nextStartedActivity
+        val map = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().also { screens += it }.get()
+        val address = map.findViewById<TextView>(com.solvanex.open.R.id.tv_address)
+        await { address.text.toString() == StandInPlace.STREET }
+        map.findViewById<View>(com.solvanex.open.R.id.tv_send).performClick()
+
+        await { chat.findViewById<RecyclerView>(R.id.rv_list).mutable.filterIsInstance<MessageModel>().any { it.messageType == 3 } }
+        val sent = chat.findViewById<RecyclerView>(R.id.rv_list).mutable.filterIsInstance<MessageModel>().single { it.messageType == 3 }
+        assertEquals(StandInPlace.ADDRESS, JSONObject(sent.exJson).getString("hy_address_detail"))
+        assertEquals(StandInPlace.LATITUDE.toString(), JSONObject(sent.exJson).getString("hy_latitude"))
+        assertTrue(map.isFinishing)
     }
 
     private fun openChat(): ChatActivity {
