@@ -1,6 +1,7 @@
 // Stands in for the back end's pool endpoints the standalone pool screens read: the quick-task pool
 // and its detail (rows of "quickTasks" with status 2, published), and the full-time and enterprise
-// service pools (rows of "fulltime" and "enterpriseSkills"). A keyword narrows by title.
+// service pools (rows of "fulltime" and "enterpriseSkills"), and the publisher's own reward tasks by
+// release status (rows of "tasks"; -1 is all). A keyword narrows by title.
 package com.solvanex.stubs.rest
 
 import com.google.gson.JsonArray
@@ -16,6 +17,12 @@ internal fun RestServer.poolRoutes() {
     route("tjk/app/quick-task/pool/detail") { call ->
         val row = table("quickTasks").find { it["uuid"].asString == call.str("uuid") && it["status"]?.asInt == 2 } ?: fail("任务不存在")
         row.deepCopy().apply { add("taskUuid", row["uuid"]); add("publisherUserId", row["userId"]); addProperty("isOwner", row["userId"]?.asLong == call.userId) }
+    }
+    route("tjk/apptask/releaseStatus") { call ->
+        val status = call.int("releaseStatus")
+        page(call, table("tasks").filter {
+            it["userId"]?.asLong == call.userId && (status == -1 || it["releaseStatus"]?.asInt == status) && it.titled(call.str("title"), "taskTitle")
+        })
     }
     route("tjk/fulltime/pool") { call ->
         page(call, table("fulltime").filter { it.titled(call.str("keyword"), "jobTitle") })
