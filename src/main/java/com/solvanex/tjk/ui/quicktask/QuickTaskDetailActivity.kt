@@ -110,7 +110,7 @@ open class QuickTaskDetailActivity : BaseActivity<ActivityQuickTaskDetailBinding
         receiveTag("wx_pay_fail") { if (model.awaitingPayment) model.verifyPayment() }
         // Collection stops below STARTED and restarts on return, so the latest state is rendered
         // again after every restart.
-        lifecycleScope.launch { repeatOnLifecycle(Lifecycle.State.STARTED) { model.state.collect { render(it) } } }
+        lifecycleScope.launch { repeatOnLifecycle(Lifecycle.State.STARTED) { ObserveScope(this@QuickTaskDetailActivity).observe(this) } }
         model.load(
             intent.getStringExtra("task_id").orEmpty(),
             intent.getStringExtra("order_id"),
