@@ -41,6 +41,18 @@ class QuickTaskPoolTest {
         assertEquals("下载注册", RestServer.received("tjk/app/quick-task/pool/detail").last()["uuid"].asString)
     }
 
+    // A task that is not (or no longer) in the pool: the detail says what the server answered.
+    @Test
+    fun detailOfATaskOutOfThePoolShowsTheServerTip() {
+        signIn("13800001506")
+        quickTask("已下架任务", 0)
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        Robolectric.buildActivity(QuickTaskDetailActivity::class.java, QuickTaskDetailActivity.intent(
+            context, "已下架任务", null, QuickTaskPerspective.WORKER, QuickTaskDetailKind.POOL, true
+        )).setup()
+        waitUntil("the tip") { com.solvanex.toast() == "任务不存在" }
+    }
+
     // the record row the title sits in (its root takes the tap)
     private fun card(view: android.view.View): android.view.View =
         if (view.parent is androidx.recyclerview.widget.RecyclerView) view else card(view.parent as android.view.View)
