@@ -101,6 +101,7 @@ object RestServer {
         groupRoutes()
         rtcRoutes()
         poolRoutes()
+        dynamicRoutes()
     }
 
     /** Adds the endpoint at path (relative to .../app-api/); login = false lets callers without a token in. */
