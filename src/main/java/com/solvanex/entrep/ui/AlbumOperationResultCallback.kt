@@ -45,7 +45,7 @@ class AlbumResultCallback(
                     FileEpList(
                         fileTitle = localMedia.fileName,
                         fileType = 0,
-                        fileUrl = actualPath
+                        imagePath = actualPath
                     )
                 } else {
                     null

@@ -26,7 +26,7 @@ class AlbumSingleResultCallback(
                     val wrappedLocalMedia = FileEpList(
                         fileTitle = media.fileName,
                         fileType = 0,
-                        fileUrl = actualPath
+                        imagePath = actualPath
                     )
                     // Types 0, 1 and 4 each hold exactly one image: list and selection are cleared
                     // before adding, so a new pick replaces the old one. Other types are ignored
