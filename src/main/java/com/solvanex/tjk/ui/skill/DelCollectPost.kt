@@ -49,3 +49,38 @@ class DelCollectPost(
         }
     }
 }
+
+/**
+ * Sends a blocking POST request to [customUrl] and converts the response to a Boolean.
+ */
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun CoroutineScope.delCollectPost(
+    customUrl: String,
+    tag: Any? = null,
+    setParameter: (BodyRequest.() -> Unit)?
+): Boolean {
+    coroutineContext.ensureActive()
+    val request = BodyRequest()
+    request.setPath(customUrl)
+    request.method = Method.POST
+    request.setGroup(coroutineContext[CoroutineExceptionHandler])
+    request.tag(tag)
+    setParameter?.invoke(request)
+    NetConfig.requestInterceptor?.interceptor(request)
+    // Set before buildRequest so the built request, read back as response.request, carries the
+    // type the converter uses.
+    request.okHttpRequest.setKType(typeOf<Boolean>())
+    val newRequest = request.buildRequest()
+    // Nothing here cancels the call if the coroutine is cancelled while it runs.
+    val response = request.okHttpClient.newCall(newRequest).execute()
+    return try {
+        response.request.converter().onConvert<Boolean>(typeOf<Boolean>().javaType, response) as Boolean
+    } catch (e: CancellationException) {
+        // Cancellation and the library's own network errors pass through unwrapped.
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

@@ -16,6 +16,13 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
+import com.drake.net.internal.NetDeferred
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import com.drake.net.Post
+import kotlin.reflect.jvm.javaType
 
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.postBoolean(path: String, tag: Any? = null, block: (BodyRequest.() -> Unit)? = null): Boolean {
@@ -44,4 +51,13 @@ suspend fun CoroutineScope.postBoolean(path: String, tag: Any? = null, block: (B
     } catch (e: Throwable) {
         throw ConvertException(response, "An unexpected error occurred in the converter", e)
     }
+}
+
+/**
+ * 发送 POST 请求并把返回内容转换为 Boolean。
+ */
+suspend fun CoroutineScope.postBoolean(path: String, block: (BodyRequest.() -> Unit)? = null): Boolean {
+    // Suspends until the response arrives and is converted to Boolean; block, when given,
+    // configures the request.
+    return Post<Boolean>(path, block = block).await()
 }

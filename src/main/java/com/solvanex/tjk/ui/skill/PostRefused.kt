@@ -20,6 +20,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
+import com.drake.net.Post
+import kotlinx.coroutines.coroutineScope
 
 // 上报拒绝或同意
 internal suspend fun CoroutineScope.postRefused(activity: SkillSimpleDetailsActivity,type:Int,taskId:Long) {
@@ -88,5 +90,53 @@ public suspend inline fun <reified T : Any?> CoroutineScope.postRefused(path: St
         throw e
     } catch (e: Throwable) {
         throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}
+
+suspend fun SkillSimpleDetailsOrderActivity.postRefused(type: Int) {
+
+    val url = when (type) {
+        2 -> "tjk/skill/request/agree"
+        3 -> "tjk/skill/request/requestfinish"
+        4 -> "tjk/skill/request/finish"  //完成
+        5 -> "tjk/skill/request/reject"
+        9 -> "tjk/skill/request/refuse"
+        12 -> "tjk/skill/request/refuseBargain"
+        else -> ""
+    }
+    val checks = coroutineScope {
+        Post<Boolean>(url) {
+            // Only type 12 also sends the task UUID; cardId is an empty string unless is_cards()
+            // is true.
+            if (type == 12) {
+                json(
+                    "cardId" to if (is_cards()) skill_cardid_taskid else "",
+                    "taskId" to binding.skmodel?.taskId,
+                    "uuid" to binding.skmodel?.taskUUID
+                )
+            } else {
+                json(
+                    "cardId" to if (is_cards()) skill_cardid_taskid else "",
+                    "taskId" to binding.skmodel?.taskId
+                )
+            }
+
+
+        }.await()
+    }
+
+
+    if (!checks) {
+        toast("失败")
+    } else {
+        toast("成功")
+        // Type 9 closes the screen; other successful actions wait one second, then reload the
+        // details.
+        if (type == 9) {
+            this@postRefused.finish()
+        } else {
+            kotlinx.coroutines.delay(1000)
+            getSkillDetails()
+        }
     }
 }

@@ -19,6 +19,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.ensureActive
+import com.drake.net.Post
+import kotlinx.coroutines.coroutineScope
 
 // 撤回，成功后关闭页面
 internal suspend fun CoroutineScope.postRevoke(activity: SkillSimpleDetailsActivity,uuid:String) {
@@ -69,5 +71,18 @@ public suspend inline fun <reified T : Any?> CoroutineScope.postRevoke(path: Str
         throw e
     } catch (e: Throwable) {
         throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}
+
+suspend fun SkillSimpleDetailsOrderActivity.postRevoke(uuid: String) {
+    val data = coroutineScope {
+        Post<Boolean>("tjk/skill/revoke") { param("uuid", uuid) }.await()
+    }
+    // A successful revoke closes the screen instead of reloading details.
+    if (data) {
+        toast("撤回成功")
+        finish()
+    } else {
+        toast("撤回失败")
     }
 }
