@@ -28,7 +28,7 @@ class ApprovedOrderPostRequest(val path: String, val tag: Any?, val block: (Body
         // execute() blocks the calling thread until the response arrives.
         return request.okHttpClient.newCall(request.buildRequest()).execute().run {
             try {
-                request.converter().onConvert(typeOf<Boolean>().javaType, this) as Boolean
+                this.request.converter().onConvert<Boolean>(typeOf<Boolean>().javaType, this) as Boolean
             } catch (e: CancellationException) {
                 throw e
             } catch (e: NetException) {

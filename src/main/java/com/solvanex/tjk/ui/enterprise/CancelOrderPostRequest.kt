@@ -28,7 +28,7 @@ class CancelOrderPostRequest(val path: String, val tag: Any?, val block: (BodyRe
         // This is a blocking call and holds the thread until the server answers.
         return request.okHttpClient.newCall(request.buildRequest()).execute().run {
             try {
-                request.converter().onConvert(typeOf<Boolean>().javaType, this) as Boolean
+                this.request.converter().onConvert<Boolean>(typeOf<Boolean>().javaType, this) as Boolean
             } catch (e: CancellationException) {
                 throw e
             } catch (e: NetException) {

@@ -103,7 +103,7 @@ class EnterpriseDetailsActivity : BaseActivity<ActivityEnterpriseDetailsBinding>
 
     var serviceOrder: ServiceItemOrder? = null
 
-    private var isCreatingConsultOrder = false
+    var isCreatingConsultOrder = false
 
     private var selectedServiceItemId: Long? = null
 
@@ -112,9 +112,9 @@ class EnterpriseDetailsActivity : BaseActivity<ActivityEnterpriseDetailsBinding>
     private var topPaymentPopup: BottomTopPaymentPopView? = null
 
 
-    private var index_fee = 0
+    var index_fee = 0
 
-    private var is_vip_pay = false
+    var is_vip_pay = false
 
 
     override fun initView() {
@@ -914,7 +914,7 @@ class EnterpriseDetailsActivity : BaseActivity<ActivityEnterpriseDetailsBinding>
      * thread during activity construction. It receives the Alipay result that playOrderAliPay
      * posts from its worker thread.
      */
-    private val mHandler: Handler = object : Handler() {
+    val mHandler: Handler = object : Handler() {
         override fun handleMessage(msg: Message) {
             if (msg.what == 1) {
                 val result = PayResult(msg.obj as MutableMap<String?, String?>)

@@ -4,7 +4,7 @@ package com.solvanex.tjk.ui.enterprise
  * 用于RecyclerView的数据类型控制
  */
 class EnterpriseLayoutTypeOne (private val layout: Int) :
-    ((Any, position: Int) -> Int) {
+    ((Any, Int) -> Int) {
     /**
      * Every item gets this same layout, whatever its data or position.
      */

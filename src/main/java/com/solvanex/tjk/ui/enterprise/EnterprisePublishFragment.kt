@@ -137,8 +137,8 @@ class EnterprisePublishFragment : BaseFragment<FragmentEnterprisePublishBinding>
     // 当前步骤
     private var currentStep = 1
     private val filePicker = FilePicker.getInstance(this)
-    private val allFileList: MutableList<FileList> = mutableListOf()
-    private val selectedMediaList = ArrayList<LocalMedia>()
+    val allFileList: MutableList<FileList> = mutableListOf()
+    val selectedMediaList = ArrayList<LocalMedia>()
     private var uuid = ""
 
     private var isShowDraftEdit = false
@@ -264,7 +264,7 @@ class EnterprisePublishFragment : BaseFragment<FragmentEnterprisePublishBinding>
     }
 
 
-    private val mHandler: Handler = object : Handler(Looper.getMainLooper()) {
+    val mHandler: Handler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
             // The handler runs on the main looper and can deliver after the fragment is detached,
             // so results arriving then are dropped.
@@ -377,7 +377,7 @@ class EnterprisePublishFragment : BaseFragment<FragmentEnterprisePublishBinding>
     }
 
 
-    private var userFileStr: String = ""
+    var userFileStr: String = ""
     private var feeStr: String = ""
 
 
@@ -396,7 +396,7 @@ class EnterprisePublishFragment : BaseFragment<FragmentEnterprisePublishBinding>
     private var is_vip_pay = false
     private var discountAmount = 0.0
     private var orderNo = ""
-    private var indexFee = 0
+    var indexFee = 0
 
     companion object {
         private const val DESCRIPTION_SCROLL_DELAY = 80L
@@ -2273,11 +2273,11 @@ class EnterprisePublishFragment : BaseFragment<FragmentEnterprisePublishBinding>
         }.start()
     }
 
-    private fun notifyPublishFlowFinished() {
+    fun notifyPublishFlowFinished() {
         sendTag("close_publish_type_pop")
     }
 
-    private fun payErrorGoPendingPay() {
+    fun payErrorGoPendingPay() {
         // An empty orderNo means pay/create was never reached, so there is no order to resume.
         if (orderNo.isNotEmpty()) {
             TheRouter.build("/enterprise_publish/pending_pay")

@@ -115,9 +115,9 @@ class EnterpriseSimpleDetailsOrderActivity :
      * Set when a payment is confirmed, and cleared by whichever refresh trigger fires next.
      */
     private var awaitingServicePayment = false
-    private var isDelete = false
+    var isDelete = false
     private var isBargainSubmitting = false
-    private var isserviceDelete = false
+    var isserviceDelete = false
 
     /**
      * Created on first use and shared by both proof submit buttons.

@@ -55,7 +55,7 @@ public suspend inline fun CoroutineScope.getStringRequest(
             .execute() // 同步获取请求结果
     return runCatching {
         response.request.converter()
-            .onConvert(typeOf<String>().javaType, response) as String
+            .onConvert<String>(typeOf<String>().javaType, response) as String
     }.getOrElse {
         // Cancellation and NetException pass through unchanged; other converter errors, including
         // a failed String cast, are wrapped in ConvertException with the response.

@@ -63,8 +63,8 @@ class PendingPayEnterpriseRepository : PendingPayEnterpriseDataSource {
             json(
                 "walletPassword" to password,
                 "orderNo" to orderNo,
-                "amount" to getFormattedAmount(order.commissionAmount),
-                "serviceFee" to getFormattedAmount(order.serviceAmount),
+                "amount" to order.commissionAmount.getFormattedAmount(),
+                "serviceFee" to order.serviceAmount.getFormattedAmount(),
                 "serviceFeeId" to order.serviceFeeId,
                 "usePrivilege" to order.usePrivilege,
                 "businessType" to ENTERPRISE_PUBLISH_BUSINESS_TYPE,

@@ -54,7 +54,7 @@ public suspend inline fun CoroutineScope.postBooleanRequest(
     val response = updateRequest.okHttpClient.newCall(okhttpRequest).execute()
 
     return runCatching {
-        response.request.converter().onConvert(
+        response.request.converter().onConvert<Boolean>(
             typeOf<Boolean>().javaType, response
         ) as Boolean
     }.getOrElse {

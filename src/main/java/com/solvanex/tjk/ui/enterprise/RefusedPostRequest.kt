@@ -28,7 +28,7 @@ class RefusedPostRequest(val path: String, val tag: Any?, val block: (BodyReques
         // execute() is synchronous and blocks the current thread for the whole exchange.
         return request.okHttpClient.newCall(request.buildRequest()).execute().run {
             try {
-                request.converter().onConvert(typeOf<Boolean>().javaType, this) as Boolean
+                this.request.converter().onConvert<Boolean>(typeOf<Boolean>().javaType, this) as Boolean
             } catch (e: CancellationException) {
                 throw e
             } catch (e: NetException) {

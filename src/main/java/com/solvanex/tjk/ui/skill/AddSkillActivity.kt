@@ -1322,7 +1322,7 @@ class AddSkillActivity :BaseActivity<ActivityAddSkillBinding>(R.layout.activity_
 
     // 支付宝支付处理
     @SuppressLint("HandlerLeak")
-    private val mHandler: Handler = object : Handler(Looper.getMainLooper()) {
+    val mHandler: Handler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
             when (msg.what) {
                 1 -> {

@@ -25,7 +25,7 @@ suspend fun SkillSimpleDetailsActivity.balancePay(
 
 
             "amount" to if (serviceOrder == null)
-                getFormattedAmount(topModel.amount.toDouble())
+                topModel.amount.toDouble().getFormattedAmount()
             else
                 "0",
 
@@ -37,7 +37,7 @@ suspend fun SkillSimpleDetailsActivity.balancePay(
 
             //服务费用；特定支付免服务费
             "serviceFee" to if (serviceOrder == null)
-                getFormattedAmount(topModel.feeConfigList[index_fee].fee)
+                topModel.feeConfigList[index_fee].fee.getFormattedAmount()
             else
                 "",
 

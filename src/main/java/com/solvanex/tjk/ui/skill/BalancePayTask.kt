@@ -50,8 +50,8 @@ internal class BalancePayTask(
             request.json(
                 "walletPassword" to password,
                 "orderNo" to orderNo,
-                "amount" to getFormattedAmount(model.amount.toDouble()),
-                "serviceFee" to getFormattedAmount(model.feeConfigList[fragment.indexFee].fee),
+                "amount" to model.amount.toDouble().getFormattedAmount(),
+                "serviceFee" to model.feeConfigList[fragment.indexFee].fee.getFormattedAmount(),
                 "serviceFeeId" to model.feeConfigList[fragment.indexFee].id,
                 "businessType" to 30,
                 "usePrivilege" to true,
@@ -62,7 +62,7 @@ internal class BalancePayTask(
             val response = request.okHttpClient.newCall(request.buildRequest()).execute()
             try {
                 // A null or non-Boolean result fails the cast and is wrapped by the last catch.
-                response.request.converter().onConvert(typeOf<Boolean>().javaType, response) as Boolean
+                response.request.converter().onConvert<Boolean>(typeOf<Boolean>().javaType, response) as Boolean
             } catch (e: CancellationException) {
                 throw e
             } catch (e: NetException) {

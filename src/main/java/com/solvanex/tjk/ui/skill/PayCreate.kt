@@ -33,7 +33,7 @@ internal suspend fun SkillSimpleDetailsActivity.payCreate(
             "expire" to 15,
             //交易金额
             "totalAmount" to if (serviceOrder == null)
-                getFormattedAmount(amountModel.amount.toDouble())
+                amountModel.amount.toDouble().getFormattedAmount()
             else
                 "",
 
@@ -45,7 +45,7 @@ internal suspend fun SkillSimpleDetailsActivity.payCreate(
 
             //服务费用；特定支付免服务费
             "serviceFee" to if (serviceOrder == null)
-                getFormattedAmount(amountModel.feeConfigList[index_fee].fee)
+                amountModel.feeConfigList[index_fee].fee.getFormattedAmount()
             else
                 "",
 

@@ -415,7 +415,7 @@ class PendingPaySkillDetailsActivity : BaseActivity<ActivityPendingPaySkillDetai
         }
     }
 
-    private fun passWordVerify() {
+    fun passWordVerify() {
         // Back press, outside touch and drag are all disabled, so the popup closes only through
         // the keyboard; the entered password goes to postBalancePay.
         XPopup.Builder(this@PendingPaySkillDetailsActivity)

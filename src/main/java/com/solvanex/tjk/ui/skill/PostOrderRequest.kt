@@ -39,7 +39,7 @@ internal suspend fun CoroutineScope.postOrderRequest(
     request.okHttpRequest.setKType(typeOf<OrderBeanModel>())
     val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     return try {
-        response.request.converter().onConvert(typeOf<OrderBeanModel>().javaType, response) as OrderBeanModel
+        response.request.converter().onConvert<OrderBeanModel>(typeOf<OrderBeanModel>().javaType, response) as OrderBeanModel
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

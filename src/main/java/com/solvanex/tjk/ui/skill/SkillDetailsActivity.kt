@@ -101,12 +101,12 @@ class SkillDetailsActivity : BaseActivity<ActivitySkillDetailsBinding>(R.layout.
      * Position in taskAmount.feeConfigList used by passWordVerify. It is set from outside through
      * setIndex_fee.
      */
-    private var index_fee = 0
+    var index_fee = 0
 
     /**
      * When true, passWordVerify charges the amount without the fee.
      */
-    private var is_vip_pay = false
+    var is_vip_pay = false
 
     /** 订单信息 */
     var serviceOrder: ServiceItemOrder? = null
@@ -116,7 +116,7 @@ class SkillDetailsActivity : BaseActivity<ActivitySkillDetailsBinding>(R.layout.
     /**
      * While true, postRelation opens no popup and createConsultOrder sends no request.
      */
-    private var isCreatingConsultOrder = false
+    var isCreatingConsultOrder = false
 
     /**
      * Kept so repeat taps can see that it is showing, and so onDestroy can dismiss it.
@@ -129,7 +129,7 @@ class SkillDetailsActivity : BaseActivity<ActivitySkillDetailsBinding>(R.layout.
      * thread. Alipay results sent from the worker thread in playOrderAliPay are therefore handled
      * where views and toasts can be touched. Only what == 1 is acted on.
      */
-    private val mHandler = object : Handler() {
+    val mHandler = object : Handler() {
         override fun handleMessage(msg: Message) {
             when (msg.what) {
                 1 -> {
@@ -747,7 +747,7 @@ class SkillDetailsActivity : BaseActivity<ActivitySkillDetailsBinding>(R.layout.
     /**
      * 到聊天界面
      */
-    private fun postGoChatActivity() {
+    fun postGoChatActivity() {
         TheRouter.build("/chat/chat_c2c")
             .withString("receiverName", binding.skmodel?.nick)
             .withLong("receiverId", binding.skmodel?.userId ?: 0)

@@ -372,7 +372,7 @@ class SkillSimpleDetailsActivity :
     }
 
     //联系发布者
-    private fun postGoChatActivity() {
+    fun postGoChatActivity() {
         TheRouter.build("/chat/chat_c2c").withString("receiverName", binding.skmodel?.nick)
             .withLong("receiverId", binding.skmodel?.userId ?: 0)
             .withString("receiverAvatar", binding.skmodel?.avatar).withInt("greetType", 1)
@@ -588,18 +588,18 @@ class SkillSimpleDetailsActivity :
     }
 
     //密码校验
-    private fun passWordVerify(odrerNo: String, taskAmount: TaskAmountModel) {
+    fun passWordVerify(odrerNo: String, taskAmount: TaskAmountModel) {
         // With no chosen service item the price is computed from taskAmount: the bare amount for a
         // VIP payment, otherwise amount plus the fee at index_fee, e.g. amount "100" and fee 5.0
         // give 105.0 before formatting. index_fee must then be a valid index of feeConfigList.
         val price = if (serviceOrder == null) {
-            getFormattedAmount(
+            
                 if (is_vip_pay) {
                     taskAmount.amount.toDouble()
                 } else {
                     taskAmount.amount.toDouble() + taskAmount.feeConfigList[index_fee].fee
                 }
-            )
+            .getFormattedAmount()
         } else {
             // A selected service item with a null total price shows an empty amount.
             serviceOrder?.totalPrice?:""
@@ -668,7 +668,7 @@ class SkillSimpleDetailsActivity :
         }
     }
 
-    private fun playOrderAliPay(payInfo: String) {
+    fun playOrderAliPay(payInfo: String) {
         Log.e("OKPRFL", payInfo);
         val runnable = Runnable {
             // 构造 PayTask 对象

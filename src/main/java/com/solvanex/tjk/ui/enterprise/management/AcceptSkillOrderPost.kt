@@ -37,7 +37,7 @@ suspend inline fun <reified T> CoroutineScope.acceptSkillOrderPost(
     // execute() blocks the thread, so call this from a background dispatcher.
     val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     try {
-        return response.request.converter.onConvert<T>(typeOf<T>().javaType, response) as T
+        return response.request.converter().onConvert<T>(typeOf<T>().javaType, response) as T
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

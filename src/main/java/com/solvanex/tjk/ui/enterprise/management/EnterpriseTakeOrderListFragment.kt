@@ -44,8 +44,8 @@ class EnterpriseTakeOrderListFragment :
     /**
      * With no arguments, the fragment shows every status.
      */
-    private val type: Int by lazy { arguments?.getInt(ARG_TYPE, ALL_STATUS) ?: ALL_STATUS }
-    private var title: String = ""
+    val type: Int by lazy { arguments?.getInt(ARG_TYPE, ALL_STATUS) ?: ALL_STATUS }
+    var title: String = ""
     private var bargainPopup: ConsultOrderRequotePopupView? = null
     private var isBargainLoading = false
     private var isBargainSubmitting = false

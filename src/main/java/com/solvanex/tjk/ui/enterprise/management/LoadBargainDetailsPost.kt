@@ -35,7 +35,7 @@ suspend inline fun <reified T> CoroutineScope.loadBargainDetailsPost(
     request.okHttpRequest.setKType(typeOf<T>())
     val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     try {
-        return response.request.converter.onConvert<T>(typeOf<T>().javaType, response) as T
+        return response.request.converter().onConvert<T>(typeOf<T>().javaType, response) as T
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {
