@@ -344,6 +344,9 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         }
         private var lastClick = Long.MIN_VALUE / 2 // lets the first click through however young the clock
 
+        /** A view binding the caller keeps on the holder (a layout bound with ViewBinding rather than data binding). */
+        var viewBinding: androidx.viewbinding.ViewBinding? = null
+
         @PublishedApi
         internal var _data: Any? = null
 

@@ -58,7 +58,7 @@ class AddSkillFragmentAlbumOperationCallback(
             val fileName = media.fileName ?: ""
             fragment.allFileList.add(
                 FileList(
-                    fileName = fileName,
+                    fileTitle = fileName,
                     fileType = 0,
                     fileUrl = "",
                     imagePath = imagePath

@@ -16,7 +16,7 @@ import kotlin.reflect.typeOf
 
 // Runs a blocking GET on the current thread and converts the body to String
 @OptIn(ExperimentalStdlibApi::class)
-suspend inline fun CoroutineScope.getText(path: String, tag: Any? = null, block: (UrlRequest.() -> Unit)? = null): String {
+suspend inline fun CoroutineScope.getText(path: String, tag: Any? = null, noinline block: (UrlRequest.() -> Unit)? = null): String {
     // Stops here if the scope is already cancelled, so no request is sent.
     coroutineContext.ensureActive()
     val request = UrlRequest().apply {

@@ -96,7 +96,7 @@ class SkillComplainActivity : BaseActivity<ActivitySkillComplainBinding>(R.layou
 
                     }.forEach {
                         UploadFileList(
-                            fileContent = "",
+                            fileTitle = "",
                             fileType = it.type,
                             fileUrl = it.url
                         ).run {
@@ -110,8 +110,8 @@ class SkillComplainActivity : BaseActivity<ActivitySkillComplainBinding>(R.layou
                     sendEvent(
                         UploadOssEvent(
                             fileList = uploadFileList,
-                            businessType = complainModel.businessType,
-                            isDirectSuccess = false,
+                            type = complainModel.businessType,
+                            isSuccess = false,
                             appType = if(complainModel.businessType==66) "APP_ENTREPRENEURSHIP_COMPLAINT" else "APP_COMPLAINT"
                         ),
                         "upload_file_notice"

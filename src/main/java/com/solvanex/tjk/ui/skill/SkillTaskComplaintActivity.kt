@@ -267,7 +267,7 @@ class SkillTaskComplaintActivity :
                     imagesVideUrl.forEach { json ->
                         val fileList = UploadFileList(
 
-                            id = "",
+                            uuid = "",
                             fileType = json.type,
                             fileUrl = json.url,
 
