@@ -100,6 +100,8 @@ object RestServer {
         taskRoutes()
         groupRoutes()
         rtcRoutes()
+        poolRoutes()
+        dynamicRoutes()
     }
 
     /** Adds the endpoint at path (relative to .../app-api/); login = false lets callers without a token in. */

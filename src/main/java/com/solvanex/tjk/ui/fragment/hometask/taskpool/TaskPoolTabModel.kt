@@ -85,6 +85,10 @@ data class TaskPoolTabModel(
     var orderTask: OrderTaskModel = OrderTaskModel(),
     var bountyTask: BountyTaskDetailModel? = null,
     var localPublishExtras: RewardTaskPublishExtras = RewardTaskPublishExtras(),
+    // 我的任务列表用
+    var orderId: String = "",
+    var expirationTime: Long = 0,
+    var orderCountdownDeadline: Long = 0,
     // 草稿箱展示用
     var createAtStr: String = "",
     var releaseStatusStr: String = "",
@@ -121,6 +125,8 @@ data class TaskPoolTabModel(
 
     val imageCount: Int get() = taskImages.size
     val hasAttachment: Boolean get() = taskAttachments.isNotEmpty()
+    // 待付款剩余毫秒
+    val exTime: Long get() = expirationTime - System.currentTimeMillis()
 
     val takeWayStr: String get() = if (takeWay == 1) "付费" else "免费"
 
