@@ -48,7 +48,8 @@ class AddEntrepTest {
         while (RestServer.received("entrepreneurship/app/service-fee/options").isEmpty() && System.currentTimeMillis() < deadline) {
             Thread.sleep(20); ShadowLooper.idleMainLooper()
         }
-        Thread.sleep(200); ShadowLooper.idleMainLooper()
+        // the form takes one tap a second (ClickUtils, on the wall clock, across the tests of this run)
+        Thread.sleep(1000); ShadowLooper.idleMainLooper()
 
         screen.findViewById<View>(R.id.tv_submit).performClick()
         ShadowLooper.idleMainLooper()
