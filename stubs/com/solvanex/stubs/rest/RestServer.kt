@@ -100,6 +100,7 @@ object RestServer {
         taskRoutes()
         groupRoutes()
         rtcRoutes()
+        poolRoutes()
         dynamicRoutes()
     }
 
