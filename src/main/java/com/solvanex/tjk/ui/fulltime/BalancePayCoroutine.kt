@@ -21,13 +21,13 @@ suspend fun CoroutineScope.postBalancePay(
         postBalancePayRequest("pay/wallet/balancePay", null) {
             // An out-of-range index_fee sends serviceFee 0.0 formatted and an empty serviceFeeId.
             val fee = model.feeConfigList.getOrNull(fragment.index_fee)
-            val amount = getFormattedAmount(model.amount.toDouble())
+            val amount = model.amount.toDouble().getFormattedAmount()
 
             json(
                 "walletPassword" to password,
                 "orderNo" to orderNo,
                 "amount" to amount,
-                "serviceFee" to getFormattedAmount(fee?.fee ?: 0.0),
+                "serviceFee" to (fee?.fee ?: 0.0).getFormattedAmount(),
                 "serviceFeeId" to (fee?.id ?: ""),
                 "usePrivilege" to fragment.is_vip_pay,
                 "businessType" to 21,

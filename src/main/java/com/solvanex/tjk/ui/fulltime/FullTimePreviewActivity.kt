@@ -180,9 +180,9 @@ class FullTimePreviewActivity : BaseActivity<ActivityFullTimeDetailsBinding>(
                     .withSerializable(
                         "AddEntrepModel",
                         AddEntrepModel(
-                            businessLicensePublic = binding.modev?.businessLicensePublic == true,
-                            businessLicenseImage = binding.modev?.businessLicenseImage ?: "",
-                            entrepUserId = binding.modev?.userId ?: 0L
+                            licensePublicDisplay = binding.modev?.businessLicensePublic == true,
+                            businessLicenseUrl = binding.modev?.businessLicenseImage ?: "",
+                            publisherUserId = binding.modev?.userId ?: 0L
                         )
                     )
                     .withBoolean("isParttime",true)

@@ -53,7 +53,7 @@ data class AddPartTimeModel(
     var workTimeText: String = "",
     /*1-每周 2-按天 3-按月*/
     var workFrequencyType: Int = 0,
-    var workFrequencyWeekDays: List<Int> = listOf(),
+    var workFrequencyWeekDays: String = "",
     var workFrequencyDays: String = "",
     var workFrequencyMonths: String = "",
     var workFrequencyText: String = "",
@@ -69,6 +69,7 @@ data class AddPartTimeModel(
     var longitude: Double = 0.0,
     var distanceDesc: String = "",
     var jobContent: String = "",
+    var tag: String = "",
     var tagList: MutableList<String> = mutableListOf(),
     var recruitImages: List<String> = listOf(),
     var publishEnvironmentVideos: MutableList<String> = mutableListOf(),
@@ -89,6 +90,7 @@ data class AddPartTimeModel(
     var parttimeUuid: String = "",
     var partTimeId: String = "",
     var applicantDeleted: Boolean = false,
+    var applyList: List<ApplyTaskList> = listOf(),
 ) : BaseObservable(), java.io.Serializable {
 
     /* The form's text fields; the publish step copies them into the numbers above. */
@@ -132,8 +134,8 @@ data class AddPartTimeModel(
 
     val recruitImageTitleText: String get() = "工作环境(${environmentMediaList.size})"
 
-    val publishCompanySizeText: String
-        get() = TaskTypeModel().companysizelist.typeName(publishCompanySize)
+    @Transient
+    var publishCompanySizeText: String = TaskTypeModel().companysizelist.typeName(publishCompanySize)
 
     val rewardAmountText: String
         get() = when (rewardType) {

@@ -23,7 +23,8 @@ data class ApplyTaskList(
     var createTime: String = "",
     var handleTime: String = "",
     var applicantDeleted: Boolean = false,
-    var creditWeight: Int = 1
+    var creditWeight: Int = 1,
+    var partTimeId: String = ""
 ) : BaseObservable() {
     /**
      * These values are computed once when the object is built, so a later change to status does

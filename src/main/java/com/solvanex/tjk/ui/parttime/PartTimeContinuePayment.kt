@@ -79,7 +79,7 @@ object PartTimeContinuePayment {
             "",
             "请在付款倒计时结束前完成支付",
         )
-        paymentView.setPending(true)
+        paymentView.isPending = true
         // The popup is lifted by the navigation bar height so it is not covered, and an outside
         // tap cannot dismiss it mid-payment.
         XPopup.Builder(activity)

@@ -135,10 +135,10 @@ class PartTimePendingPayActivity :
                 }
                 binding.paymentDays.text =
                     order.validDays.toIntOrNull()?.takeIf { it > 0 }?.let { "${it}天" } ?: "—"
-                binding.paymentSubtotal.text = "¥${getFormattedAmount(order.totalAmount)}"
-                binding.paymentDiscount.text = "¥${getFormattedAmount(order.discountPrice)}"
-                binding.paymentTotal.text = "¥${getFormattedAmount(order.payAmount)}"
-                binding.publisherPaymentDue.text = SpannableString("应付：¥${getFormattedAmount(order.payAmount)}").apply {
+                binding.paymentSubtotal.text = "¥${order.totalAmount.getFormattedAmount()}"
+                binding.paymentDiscount.text = "¥${order.discountPrice.getFormattedAmount()}"
+                binding.paymentTotal.text = "¥${order.payAmount.getFormattedAmount()}"
+                binding.publisherPaymentDue.text = SpannableString("应付：¥${order.payAmount.getFormattedAmount()}").apply {
                     setSpan(
                         ForegroundColorSpan(ContextCompat.getColor(this@PartTimePendingPayActivity, com.solvanex.theme.R.color.color1_FF6918)),
                         3,
@@ -217,7 +217,7 @@ class PartTimePendingPayActivity :
         paymentPopup = PartTimeContinuePayment.show(
             this,
             orderNo,
-            getFormattedAmount(order.payAmount),
+            order.payAmount.getFormattedAmount(),
         ) {
             paymentPopup?.dismiss()
             sendTag("refresh_page_data")

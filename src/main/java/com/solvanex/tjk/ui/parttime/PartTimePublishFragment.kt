@@ -140,21 +140,20 @@ class PartTimePublishFragment :
     private val skipRenewalEnterpriseInfo: Boolean
         get() = isRenewal && AppConfig.enterpriseAuth == 1
 
-    @JvmField
-    var taglist: MutableList<TaskTagModel>? = null
+    lateinit var taglist: MutableList<TaskTagModel>
     var is_show_draft_edit: Boolean = false
 
-    private var is_add_task: Boolean = false
+    var is_add_task: Boolean = false
     private var start_time: Long = 0
     private var end_time: Long = 0
-    private var is_vip_pay: Boolean = false
-    private var index_fee: Int = 0
+    var is_vip_pay: Boolean = false
+    var index_fee: Int = 0
     private var is_check_ptfee: Boolean = false
 
     private var isDraft: Boolean = false
 
     //是否为编辑状态
-    private var is_edit: Boolean = false
+    var is_edit: Boolean = false
     private var hasCheckedDraft = false
     private var model: AddPartTimeModel? = null
     private var currentStep = 1
@@ -162,7 +161,7 @@ class PartTimePublishFragment :
     private var discountAmount = 0.0
     private var feeStr = ""
     private var freePublishDays = ""
-    private var businessLicenseImage = ""
+    var businessLicenseImage = ""
     private var awaitingEnterpriseAuth = false
     private var is_task_draft = false
     private var weekdatalist: MutableList<TaskTypeModel> = mutableListOf()
@@ -173,22 +172,22 @@ class PartTimePublishFragment :
     private var keyboardScrollRunnable: Runnable? = null
     private var keyboardAvoidanceReady = false
 
-    private var filephotolist: MutableList<FileList> = mutableListOf()
+    var filephotolist: MutableList<FileList> = mutableListOf()
     private val photolist: MutableList<FileList> = mutableListOf()
 
-    private val dialogManager by lazy {
+    val dialogManager by lazy {
         XPopup.Builder(requireContext())
             .dismissOnTouchOutside(false)
             .dismissOnBackPressed(false)
             .asLoading("正在发布...")
     }
 
-    private var pay_type = 1
+    var pay_type = 1
     private var orderNo = ""
-    private var selectedData: ArrayList<LocalMedia> = ArrayList()
+    var selectedData: ArrayList<LocalMedia> = ArrayList()
 
     // 支付结果回调
-    private val mHandler: Handler = object : Handler(Looper.getMainLooper()) {
+    val mHandler: Handler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
             // Messages that arrive after the fragment is detached are dropped. Only what == 1 is
             // handled, and its obj must be a String map or the cast throws.
@@ -381,7 +380,7 @@ class PartTimePublishFragment :
                 selectedData.removeAll {
                     it.realPath == deleteItem.imagePath || it.path == deleteItem.imagePath
                 }
-                binding.task?.recruitImages = recruitMediaPaths
+                binding.task?.recruitImages = getRecruitMediaPaths()
                 updateRecruitImageModels()
             }
             R.id.item.onClick {
@@ -432,7 +431,7 @@ class PartTimePublishFragment :
         private const val VIDEO_DURATION_TOLERANCE_MS = 1000L
     }
 
-    private fun updateRecruitImageModels() {
+    fun updateRecruitImageModels() {
         // 只展示工作环境的图片(0)和视频(4)
         val sorted = filephotolist
             .filter { it.fileType == 0 || it.fileType == 4 }
@@ -497,7 +496,7 @@ class PartTimePublishFragment :
                         // The selector gets selectedData back on the next pick, so the result is
                         // the full choice. All type 0 and 4 entries are therefore replaced rather
                         // than appended to, which avoids duplicates.
-                        selectedData = result
+                        selectedData = result ?: ArrayList()
                         val existing = filephotolist.filter { it.fileType == 0 || it.fileType == 4 }
                         filephotolist.removeAll(existing)
                         selectedData?.forEach {
@@ -560,13 +559,13 @@ class PartTimePublishFragment :
                 binding.tvDiscountMoney.visibility = View.VISIBLE
                 binding.clVip.visibility = View.VISIBLE
                 binding.ivCheckVip.isSelected = true
-                set_vip_pay(true)
+                is_vip_pay = true
             } else {
                 binding.tvDiscount.visibility = View.GONE
                 binding.tvDiscountMoney.visibility = View.GONE
                 binding.clVip.visibility = View.GONE
                 binding.ivCheckVip.isSelected = false
-                set_vip_pay(false)
+                is_vip_pay = false
             }
             if (res.freePublishNum > 0) {
                 freePublishDays = res.discountAmountStr
@@ -577,10 +576,10 @@ class PartTimePublishFragment :
                 freePublishDays = ""
                 binding.clPtFee.visibility = View.GONE
                 binding.ivCheckPtfee.isSelected = false
-                set_check_ptfee(false)
+                is_check_ptfee = false
                 binding.ivAlpayCheck.isSelected = true
                 binding.ivPayCheck.isSelected = false
-                setPay_type(1)
+                pay_type = 1
             }
             // 会员权限(已使用次数/总次数)
             val activity = activity ?: return@scopeNetLife
@@ -663,9 +662,9 @@ class PartTimePublishFragment :
                 .forEach { (value, type) ->
                     val localPath = value.startsWith("/") || value.startsWith("content:")
                     filephotolist.add(
-                        FileList(url_photo = if (localPath) "" else value,
-                            type_photovideo = type,
-                            path_photo = if (localPath) value else prefixQN(
+                        FileList(fileUrl = if (localPath) "" else value,
+                            fileType = type,
+                            imagePath = if (localPath) value else prefixQN(
                                 value
                             )
                         )
@@ -700,14 +699,14 @@ class PartTimePublishFragment :
                 BindingAdapter.setRectangleImageAndRadius(binding.ivBusinessFile, businessLicenseImage, 20)
                 filephotolist.add(
                     FileList(
-                        type_photovideo = 3,
-                        url_photo = task.businessLicenseImage.takeUnless { it.startsWith("/") }
+                        fileType = 3,
+                        fileUrl = task.businessLicenseImage.takeUnless { it.startsWith("/") }
                             .orEmpty(),
-                        path_photo = businessLicenseImage
+                        imagePath = businessLicenseImage
                     )
                 )
                 photolist.add(
-                    FileList(type_photovideo = 3, url_photo = task.businessLicenseImage)
+                    FileList(fileType = 3, fileUrl = task.businessLicenseImage)
                 )
                 binding.tvDeteleBusiness.visibility = View.VISIBLE
                 binding.ivBusinessFile.visibility = View.VISIBLE
@@ -734,7 +733,7 @@ class PartTimePublishFragment :
                 binding.tvSaveDraft.visibility = View.GONE
                 binding.ivSaveDraft.visibility = View.GONE
             }
-            taglist = data.toMutableList()
+            taglist = getData().toMutableList()
         }
     }
 
@@ -832,12 +831,12 @@ class PartTimePublishFragment :
                             "温馨提示",
                             "发现草稿数据，是否继续编辑？",
                             "继续编辑",
-                            rightClick = {
+                            cancel = {
                                 model = AddPartTimeModel()
                                 binding.task = model
                                 setDataView()
                             },
-                            leftClick = {
+                            confirm = {
                                 is_show_draft_edit = true
                                 model = list[0]
                                 binding.task = model
@@ -941,8 +940,7 @@ class PartTimePublishFragment :
     }
 
     private fun setupTextWatcher() {
-        allowChineseEnglishNumberDash(
-            binding.stepOneContentNew.edTaskTitleNew,
+        binding.stepOneContentNew.edTaskTitleNew.allowChineseEnglishNumberDash(
             20
         ) { invalidChars ->
             toast("不允许输入: $invalidChars\n仅支持中文、字母、数字和短横线-")
@@ -1005,7 +1003,7 @@ class PartTimePublishFragment :
                     val amountDouble = s.toString().toDoubleOrNull() ?: 0.0
                     binding.tvTotalMoney.text = formatPublishAmount(s.toString())
 
-                    if (is_vip_pay() || is_check_ptfee()) {
+                    if (is_vip_pay || is_check_ptfee) {
                         // The payable amount is the amount minus discountAmount, floored at 0, so
                         // it never shows a negative value.
                         if (amountDouble < discountAmount) {
@@ -1013,7 +1011,7 @@ class PartTimePublishFragment :
                         } else {
                             val amount = amountDouble - discountAmount
 
-                            val afterModify = getFormattedAmount(amount)
+                            val afterModify = amount.getFormattedAmount()
                             binding.tvMeetMoney.text = formatPublishAmount(afterModify)
                         }
                     } else {
@@ -1072,14 +1070,6 @@ class PartTimePublishFragment :
         // Locale.US keeps the decimal separator a dot whatever the device locale is. "12.3"
         // becomes "¥ 12.30".
         return "¥ ${"%.2f".format(Locale.US, amount.toDoubleOrNull() ?: 0.0)}"
-    }
-
-    /**
-     * Null or blank input gives "0".
-     */
-    private fun formatPublishAmount(amount: String?): String {
-        val value = amount?.trim().orEmpty()
-        return value.ifEmpty { "0" }
     }
 
     /** 切换为免费发布：锁定金额输入并展示官方特惠。 */
@@ -1269,7 +1259,7 @@ class PartTimePublishFragment :
 
     private fun selectPartTimeAddress() {
         showPermissions(
-            listOf(
+            mutableListOf(
                 PermissionLists.getAccessFineLocationPermission(),
                 PermissionLists.getAccessCoarseLocationPermission()
             )
@@ -1429,47 +1419,7 @@ class PartTimePublishFragment :
                     .setMaxSelectNum(1)
                     .isDirectReturnSingle(true)
                     .forResult(
-                        object : OnResultCallbackListener<LocalMedia?> {
-                            override fun onResult(result: ArrayList<LocalMedia?>?) {
-                                // A null result returns without uploading or touching the loading
-                                // view. Only the first selected item is uploaded.
-                                val selectItems = result ?: return
-                                lifecycleScope.launch {
-                                    binding.loadingView.isVisible = true
-                                    flow {
-                                        // GIFs keep their own media type so the animation
-                                        // survives. Every other image is sent as JPEG.
-                                        val upFileResp =
-                                            uploadsFileToServer(
-                                                selectItems[0]?.realPath ?: "",
-                                                (if (selectItems[0]?.mimeType ==
-                                                    "image/gif"
-                                                ) {
-                                                    "image/gif".toMediaType()
-                                                } else {
-                                                    "image/jpeg".toMediaType()
-                                                }),
-                                                selectItems[0]?.fileName,
-                                            )
-                                        emit(upFileResp)
-                                    }.catch { e ->
-                                        binding.loadingView.isVisible = false
-                                        e.printStackTrace()
-                                        toast("图片上传失败")
-                                    }.collect { upFileResp ->
-                                        // 保存上传后服务器返回的文件名
-                                        binding.task?.publishCompanyLogo =
-                                            upFileResp.fileName
-                                        binding.task?.notifyChange()
-                                        binding.loadingView.isVisible = false
-                                    }
-                                }
-                            }
-
-                            override fun onCancel() {
-                                toast("用户取消了图片选择")
-                            }
-                        },
+                        PartTimePublishFragmentSelectCompanyLogoCallback(this@PartTimePublishFragment)
                     )
             }
         }
@@ -1678,7 +1628,7 @@ class PartTimePublishFragment :
                     .popupPosition(PopupPosition.Top)
                     .hasShadowBg(false)
                     .asCustom(
-                        CustomBubbleAttachPopup(requireActivity()).setContent_2(
+                        CustomBubbleAttachPopup(requireActivity()).setContent(
                             "发布成功后在淘金客展示的时效天数"
                         )
                     ).show()
@@ -1691,7 +1641,7 @@ class PartTimePublishFragment :
                     .popupPosition(PopupPosition.Top)
                     .hasShadowBg(false)
                     .asCustom(
-                        CustomBubbleAttachPopup(requireActivity()).setContent_2(
+                        CustomBubbleAttachPopup(requireActivity()).setContent(
                             "发布成功后在淘金客展示的时效天数"
                         )
                     ).show()
@@ -1704,7 +1654,7 @@ class PartTimePublishFragment :
                     .popupPosition(PopupPosition.Top)
                     .hasShadowBg(false)
                     .asCustom(
-                        CustomBubbleAttachPopup(requireActivity()).setContent_2(
+                        CustomBubbleAttachPopup(requireActivity()).setContent(
                             "发布成功后在淘金客展示的时效天数"
                         )
                     ).show()
@@ -1804,7 +1754,7 @@ class PartTimePublishFragment :
                     .popupPosition(PopupPosition.Top)
                     .hasShadowBg(false)
                     .asCustom(
-                        CustomBubbleAttachPopup(requireActivity()).setContent_2(
+                        CustomBubbleAttachPopup(requireActivity()).setContent(
                             "使用会员特权，时效最高优惠${discountAmount.getFormattedAmount()}元，抵扣${discountAmount.getFormattedAmount()}天"
                         )
                     ).show()
@@ -1817,7 +1767,7 @@ class PartTimePublishFragment :
                     .popupPosition(PopupPosition.Top)
                     .hasShadowBg(false)
                     .asCustom(
-                        CustomBubbleAttachPopup(requireActivity()).setContent_2(
+                        CustomBubbleAttachPopup(requireActivity()).setContent(
                             "使用会员特权，时效最高优惠${discountAmount.getFormattedAmount()}元，抵扣${discountAmount.getFormattedAmount()}天"
                         )
                     ).show()
@@ -1891,7 +1841,7 @@ class PartTimePublishFragment :
                                     // A cancelled or empty selection returns without touching the
                                     // current license image.
                                     val path = result?.firstOrNull()?.availablePath ?: return
-                                    setBusinessLicenseImage(path)
+                                    PartTimeImageResultCallback(this@PartTimePublishFragment).onResult(result)
                                 }
 
                                 override fun onCancel() {}
@@ -1975,7 +1925,7 @@ class PartTimePublishFragment :
      * 提交发布
      */
     fun postSubmit() {
-        if (getSkipRenewalEnterpriseInfo()) {
+        if (skipRenewalEnterpriseInfo) {
             binding.task?.clearRenewalEnterpriseInfo()
             businessLicenseImage = ""
             filephotolist.removeAll { it.fileType == 5 || it.fileType == 3 }
@@ -2062,7 +2012,7 @@ class PartTimePublishFragment :
                         if (view != publishView) return@runOnUiThread
                         environmentCompressionTaskId = null
                         // 替换所有引用原始文件的媒体（包括选中列表中的）
-                        getSelectedData().filter {
+                        selectedData.filter {
                             it.realPath == video.imagePath || it.path == video.imagePath
                         }.forEach { media ->
                             media.path = output.absolutePath
@@ -2379,13 +2329,13 @@ class PartTimePublishFragment :
             // Only files that received a URL are mapped, keyed by local imagePath, so failed items
             // keep a blank fileUrl.
             val urlMap = event.fileList.filter { it.fileUrl.isNotBlank() }.associate { it.imagePath to it.fileUrl }
-            getFilephotolist().forEach { u ->
+            filephotolist.forEach { u ->
                 urlMap[u.imagePath]?.let { u.fileUrl = it }
             }
             // Drop picks that now have a URL, matched by either realPath or path, so a retry
             // re-uploads only the files that failed.
-            getSelectedData().removeAll { urlMap.containsKey(it.realPath) || urlMap.containsKey(it.path) }
-            getFilephotolist().firstOrNull { it.fileType == 5 }?.fileUrl?.takeIf { it.isNotBlank() }?.let {
+            selectedData.removeAll { urlMap.containsKey(it.realPath) || urlMap.containsKey(it.path) }
+            filephotolist.firstOrNull { it.fileType == 5 }?.fileUrl?.takeIf { it.isNotBlank() }?.let {
                 binding.task?.enterpriseImage = it
                 binding.task?.publishCompanyLogo = it
             }
@@ -2394,13 +2344,13 @@ class PartTimePublishFragment :
             binding.task?.recruitImages = getRecruitMediaPaths()
             // On failure the dialog closes and nothing is submitted. The user retries by hand.
             if (!event.isSuccess) {
-                getDialogManager().dismiss()
+                dialogManager.dismiss()
                 toast("媒体上传失败，请重试")
                 return@receiveEvent
             }
-            getPhotolist().clear()
+            photolist.clear()
             // photolist holds only uploaded files, so postSaveSubmit reads URLs from it.
-            getPhotolist().addAll(getFilephotolist().filter { it.fileUrl.isNotBlank() })
+            photolist.addAll(filephotolist.filter { it.fileUrl.isNotBlank() })
             postSaveSubmit()
         }
     }
@@ -2413,7 +2363,7 @@ class PartTimePublishFragment :
         val recruitSources = filephotolist.filter { it.fileType == 0 || it.fileType == 4 }
         // Any type 0 or 4 file without a URL stops the publish before the request is sent.
         if (recruitSources.any { it.fileUrl.isBlank() }) {
-            getDialogManager().dismiss()
+            dialogManager.dismiss()
             toast("工作环境尚未上传完成，请重试")
             return
         }
@@ -2430,12 +2380,12 @@ class PartTimePublishFragment :
                 gson("jobTitle" to binding.task?.jobTitle,
                     *buildList<Pair<String, Any?>> {
                         // 续期时不重复提交企业信息
-                        if (!getSkipRenewalEnterpriseInfo()) {
+                        if (!skipRenewalEnterpriseInfo) {
                             binding.task?.companyName?.takeIf { it.isNotBlank() }?.let { add("companyName" to it) }
                             // companySize is sent only when it is in 1..6. Otherwise the key is
                             // left out.
                             binding.task?.publishCompanySize?.takeIf { it in 1..6 }?.let { add("companySize" to it) }
-                            getFilephotolist().firstOrNull { it.fileType == 5 }?.fileUrl?.takeIf { it.isNotBlank() }
+                            filephotolist.firstOrNull { it.fileType == 5 }?.fileUrl?.takeIf { it.isNotBlank() }
                                 ?.let { add("enterpriseImage" to it) }
                             add("businessLicenseImage" to businessImage)
                             add("businessLicensePublic" to true)
@@ -2471,19 +2421,19 @@ class PartTimePublishFragment :
             }.await()
             if (uuid.isNotEmpty()) {
                 // The stored draft is cleared only when publishing from the draft editor.
-                if (is_show_draft_edit()) {
+                if (is_show_draft_edit) {
                     AppConfig.setCreatePartTimeDraftData("")
                 }
-                getDialogManager().dismiss()
+                dialogManager.dismiss()
                 binding.task?.uuid = uuid
                 is_edit = true
-                set_add_task(true)
+                is_add_task = true
                 postPowertoken()
             }
         }.catch {
             // Any request error closes the dialog and ends the publish flow.
             handleError(it)
-            getDialogManager().dismiss()
+            dialogManager.dismiss()
             notifyPublishFlowFinished()
         }
     }
@@ -2567,7 +2517,7 @@ class PartTimePublishFragment :
     /**
      * 获取业务token后创建支付订单
      */
-    private fun postPowertoken() {
+    fun postPowertoken() {
         scopeNetLife {
             val get =
                 Get<String>("pay") {
@@ -2607,17 +2557,17 @@ class PartTimePublishFragment :
                         "serviceFeeDays" to binding.task?.publishDays,
                         "outTradeNo" to odrerNo,
                         "businessType" to 21,
-                        "usePrivilege" to is_vip_pay(),
-                        "freePublish" to is_check_ptfee(),
+                        "usePrivilege" to is_vip_pay,
+                        "freePublish" to is_check_ptfee,
                         "businessId" to binding.task?.uuid,
                         "orderTaskType" to 4,
-                        "payType" to getPay_type(),
+                        "payType" to pay_type,
                     )
                 }.await()
             // When realPay is false, nothing is charged and publishing is treated as paid right
             // away.
             if (model.realPay) {
-                when (getPay_type()) {
+                when (pay_type) {
                     1 -> {
                         // 支付宝
                         if (model.paySwitch == "HJ_PAY") {
@@ -2671,7 +2621,7 @@ class PartTimePublishFragment :
         password: String,
     ) {
         scopeNetLife {
-            requestBalancePay(model, this@PartTimePublishFragment, password, orderNo)
+            payWithBalance(this, model, password, orderNo)
         }.catch {
             handleError(it)
             notifyPublishFlowFinished()
@@ -2726,7 +2676,7 @@ class PartTimePublishFragment :
         }
     }
 
-    private fun notifyPublishFlowFinished() {
+    fun notifyPublishFlowFinished() {
         // Broadcasts the tag so the popup that started publishing can close itself.
         sendTag("close_publish_type_pop")
     }
@@ -2906,14 +2856,14 @@ class PartTimePublishFragment :
             // Unparseable input counts as 0.0. When no amount is positive, the text is "0".
             val price = task.rewardUnitPriceStr.toDoubleOrNull() ?: 0.0
             task.rewardUnitPrice = price
-            task.rewardText = if (price > 0) "¥${getFormattedAmount(price)}" else "0"
+            task.rewardText = if (price > 0) "¥${price.getFormattedAmount()}" else "0"
         } else {
             val minAmount = task.rewardMinAmountStr.toDoubleOrNull() ?: 0.0
             val maxAmount = task.rewardMaxAmountStr.toDoubleOrNull() ?: 0.0
             task.rewardMinAmount = minAmount
             task.rewardMaxAmount = maxAmount
             task.rewardText = if (minAmount > 0 || maxAmount > 0) {
-                "¥${getFormattedAmount(minAmount)}-${getFormattedAmount(maxAmount)}"
+                "¥${minAmount.getFormattedAmount()}-${maxAmount.getFormattedAmount()}"
             } else {
                 "0"
             }

@@ -77,7 +77,7 @@ class PartTimePublishFragmentSelectRecruitImagesCallback(
             fragment.filephotolist.addAll(selectedFiles)
 
             fragment.binding.task?.let {
-                it.recruitImages = fragment.recruitMediaPaths
+                it.recruitImages = fragment.getRecruitMediaPaths()
             }
             fragment.updateRecruitImageModels()
         }

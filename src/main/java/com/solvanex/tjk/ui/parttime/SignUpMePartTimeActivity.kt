@@ -35,20 +35,20 @@ class SignUpMePartTimeActivity :
     BaseActivity<ActivitySignUpMeParttimeBinding>(R.layout.activity_sign_up_me_parttime),
     View.OnClickListener {
     override fun initData() = Unit
-    private val uuid by lazy { intent.getStringExtra("uuid") }
+    val uuid by lazy { intent.getStringExtra("uuid") }
     /**
      * Stays false until a detail response arrives, so the first onResume, which runs right after
      * initView has already started a load, does not fetch twice.
      */
-    private var detailLoaded = false
-    private var requestVersion = 0
+    var detailLoaded = false
+    var requestVersion = 0
     private var selectedApplyStatus = -1
-    private var applications: List<ApplyTaskList> = emptyList()
+    var applications: List<ApplyTaskList> = emptyList()
     /**
      * Applicants can only be approved, rejected or chatted with while the task status is 2 or 3.
      * With no detail loaded, the null status is in neither, so this is false.
      */
-    private val canProcessApplications: Boolean
+    val canProcessApplications: Boolean
         get() = binding.modev?.status in listOf(2, 3)
 
     override fun initView() {
@@ -176,45 +176,11 @@ class SignUpMePartTimeActivity :
         // loading.
         val requestId = ++requestVersion
         scopeNetLife {
-            Get<AddPartTimeModel>(Api.TJK_PARTTIME_DETAIL_APPLICANT_PUBLISHER) {
-                add("uuid", uuid)
-                add("roleType", SignUpRoleType.PART_TIME)
-            }.await()?.let {
-                binding.modev = it
-                detailLoaded = true
-                MethodImpl.setSharedElementTransitionStyle(
-                    binding.taskLlTop,
-                    "qrCode_${uuid}_0",
-                )
-            }
-
-            // A failed list request is caught here, so the detail shown above stays on screen and
-            // only the application section is hidden.
-            runCatching {
-                PartTimeService.getApplyTaskList(
-                    PartTimeApplyTaskRequest(
-                        partTimeUuid = uuid.orEmpty(),
-                        isApplicant = false,
-                        page = 1,
-                        pageSize = 1000,
-                    ),
-                )
-            }.onSuccess {
-                if (requestId == requestVersion) {
-                    applications = it.data?.content.orEmpty()
-                    renderApplications()
-                }
-            }.onFailure {
-                if (requestId == requestVersion) {
-                    binding.applicationsCard.isVisible = false
-                    binding.emptyApplications.isVisible = false
-                    renderPublisherState()
-                }
-            }
+            loadPartTimeData(this@SignUpMePartTimeActivity, requestId)
         }
     }
 
-    private fun renderApplications() {
+    fun renderApplications() {
         val unhandledLabel = if (binding.modev?.status in listOf(5, 6, 7, 8)) {
             "未处理"
         } else {
@@ -349,7 +315,7 @@ class SignUpMePartTimeActivity :
             ) {
                 scopeNetLife {
                     Get<Unit>(Api.DELETE_PARTTIME_DELETE) {
-                        add("id", binding.modev?.id)
+                        param("id", binding.modev?.id)
                     }.await()
                     // The refresh tag and finish run only after the request returns without
                     // throwing. On failure the page stays open.
@@ -401,13 +367,7 @@ class SignUpMePartTimeActivity :
                     .offsetY(if (isNavigationBar()) -getNavigationBarHeight() else 0)
                     .asCustom(BottomRecommendView(this, "推荐该兼职至") { session ->
                         scopeNetLife {
-                            shareCircle(
-                                session = session,
-                                type = 7,
-                                coverImg = binding.modev?.coverImage,
-                                content = "给你分享一份兼职任务单",
-                                unionId = uuid,
-                            )
+                            recommendStudent(session, this@SignUpMePartTimeActivity)
                         }
                     }).show()
             }
@@ -446,7 +406,7 @@ class SignUpMePartTimeActivity :
                 DialogTextViewCenter(this@SignUpMePartTimeActivity, "是否确定取消此报名的任务单？", "") {
                     scopeNetLife {
                         Get<Unit>(Api.DELETE_PARTTIME_DELETE) {
-                            add("id", binding.modev?.id)
+                            param("id", binding.modev?.id)
                         }.await()
                         // Cancelling reloads this page instead of closing it.
                         getPartTimeData()
@@ -463,7 +423,7 @@ class SignUpMePartTimeActivity :
                 DialogTextViewCenter(this@SignUpMePartTimeActivity, "是否确定撤回该兼职任务？", "撤回后，已产生的服务费不予退还。") {
                     scopeNetLife {
                         Get<Unit>(Api.TJK_PARTTIME_WITHDRAW) {
-                            add("id", binding.modev?.id)
+                            param("id", binding.modev?.id)
                         }.await()
                         sendTag("refresh_page_data")
                         finish()
@@ -477,7 +437,7 @@ class SignUpMePartTimeActivity :
             DialogTextViewCenter(this@SignUpMePartTimeActivity, "是否确定重新开始兼职招聘？", "") {
                 scopeNetLife {
                     Get<Unit>(Api.TJK_PARTTIME_RESUME) {
-                        add("id", binding.modev?.id)
+                        param("id", binding.modev?.id)
                     }.await()
                     // Restoring keeps the page open and reloads it, so the status moves back into
                     // the states where applications can be handled.
@@ -492,7 +452,7 @@ class SignUpMePartTimeActivity :
             DialogTextViewCenter(this@SignUpMePartTimeActivity, "是否确定暂停招聘？", "暂停招聘即隐藏兼职。") {
                 scopeNetLife {
                     Get<Unit>(Api.TJK_PARTTIME_PAUSE) {
-                        add("id", binding.modev?.id)
+                        param("id", binding.modev?.id)
                     }.await()
                     sendTag("refresh_page_data")
                     finish()
@@ -513,9 +473,9 @@ class SignUpMePartTimeActivity :
                     scopeNetLife {
                         Get<Unit>(Api.TJK_PARTTIME_APPLY_REJECT) {
                             // The ids are sent as text, and partTimeId is sent as it is.
-                            add("id", model.applyId.toString())
-                            add("partTimeId", model.partTimeId)
-                            add("userId", model.userId.toString())
+                            param("id", model.applyId.toString())
+                            param("partTimeId", model.partTimeId)
+                            param("userId", model.userId.toString())
                         }.await()
                         // Reloading brings back the server's new status for this application and
                         // updates the counts.
@@ -535,8 +495,8 @@ class SignUpMePartTimeActivity :
                 DialogTextViewCenter(this@SignUpMePartTimeActivity, "是否确认通过此兼职报名", "") {
                     scopeNetLife {
                         Get<Unit>(Api.TJK_PARTTIME_APPLY_APPROVE) {
-                            add("userId", model.userId.toString())
-                            add("id", model.applyId.toString())
+                            param("userId", model.userId.toString())
+                            param("id", model.applyId.toString())
                         }.await()
                         getPartTimeData()
                     }

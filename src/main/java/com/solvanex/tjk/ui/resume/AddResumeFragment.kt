@@ -523,7 +523,7 @@ class AddResumeFragment : BaseFragment<FragmentAddResumeBinding>(R.layout.fragme
                 pop
                     .asCustom(
                         CustomBubbleAttachPopup(requireActivity())
-                            .setContent_2(tip)
+                            .setContent(tip)
                     )
                     .show()
             }
@@ -2060,7 +2060,7 @@ class AddResumeFragment : BaseFragment<FragmentAddResumeBinding>(R.layout.fragme
             .atView(binding.tvPaySkill)
             .popupPosition(PopupPosition.Top)
             .hasShadowBg(false)
-            .asCustom(CustomBubbleAttachPopup(requireActivity()).setContent_2("按需定价设门槛，只为精准对接不被打扰。(此金额归平台所有)"))
+            .asCustom(CustomBubbleAttachPopup(requireActivity()).setContent("按需定价设门槛，只为精准对接不被打扰。(此金额归平台所有)"))
             .show()
     }
 

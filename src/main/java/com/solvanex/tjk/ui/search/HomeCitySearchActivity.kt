@@ -66,6 +66,7 @@ class HomeCitySearchActivity : BaseActivity<ActivityHomeCitySearchBinding>(R.lay
     var data: ApiModel<List<FriendListModel>>? = null
 
     lateinit var jsonBean: ArrayList<JsonBean>
+    @JvmField
     var location_address: String? = null
     val cityHotList = mutableListOf("西安市", "北京市", "上海市", "深圳市", "广州市", "成都市", "武汉市", "杭州市", "天津市", "南京市", "长沙市", "东莞市")
     var searchAddress: List<AllCityModel> = emptyList()
@@ -88,7 +89,7 @@ class HomeCitySearchActivity : BaseActivity<ActivityHomeCitySearchBinding>(R.lay
         binding.constraintLayout.setOnClickListener {
             // The map picker opens only when both location permissions are granted.
             showPermissions(
-                    listOf(
+                    mutableListOf(
                             PermissionLists.getAccessFineLocationPermission(),
                             PermissionLists.getAccessCoarseLocationPermission(),
                     )
@@ -209,7 +210,7 @@ class HomeCitySearchActivity : BaseActivity<ActivityHomeCitySearchBinding>(R.lay
     @SuppressLint("SetTextI18n")
     fun setPermissions() {
         showPermissions(
-                listOf(
+                mutableListOf(
                         PermissionLists.getAccessFineLocationPermission(),
                         PermissionLists.getAccessCoarseLocationPermission(),
                 )
@@ -458,7 +459,7 @@ class HomeCitySearchActivity : BaseActivity<ActivityHomeCitySearchBinding>(R.lay
                                 this,
                                 "需要开启定位服务",
                                 "定位服务已关闭，请到系统设置中开启定位服务以使用相关功能。",
-                                onDialogTextCenterListener = {
+                                confirm = {
                                     val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                                     // 检查是否有可响应的设置页面
                                     if (intent.resolveActivity(activity.packageManager) != null) {
@@ -557,9 +558,9 @@ class HomeCitySearchActivity : BaseActivity<ActivityHomeCitySearchBinding>(R.lay
                 // Takes the area list of the first province whose city name equals city. No match
                 // gives an empty list.
                 val data = parseAllCities(jsonBean, mutableListOf(city))
-                AllCityModel(if (data.isNotEmpty()) data[0].area else listOf(), province, name, longitude = longitude, latitude = latitude, youShowNum = city)
+                AllCityModel(if (data.isNotEmpty()) data[0].area else listOf(), province, name, longitude = longitude, latitude = latitude, city = city)
             } else {
-                AllCityModel(listOf(), province, name, longitude = longitude, latitude = latitude, youShowNum = city)
+                AllCityModel(listOf(), province, name, longitude = longitude, latitude = latitude, city = city)
             }
             binding.tvLocationAddress.text = name
             // AppConfig and KeywordConfig are written together here and cleared together in

@@ -61,7 +61,7 @@ class SearchChatActivity : BaseActivity<ActivitySearchChatBinding>(R.layout.acti
                 if (binding.rvTagList.mutable.contains(binding.etSearch.text.toString())) {
                     val index =
                         binding.rvTagList.mutable.indexOf(binding.etSearch.text.toString())
-                    swap(binding.rvTagList.mutable, index, 0)
+                    binding.rvTagList.mutable.swap(index, 0)
                     binding.rvTagList.adapter?.notifyItemMoved(index, 0)
                 } else {
                     binding.rvTagList.mutable.add(0, binding.etSearch.text.toString())
@@ -141,7 +141,7 @@ class SearchChatActivity : BaseActivity<ActivitySearchChatBinding>(R.layout.acti
                             .map {
                                 FriendListModel(
                                     friendAvatar = it.avatar,
-                                    nickname = it.receiverName(),
+                                    friendNickName = it.receiverName(),
                                     friendId = it.receiverId()
                                 )
                             }

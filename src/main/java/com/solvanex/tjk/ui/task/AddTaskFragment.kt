@@ -683,7 +683,7 @@ class AddTaskFragment : BaseFragment<FragmentAddTaskBinding>(R.layout.fragment_a
                     .hasShadowBg(false)
                     .popupPosition(PopupPosition.Top)
                     .asCustom(
-                        CustomBubbleAttachPopup(requireContext()).setContent_2(
+                        CustomBubbleAttachPopup(requireContext()).setContent(
                             "佣金设定后不予修改，待任务完结，佣金由平台自动发放"
                         )
                     ).show()
@@ -698,7 +698,7 @@ class AddTaskFragment : BaseFragment<FragmentAddTaskBinding>(R.layout.fragment_a
                     .popupPosition(PopupPosition.Top)
                     .hasShadowBg(false)
                     .asCustom(
-                        CustomBubbleAttachPopup(requireContext()).setContent_2(
+                        CustomBubbleAttachPopup(requireContext()).setContent(
                             "定价门槛筛选意向用户，平台提供防骚扰服务，咨询费用归平台"
                         )
                     ).show()
@@ -759,7 +759,7 @@ class AddTaskFragment : BaseFragment<FragmentAddTaskBinding>(R.layout.fragment_a
             }
             R.id.iv_task_address, R.id.tv_task_address ->{
                 // 请求定位权限
-                showPermissions(listOf(
+                showPermissions(mutableListOf(
                     PermissionLists.getAccessFineLocationPermission(),
                     PermissionLists.getAccessCoarseLocationPermission()
                 )) { allGranted ->

@@ -20,6 +20,8 @@ data class FileList(
     val height: Int = 0,
     val uuid: String = ""
 ) : java.io.Serializable {
+    @Transient
+    var serverImagesIndex: Int = 0
     val isimagePath: Boolean = fileType == -1
     /**
      * Computed once when the object is built, so the local file is only checked then. If the file
