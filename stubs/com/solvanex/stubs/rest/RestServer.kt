@@ -100,6 +100,7 @@ object RestServer {
         taskRoutes()
         groupRoutes()
         rtcRoutes()
+        partTimeRoutes()
     }
 
     /** Adds the endpoint at path (relative to .../app-api/); login = false lets callers without a token in. */
