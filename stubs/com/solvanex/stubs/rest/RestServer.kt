@@ -100,6 +100,8 @@ object RestServer {
         taskRoutes()
         groupRoutes()
         rtcRoutes()
+        poolRoutes()
+        dynamicRoutes()
         partTimeRoutes()
     }
 
