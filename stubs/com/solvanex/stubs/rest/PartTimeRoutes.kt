@@ -1,8 +1,8 @@
 // Stands in for the back end's part-time endpoints: publish (new, unpaid: status 0), the
 // applicant's and the publisher's detail (the latter with the applications), the job-seeker
-// profile, and applying.
+// profile, and applying; for full-time jobs (rows of "fulltime") the applicant's detail and applying.
 // Stored rows: "parttime", the fields PartTimePublishFragment posts + uuid, userId, nick, avatar,
-// status, createTime; "parttime/apply", {applyId, partTimeUuid, userId, nick, avatar, status 1};
+// status, createTime; "parttime/apply" and "fulltime/apply", {applyId, jobUuid, userId, nick, avatar, status 1};
 // "parttime/profile", the job-seeker profile each user saves (applying needs one).
 package com.solvanex.stubs.rest
 
@@ -13,10 +13,9 @@ import com.solvanex.stubs.rest.RestServer.route
 import java.util.UUID
 
 internal fun RestServer.partTimeRoutes() {
-    fun jobs() = table("parttime")
-    fun applies() = table("parttime/apply")
+    fun applies(kind: String = "parttime") = table("$kind/apply")
     fun profiles() = table("parttime/profile")
-    fun job(uuid: String) = jobs().find { it["uuid"].asString == uuid } ?: fail("兼职不存在")
+    fun job(kind: String, uuid: String) = table(kind).find { it["uuid"].asString == uuid } ?: fail("职位不存在")
     route("tjk/parttime/publish") { call ->
         val row = JsonObject()
         call.params.entrySet().forEach { (k, v) -> if (k != "userId") row.add(k, v) }
@@ -26,21 +25,14 @@ internal fun RestServer.partTimeRoutes() {
         row.addProperty("avatar", call.user.profile["avatar"]?.asString ?: "")
         row.addProperty("status", 0)
         row.addProperty("createTime", System.currentTimeMillis())
-        jobs().insert(row)["uuid"].asString
-    }
-    route("tjk/parttime/detail/applicant") { call ->
-        job(call.str("uuid")).deepCopy().apply {
-            val mine = applies().find { it["partTimeUuid"].asString == call.str("uuid") && it["userId"].asLong == call.userId }
-            addProperty("myApplyStatus", mine?.get("status")?.asInt ?: 0)
-            addProperty("myApplyId", mine?.get("applyId")?.asLong ?: 0)
-        }
+        table("parttime").insert(row)["uuid"].asString
     }
     route("tjk/parttime/detail/publisher") { call ->
-        val row = job(call.str("uuid"))
+        val row = job("parttime", call.str("uuid"))
         if (row["userId"].asLong != call.userId) fail("无权查看")
         row.deepCopy().apply {
-            add("applyList", JsonArray().apply { applies().filter { it["partTimeUuid"].asString == call.str("uuid") }.forEach { add(it) } })
-            addProperty("applyCount", applies().filter { it["partTimeUuid"].asString == call.str("uuid") }.size)
+            add("applyList", JsonArray().apply { applies().filter { it["jobUuid"].asString == call.str("uuid") }.forEach { add(it) } })
+            addProperty("applyCount", applies().filter { it["jobUuid"].asString == call.str("uuid") }.size)
         }
     }
     route("tjk/parttime/profile/save") { call ->
@@ -52,20 +44,29 @@ internal fun RestServer.partTimeRoutes() {
         true
     }
     route("tjk/parttime/profile/get") { call -> profiles().find { it["userId"].asLong == call.userId } ?: JsonObject() }
-    route("tjk/parttime/apply/with-profile-check") { call ->
-        val row = job(call.str("uuid"))
-        if (profiles().find { it["userId"].asLong == call.userId } == null) {
-            return@route JsonObject().apply { addProperty("applyId", 0); addProperty("profileComplete", false) }
+    for (kind in listOf("parttime", "fulltime")) {
+        route("tjk/$kind/detail/applicant") { call ->
+            job(kind, call.str("uuid")).deepCopy().apply {
+                val mine = applies(kind).find { it["jobUuid"].asString == call.str("uuid") && it["userId"].asLong == call.userId }
+                addProperty("myApplyStatus", mine?.get("status")?.asInt ?: 0)
+                addProperty("myApplyId", mine?.get("applyId")?.asLong ?: 0)
+            }
         }
-        if (row["userId"].asLong == call.userId) fail("不能报名自己发布的兼职")
-        if (applies().find { it["partTimeUuid"].asString == call.str("uuid") && it["userId"].asLong == call.userId } != null) fail("已报名")
-        applies().insert(JsonObject().apply {
-            addProperty("partTimeUuid", call.str("uuid"))
-            addProperty("userId", call.userId)
-            addProperty("nick", call.user.profile["nick"]?.asString ?: "")
-            addProperty("avatar", call.user.profile["avatar"]?.asString ?: "")
-            addProperty("status", 1)
-        }).also { it.addProperty("applyId", it["id"].asLong) }
-            .let { JsonObject().apply { add("applyId", it["applyId"]); addProperty("profileComplete", true) } }
+        route("tjk/$kind/apply/with-profile-check") { call ->
+            val row = job(kind, call.str("uuid"))
+            if (profiles().find { it["userId"].asLong == call.userId } == null) {
+                return@route JsonObject().apply { addProperty("applyId", 0); addProperty("profileComplete", false) }
+            }
+            if (row["userId"].asLong == call.userId) fail("不能报名自己发布的职位")
+            if (applies(kind).find { it["jobUuid"].asString == call.str("uuid") && it["userId"].asLong == call.userId } != null) fail("已报名")
+            applies(kind).insert(JsonObject().apply {
+                addProperty("jobUuid", call.str("uuid"))
+                addProperty("userId", call.userId)
+                addProperty("nick", call.user.profile["nick"]?.asString ?: "")
+                addProperty("avatar", call.user.profile["avatar"]?.asString ?: "")
+                addProperty("status", 1)
+            }).also { it.addProperty("applyId", it["id"].asLong) }
+                .let { JsonObject().apply { add("applyId", it["applyId"]); addProperty("profileComplete", true) } }
+        }
     }
 }
