@@ -573,7 +573,7 @@ class AddResumeFragment : BaseFragment<FragmentAddResumeBinding>(R.layout.fragme
                 }
             })
             .asCustom(
-                BottomTaskTypeView(requireActivity(), taskTypeClick = {
+                BottomTaskTypeView(requireActivity(), block = {
                     binding.ivArrow.rotation = 0f
                     binding.tvTaskTypeContent.text = it.typename
                     binding.skill?.workYears = it.id
@@ -596,7 +596,7 @@ class AddResumeFragment : BaseFragment<FragmentAddResumeBinding>(R.layout.fragme
                 }
             })
             .asCustom(
-                BottomTaskTypeView(requireActivity(), taskTypeClick = {
+                BottomTaskTypeView(requireActivity(), block = {
                     binding.ivArrowcaty.rotation = 0f
                     binding.tvTaskTypeContentcaty.text = it.typename
                     binding.skill?.education = it.id
@@ -752,7 +752,7 @@ class AddResumeFragment : BaseFragment<FragmentAddResumeBinding>(R.layout.fragme
                 skill.profileList.ifEmpty {
                     if (skill.avatar.isNotEmpty()) mutableListOf(
                         FileList(
-                            fileName = "profile",
+                            fileTitle = "profile",
                             fileType = 0,
                             fileUrl = skill.avatar
                         )
@@ -1108,7 +1108,7 @@ class AddResumeFragment : BaseFragment<FragmentAddResumeBinding>(R.layout.fragme
         override fun onResult(result: ArrayList<LocalMedia>?) {
             // A null or empty result is ignored, so no temp files are created.
             if (!result.isNullOrEmpty()) {
-                fragment.createTempFile(result)
+                ProfileImageSelectCallback(fragment).onResult(result)
             }
         }
 
@@ -1352,7 +1352,7 @@ class AddResumeFragment : BaseFragment<FragmentAddResumeBinding>(R.layout.fragme
                 result.forEach { fileSelectResult ->
                     val documentFile = fileSelectResult?.file
                     if (documentFile != null && documentFile.exists()) {
-                        val fileSize = formatFileSizeValue(documentFile.length())
+                        val fileSize = documentFile.length().formatFileSizeValue()
                         // The formatted size is compared against 20, matching the 20MB message.
                         if (fileSize > 20.0) {
                             toast("超出最大文件20MB限制")
@@ -1402,7 +1402,7 @@ class AddResumeFragment : BaseFragment<FragmentAddResumeBinding>(R.layout.fragme
     private fun setupUploadListener() {
         receiveEvent<UploadOssEvent>("upload_image_addresume_send") { event ->
             if (!event.isSuccess) {
-                getDialogManager().dismiss()
+                dialogManager.dismiss()
                 toast("图片上传失败，请重新修改上传")
                 return@receiveEvent
             }
@@ -1551,7 +1551,7 @@ class AddResumeFragment : BaseFragment<FragmentAddResumeBinding>(R.layout.fragme
     }
 
     private fun postSkillSubmit() {
-        getDialogManager().show()
+        dialogManager.show()
         // 本地图片尚未上传时先发起上传，否则直接提交
         val files = allFileList.filter { it.fileUrl.isEmpty() && it.imagePath.isNotEmpty() }
         // Nothing is submitted on this path. The dialog stays shown, and postSaveSubmit is not
@@ -1785,7 +1785,7 @@ class AddResumeFragment : BaseFragment<FragmentAddResumeBinding>(R.layout.fragme
             }.await().also {
                 // On success the draft is cleared only when editing a draft, then the activity
                 // closes and the close tag is sent, in that order.
-                getDialogManager().dismiss()
+                dialogManager.dismiss()
                 if (isDraft) {
                     toast("保存成功")
                     if (isShowDraftEdit) {
@@ -1805,7 +1805,7 @@ class AddResumeFragment : BaseFragment<FragmentAddResumeBinding>(R.layout.fragme
             // On failure the activity stays open; the dialog is dismissed and the publish-type
             // popup is told to close.
             handleError(it)
-            getDialogManager().dismiss()
+            dialogManager.dismiss()
             sendTag("close_publish_type_pop")
         }
     }
@@ -1964,12 +1964,12 @@ class AddResumeFragment : BaseFragment<FragmentAddResumeBinding>(R.layout.fragme
 
     private fun selectAddress() {
         // 需要同时申请 ACCESS_FINE_LOCATION 和 ACCESS_COARSE_LOCATION 权限
-        val permissions = listOf(PermissionLists.getAccessFineLocationPermission(), PermissionLists.getAccessCoarseLocationPermission())
+        val permissions = mutableListOf(PermissionLists.getAccessFineLocationPermission(), PermissionLists.getAccessCoarseLocationPermission())
 
 
         // The map picker opens only when both location permissions are granted. It sends its
         // result back under the given event name.
-        showPermissions(permissions, onResult = {
+        showPermissions(permissions, block = {
             if (it) {
                 TheRouter.build("/map/map_select").withString("event", "receive_add_resume_map_data_notice")
                     .navigation()
