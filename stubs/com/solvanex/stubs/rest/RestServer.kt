@@ -102,6 +102,7 @@ object RestServer {
         rtcRoutes()
         poolRoutes()
         dynamicRoutes()
+        partTimeRoutes()
     }
 
     /** Adds the endpoint at path (relative to .../app-api/); login = false lets callers without a token in. */
