@@ -99,6 +99,7 @@ object RestServer {
         entrepRoutes()
         taskRoutes()
         groupRoutes()
+        walletRoutes()
     }
 
     /** Adds the endpoint at path (relative to .../app-api/); login = false lets callers without a token in. */
