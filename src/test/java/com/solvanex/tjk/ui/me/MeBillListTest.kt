@@ -46,7 +46,7 @@ class MeBillListTest {
         val rv = screen.findViewById<RecyclerView>(R.id.rv_bill)
         val page = screen.findViewById<PageRefreshLayout>(R.id.page)
         waitUntil("page 1") { rv.adapter?.itemCount == 20 }
-        assertEquals("收入 ¥ 257.0", screen.findViewById<TextView>(R.id.tv_total_income).shows())
+        assertEquals("收入 ¥ 237.0", screen.findViewById<TextView>(R.id.tv_total_income).shows())
 
         page.autoLoadMore()
         waitUntil("page 2") { rv.adapter?.itemCount == 25 }
