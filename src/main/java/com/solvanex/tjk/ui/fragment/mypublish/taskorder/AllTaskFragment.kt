@@ -31,7 +31,7 @@ class AllTaskFragment : BaseLazyFragment<FragmentTaskPoolTabBinding>(R.layout.fr
     /**
      * This returns the fragment so it can be chained when the tabs are created.
      */
-    fun setType(type: Int): AllTaskFragment {
+    fun setType_2(type: Int): AllTaskFragment {
         this.type = type
         return this
     }
@@ -127,7 +127,7 @@ class AllTaskFragment : BaseLazyFragment<FragmentTaskPoolTabBinding>(R.layout.fr
         binding.page.onRefresh {
             scope {
                 // The index comes from the page layout and pages are 20 rows. The type set through
-                // setType is sent as the status filter, so it must be set before the first
+                // setType_2 is sent as the status filter, so it must be set before the first
                 // refresh.
                 val data= Post<ApiModel<List<TaskPoolTabModel>>>("tjk/apptask/myAccepted") {
                     json(
@@ -184,7 +184,7 @@ class AllTaskFragment : BaseLazyFragment<FragmentTaskPoolTabBinding>(R.layout.fr
                                     val res = Post<Boolean>("tjk/request/cancel") {
                                         json(
                                             "id" to model.requestId,
-                                            "sessionId" to model.userId.sessionIdC2C(),
+                                            "sessionId" to sessionIdC2C(model.userId),
                                             "uuid" to model.uuid,
                                             "type" to 0,
                                             "remark" to it

@@ -41,7 +41,7 @@ class MeTaskSendTabFragment :
     /**
      * Returns this so the call can be chained where the fragment is created.
      */
-    fun setType(type: Int): MeTaskSendTabFragment {
+    fun setType_2(type: Int): MeTaskSendTabFragment {
         this.type = type
         return this
     }
@@ -177,7 +177,7 @@ class MeTaskSendTabFragment :
                     "id" to model.requestId,
                     "uuid" to model.uuid,
                     "type" to 0,
-                    "sessionId" to model.customerId.sessionIdC2C(),
+                    "sessionId" to sessionIdC2C(model.customerId),
                     "isConfirmAfterRequest" to isConfirmAfterRequest
                 )
             }
