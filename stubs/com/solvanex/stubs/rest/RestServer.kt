@@ -101,6 +101,8 @@ object RestServer {
         groupRoutes()
         rtcRoutes()
         walletRoutes()
+        poolRoutes()
+        dynamicRoutes()
     }
 
     /** Adds the endpoint at path (relative to .../app-api/); login = false lets callers without a token in. */
