@@ -10,7 +10,6 @@ import com.solvanex.datastore.AccountConfig
 import com.solvanex.datastore.AppConfig
 import com.solvanex.theme.R
 import com.solvanex.tjk.ui.skill.CancelApplyList
-import com.solvanex.tjk.ui.quicktask.QuickTaskTimeFormatter
 import com.solvanex.tjk.ui.task.BountyTaskDetailModel
 import com.solvanex.tjk.ui.task.RewardTaskPublishExtras
 import com.solvanex.util.qiniu.prefixQN
@@ -78,8 +77,6 @@ data class TaskPoolTabModel(
     var complaintType: Int = 0,
     var releaseStatus: Int = 0,// 我发布的: 1-待付款 2-待审核 3-已发布 4-已驳回 5-已取消 6-已过期
     var taskStatus: Int = -1,// 任务单: 0-待通过 1-进行中 2-待确认 3-任务完成 4-已取消 5-已评价 6-已终止 7-待付款
-    var orderId: String = "",// 待付款的订单号
-    var expirationTime: Long = 0,// 待付款的截止时间
     var remainTime: Long = 0,// 置顶剩余时间 毫秒
     var skillTaskState: Int = 0,
     var skillTaskStateDesc: String = "",
@@ -170,17 +167,6 @@ data class TaskPoolTabModel(
     val taskScopeText: String
         get() = when (taskScope) { 0 -> "全国"; 1 -> "同城"; 2 -> "附近"; else -> "" }
     val taskTypeStr: String get() = taskScopeText
-
-    // Remaining payment time in milliseconds; negative once expirationTime has passed.
-    val exTime: Long get() = expirationTime - System.currentTimeMillis()
-
-    // 悬赏单：进行中按完成时限、待确认按审核时限倒计时
-    val orderCountdownDeadline: Long?
-        get() = when (taskStatus) {
-            1 -> bountyTask?.timeLimitTimestamp
-            2 -> bountyTask?.auditTimeTimestamp
-            else -> null
-        }?.let { QuickTaskTimeFormatter.parseMillis(it.toString()) }
 
     // For 全国 a single fixed label; other scopes drop empty city or street values.
     val addressList: List<String>

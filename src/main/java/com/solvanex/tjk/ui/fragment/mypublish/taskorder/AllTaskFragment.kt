@@ -31,7 +31,7 @@ class AllTaskFragment : BaseLazyFragment<FragmentTaskPoolTabBinding>(R.layout.fr
     /**
      * This returns the fragment so it can be chained when the tabs are created.
      */
-    fun setType_2(type: Int): AllTaskFragment {
+    fun setType(type: Int): AllTaskFragment {
         this.type = type
         return this
     }
@@ -127,7 +127,7 @@ class AllTaskFragment : BaseLazyFragment<FragmentTaskPoolTabBinding>(R.layout.fr
         binding.page.onRefresh {
             scope {
                 // The index comes from the page layout and pages are 20 rows. The type set through
-                // setType_2 is sent as the status filter, so it must be set before the first
+                // setType is sent as the status filter, so it must be set before the first
                 // refresh.
                 val data= Post<ApiModel<List<TaskPoolTabModel>>>("tjk/apptask/myAccepted") {
                     json(

@@ -41,7 +41,7 @@ class MeTaskSendTabFragment :
     /**
      * Returns this so the call can be chained where the fragment is created.
      */
-    fun setType_2(type: Int): MeTaskSendTabFragment {
+    fun setType(type: Int): MeTaskSendTabFragment {
         this.type = type
         return this
     }
