@@ -77,6 +77,9 @@ data class TaskPoolTabModel(
     var complaintType: Int = 0,
     var releaseStatus: Int = 0,// 我发布的: 1-待付款 2-待审核 3-已发布 4-已驳回 5-已取消 6-已过期
     var taskStatus: Int = -1,// 任务单: 0-待通过 1-进行中 2-待确认 3-任务完成 4-已取消 5-已评价 6-已终止 7-待付款
+    var remainTime: Long = 0,// 置顶剩余时间 毫秒
+    var skillTaskState: Int = 0,
+    var skillTaskStateDesc: String = "",
     var friendlyReminderRichText: String = "",
     var publisherTimelinessPackage: String = "",
     var publisherPublishDate: String = "",
@@ -163,6 +166,7 @@ data class TaskPoolTabModel(
 
     val taskScopeText: String
         get() = when (taskScope) { 0 -> "全国"; 1 -> "同城"; 2 -> "附近"; else -> "" }
+    val taskTypeStr: String get() = taskScopeText
 
     // For 全国 a single fixed label; other scopes drop empty city or street values.
     val addressList: List<String>
