@@ -60,7 +60,7 @@ public abstract class ActivityVerifyFriendsBinding extends ViewDataBinding {
     public final android.widget.TextView tvRemark;
     @NonNull
     public final android.widget.TextView tvRemarkNum;
-    @Nullable
+    @NonNull
     public final com.solvanex.ui.DrawableTextView tvAddFriend;
 
     /**

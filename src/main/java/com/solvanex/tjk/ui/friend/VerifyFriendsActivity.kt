@@ -93,7 +93,7 @@ class VerifyFriendsActivity : BaseActivity<ActivityVerifyFriendsBinding>(R.layou
             // Blocks repeat taps while the request runs, on top of the throttle. The finally block
             // re-enables the button on success and on failure.
             binding.tvAddFriend.isClickable=false
-            this@throttleClick.scopeNetLife {
+            it.scopeNetLife {
                 // The accept endpoint takes requestId, while the add endpoint takes friendUserId.
                 val data = Post<DataModel>(if (requestId != 0L) "im/friend/request/accept" else "im/friend/request/add") {
                     // The default-group label is sent as an empty group name. Each switch is sent

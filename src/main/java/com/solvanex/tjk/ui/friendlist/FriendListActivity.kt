@@ -167,7 +167,7 @@ class FriendListActivity :
         binding.rvFriend.bindingAdapter.singleMode = singleMode
         // Only friend rows are checkable, so checkedAll and single mode never touch letter
         // headers.
-        binding.rvFriend.bindingAdapter.checkableType = R.layout.list_item_friend_hys
+        binding.rvFriend.bindingAdapter.setCheckableType(R.layout.list_item_friend_hys)
         binding.rvFriend.bindingAdapter.toggle()
 
         //监听右侧指示条移动事件

@@ -53,7 +53,7 @@ suspend fun CoroutineScope.createOrder(payType: Int, activity: LotteryWebViewAct
                     HjWeChatMiniProgramPayLauncher.launch(
                         activity as FragmentActivity, activity,
                         it.hjResult,
-                        outTradeNo = orderNo,
+                        orderNo = orderNo,
                         onSuccess = success
                     )
                 } else {
@@ -71,7 +71,7 @@ suspend fun CoroutineScope.createOrder(payType: Int, activity: LotteryWebViewAct
                         activity as FragmentActivity,
                         activity,
                         it.hjResult.path,
-                        outTradeNo = orderNo,
+                        orderNo = orderNo,
                         onSuccess = success
                     )
                 } else {

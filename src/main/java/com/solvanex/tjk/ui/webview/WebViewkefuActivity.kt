@@ -60,6 +60,7 @@ import com.therouter.router.Route
 @Route(path = "/browser/webview_kefu")
 class WebViewkefuActivity : BaseActivity<ActivityWebViewKefuBinding>(R.layout.activity_web_view_kefu) {
 
+    @JvmField
     var initialUrl: String? = null
     private var currentVipModel: VipTimeDTO? = null
     private var qrCodeBitmap: Bitmap? = null
@@ -160,10 +161,10 @@ class WebViewkefuActivity : BaseActivity<ActivityWebViewKefuBinding>(R.layout.ac
         val dialog = XPopup.Builder(this)
             .asCustom(
                 DialogTextViewCenter(
-                    activity = this,
-                    topTittle = "结束会话",
-                    leftContent = "确定要结束当前客服会话吗？",
-                    onConfirm = {
+                    context = this,
+                    title = "结束会话",
+                    content = "确定要结束当前客服会话吗？",
+                    confirm = {
                         binding.webView.evaluateJavascript("window.closeCustomerServiceChat && window.closeCustomerServiceChat()", null)
                         finish()
                     }
@@ -548,14 +549,14 @@ class WebViewkefuActivity : BaseActivity<ActivityWebViewKefuBinding>(R.layout.ac
                 sendTag("refresh_userinfo_data")
             }
             "tokenExpired" -> {
-                "401 token 失效".sendEvent("token_invalid")
+                sendEvent("401 token 失效", "token_invalid")
                 finish()
             }
             "contactSupport" -> {
                 finish()
             }
             "browseTask","closeDeal" -> {
-                0.sendEvent("main_check_postion")
+                sendEvent(0, "main_check_postion")
                 finish()
             }
             "invitation" -> {
@@ -584,13 +585,13 @@ class WebViewkefuActivity : BaseActivity<ActivityWebViewKefuBinding>(R.layout.ac
                 // releaseTask sends 5 and releaseSkill sends 0 on main_check_postion. browseTask
                 // and closeDeal also send 0.
                 val value = if (type == "releaseTask") 5 else 0
-                value.sendEvent("main_check_postion")
+                sendEvent(value, "main_check_postion")
                 finish()
             }
             "selectedAddress" -> {
                 // optLong yields 0 when "value" is missing or not numeric.
                 val bankNo = json.optLong("value")
-                bankNo.sendEvent("selected_address")
+                sendEvent(bankNo, "selected_address")
                 finish()
             }
            else -> {

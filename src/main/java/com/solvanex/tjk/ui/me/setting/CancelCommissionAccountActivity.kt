@@ -104,7 +104,7 @@ class CancelCommissionAccountActivity :
                     binding?.cbAgree?.setImageResource(com.solvanex.theme.R.drawable.ic_checkbox_off)
                 } else {
                     agree = true
-                    binding?.cbAgree?.setImageViewAttr(com.solvanex.theme.R.attr.ic_check)
+                    binding?.cbAgree?.let { setImageViewAttr(it, com.solvanex.theme.R.attr.ic_check) }
                 }
             }
 

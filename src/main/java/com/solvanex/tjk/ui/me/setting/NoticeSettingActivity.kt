@@ -17,11 +17,11 @@ import com.therouter.router.Route
 class NoticeSettingActivity : BaseActivity<ActivityNoticeSettingBinding>(R.layout.activity_notice_setting) {
     override fun initView() {
         // Starts unchecked, so a missing session record shows as not muted.
-        binding.switchSysaction.setChecked(false)
+        binding.switchSysaction.isChecked = false
         val sysModel = daoSession(this).selectSession(sessionIdSYS(5))
         if (sysModel != null) {
             // Checked means muted; only muted == 1 counts.
-            binding.switchSysaction.setChecked(sysModel.muted == 1)
+            binding.switchSysaction.isChecked = sysModel.muted == 1
         }
         binding.titleBarLayout.ivLeft.setOnClickListener {
             finish()
@@ -64,8 +64,8 @@ class NoticeSettingActivity : BaseActivity<ActivityNoticeSettingBinding>(R.layou
         // Read in onResume to pick up changes made in system settings; the switches are checked
         // when notifications are off.
         val notificationEnabled = NotificationManagerCompat.from(this).areNotificationsEnabled()
-        binding.switchSyscall.setChecked(!notificationEnabled)
-        binding.switchSysVideoCall.setChecked(!notificationEnabled)
+        binding.switchSyscall.isChecked = !notificationEnabled
+        binding.switchSysVideoCall.isChecked = !notificationEnabled
     }
 
     override fun initData() {

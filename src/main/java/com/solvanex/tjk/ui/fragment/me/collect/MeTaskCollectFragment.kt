@@ -77,7 +77,7 @@ class MeTaskCollectFragment : BaseLazyFragment<FragmentMeCollectBinding>(R.layou
                 val swipeLayout = findView<CollectSwipeDeleteLayout>(R.id.collect_swipe)
                 // Items with executionStatus 3 cannot be swiped, and the delete click below checks
                 // the same status again.
-                swipeLayout.setSwipeEnabled(getModel<TaskPoolTabModel>().executionStatus != 3)
+                swipeLayout.swipeEnabled = getModel<TaskPoolTabModel>().executionStatus != 3
                 if (isQuickCollect()) {
                     val item = getBinding<ItemMeCollectQuickTaskBinding>()
                     item.rvCollectTags.linear(RecyclerView.HORIZONTAL).setup {
