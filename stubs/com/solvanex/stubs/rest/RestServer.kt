@@ -28,6 +28,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicLong
+import javax.crypto.Cipher
+import javax.crypto.spec.SecretKeySpec
 
 object RestServer {
 
@@ -197,7 +199,13 @@ object RestServer {
     private fun parse(exchange: HttpExchange, path: String): Call {
         val params = JsonObject()
         decodeForm(exchange.requestURI.rawQuery, params)
-        val bytes = exchange.requestBody.readBytes()
+        // The app's CryptoInterceptor sends some bodies (log-in, SMS code, token refresh) AES/ECB
+        // encrypted as Base64 with the header X-Api-Encrypt: true, under the key BaseApplication gives it.
+        val bytes = exchange.requestBody.readBytes().let {
+            if (exchange.requestHeaders.getFirst("X-Api-Encrypt") != "true") it
+            else Cipher.getInstance("AES/ECB/PKCS5Padding").apply { init(Cipher.DECRYPT_MODE, SecretKeySpec("YOUR_16BYTE_KEY_".toByteArray(), "AES")) }
+                .doFinal(java.util.Base64.getDecoder().decode(it))
+        }
         val type = exchange.requestHeaders.getFirst("Content-Type")?.toMediaTypeOrNull()
         var body: JsonElement = JsonNull.INSTANCE
         val files = HashMap<String, Upload>()
