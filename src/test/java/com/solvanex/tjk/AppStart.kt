@@ -6,7 +6,11 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import com.solvanex.stubs.Accounts
+import com.solvanex.tjk.ui.widget.ProtocolView
+import com.solvanex.waitUntil
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,12 +60,30 @@ class AppStart {
         }
     }
 
-    /** The way forward on each screen: agree to the terms, enter the app. */
+    /** The way forward on each screen: agree to the terms, enter the app, log in with an SMS code. */
     private fun forward(activity: Activity) {
+        view(activity, "sms_code_input_view")?.let { return logIn(activity) }
         for (name in listOf("tvYes", "tv_goto_app")) {
             val id = activity.resources.getIdentifier(name, "id", activity.packageName)
             if (id != 0) activity.findViewById<View>(id)?.takeIf { it.isShown }?.let { it.performClick(); return }
         }
+    }
+
+    private fun view(activity: Activity, name: String): View? =
+        activity.findViewById(activity.resources.getIdentifier(name, "id", activity.packageName))
+
+    /** The log-in screen: a registered phone, the code the REST stand-in sent it, log in. */
+    private fun logIn(activity: Activity) {
+        val mobile = "13800001234"
+        Accounts.register(mobile, "abc12345")
+        view(activity, "tv_title_sms")!!.performClick()
+        ((view(activity, "phone_input_view") as ViewGroup).touchables.first { it is EditText } as EditText).setText(mobile)
+        (view(activity, "protocol") as ProtocolView).isChecked = true
+        view(activity, "tv_sms_get_code")!!.performClick()
+        waitUntil("the SMS code") { Accounts.lastCode(mobile) != null }
+        (view(activity, "input_code") as EditText).setText(Accounts.lastCode(mobile))
+        view(activity, "tv_login")!!.performClick()
+        waitUntil("the log-in") { activity.isFinishing }
     }
 
     private fun record(activity: Activity) {
