@@ -10,7 +10,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.drake.brv.utils.mutable
 import com.drake.net.Post
+import android.widget.TextView
+import com.solvanex.database.ext.daoSession
+import com.solvanex.database.ext.sessionIdC2G
 import com.solvanex.database.model.MessageModel
+import com.solvanex.database.model.SessionModel
 import com.solvanex.im.netty.NettyClient
 import com.solvanex.model.config.GlobalConfig
 import com.solvanex.readCommand
@@ -73,6 +77,27 @@ class GroupChatActivityTest {
             .setSenderId(two.id).setReceiverId(groupId).setContent("hi group").build())
         await { texts(chat).contains("hi group") }
         peer.close()
+    }
+
+    @Test
+    fun aMessageThatMentionsMeMarksTheConversation() {
+        ImServer.start(13000, GlobalConfig.IM_SERVER_IP)
+        val me = signIn("13800000033")
+        val two = Accounts.register("13800000034")
+        runBlocking { Post<String>("im/group/create") { json("memberIds" to listOf(two.id)) }.await() }
+        val groupId = RestServer.table("im/group").rows.last()["groupId"].asLong
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        IMChatManager(host, host, host.lifecycleScope, FileUploadManager(host, host.lifecycleScope)).initIMListeners {}
+        NettyClient.instance.connect()
+        await { NettyClient.instance.isConnected() }
+        val intent = Intent(ApplicationProvider.getApplicationContext(), GroupChatActivity::class.java).putExtra("receiverId", groupId)
+        val chat = Robolectric.buildActivity(GroupChatActivity::class.java, intent).setup().get()
+
+        ImServer.post(MessageBase.newBuilder().setNonce(8L).setMessageType(1).setChatType(2).setSenderId(two.id)
+            .setReceiverId(groupId).setContent("@me look").setAtUserIds(me.id.toString()).build())
+        val hint = chat.findViewById<TextView>(R.id.tv_at_message)
+        await { hint.isShown && hint.text == "有人@我" }
+        await { (chat.daoSession().selectSession(sessionIdC2G(groupId)) as SessionModel?)?.atType == 10000 }
     }
 
     private fun texts(chat: GroupChatActivity) =

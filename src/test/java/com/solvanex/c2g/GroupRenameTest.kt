@@ -7,7 +7,14 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import com.drake.net.Post
+import com.solvanex.database.ext.daoSession
+import com.solvanex.database.ext.sessionIdC2G
+import com.solvanex.database.model.SessionModel
+import com.solvanex.tjk.manager.FileUploadManager
+import com.solvanex.tjk.manager.IMChatManager
 import com.solvanex.datastore.AccountConfig
 import com.solvanex.stubs.Accounts
 import com.solvanex.stubs.rest.RestServer
@@ -23,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** The owner renames the group from its settings; an empty name is refused and the old one stays. */
+/** The owner renames the group from its settings, and the session list's row takes the name; an empty name is refused and the old one stays. */
 @RunWith(RobolectricTestRunner::class)
 class GroupRenameTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
@@ -38,10 +45,16 @@ class GroupRenameTest {
         val screen = Robolectric.buildActivity(GroupSetActivity::class.java, Intent(app, GroupSetActivity::class.java)
             .putExtra("groupId", group["groupId"].asLong)).setup().get()
         awaitTrue { screen.binding.gd != null }
+        // the IM glue as the main screen holds it keeps the session list's rows
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        IMChatManager(host, host, host.lifecycleScope, FileUploadManager(host, host.lifecycleScope)).initIMListeners {}
+        val session = sessionIdC2G(group["groupId"].asLong)
+        app.daoSession().insertSession(SessionModel(sessionId = session, sessionType = 2, receiverId = group["groupId"].asLong, receiverName = "old"))
 
         rename(screen, "周末球队")
         awaitTrue { screen.findViewById<TextView>(R.id.tv_group_name).text == "周末球队" }
         assertEquals("周末球队", group["name"].asString)
+        awaitTrue { app.daoSession().selectSession(session)?.receiverName == "周末球队" }
 
         rename(screen, "  ")
         awaitTrue { ShadowToast.getTextOfLatestToast() == "群名称不能为空" }
