@@ -1116,9 +1116,9 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
 
         // 发送已读回执事件
         scopeNetLife(dispatcher = Dispatchers.IO) {
-            // The receipt carries no messageId, only type 1 plus the sender and receiver ids.
+            // The receipt carries no messageId, only chat type 1 plus the sender and receiver ids.
             val model = MessageModel(
-                messageType = 1,
+                chatType = 1,
                 senderId = AccountConfig.uid,
                 receiverId = receiverId,
             )
