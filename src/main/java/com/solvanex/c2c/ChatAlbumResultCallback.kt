@@ -74,8 +74,8 @@ class ChatAlbumResultCallback(private val activity: ChatActivity) :
                 receiverId = receiverId,
                 receiverName = receiverName,
                 timestamp = timestamp,
-                messageId = sendId,
-                content = content,
+                nonce = sendId,
+                exJson = content,
                 isCompressed = !media?.isOriginal!!,
             )
             sendEvent(senderModel, "send_message_model_msg_notice")
