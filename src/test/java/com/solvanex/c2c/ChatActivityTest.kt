@@ -13,7 +13,20 @@ import com.solvanex.database.model.MessageModel
 import com.solvanex.datastore.AccountConfig
 import com.solvanex.im.netty.NettyClient
 import com.solvanex.model.config.GlobalConfig
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.solvanex.database.AppDB
+import com.solvanex.database.ext.daoMessage
+import com.solvanex.database.ext.daoSession
+import com.solvanex.database.model.SessionModel
+import com.vellalio.im.common.protobuf.MessageRead
+import com.solvanex.database.ext.sessionIdC2C
+import com.solvanex.popup
 import com.solvanex.readCommand
+import com.solvanex.open.bubble.BubbleModel
+import android.Manifest
+import org.json.JSONObject
+import java.io.File
 import com.solvanex.writeCommand
 import com.solvanex.stubs.Accounts
 import com.solvanex.stubs.im.ImServer
@@ -31,18 +44,22 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import java.net.Socket
 import java.time.Duration
 
 /** Two users chat through ChatActivity (user one) and a bare socket (user two) on the local IM server. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp") // room for the list below the screen's other rows
 class ChatActivityTest {
     private lateinit var one: Accounts.User
     private lateinit var two: Accounts.User
     private val screens = ArrayList<ActivityController<*>>()
+    private lateinit var host: AppCompatActivity
 
     @Before
     fun setUp() {
@@ -52,7 +69,7 @@ class ChatActivityTest {
         AccountConfig.token = Accounts.issueToken(one.id).accessToken
         AccountConfig.uid = one.id
         // the IM glue as the main screen holds it: it sends what the chat posts and stores what arrives
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().also { screens += it }.get()
+        host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().also { screens += it }.get()
         IMChatManager(host, host, host.lifecycleScope, FileUploadManager(host, host.lifecycleScope)).initIMListeners {}
         NettyClient.instance.connect()
         await { NettyClient.instance.isConnected() }
@@ -64,6 +81,7 @@ class ChatActivityTest {
         NettyClient.instance.disconnect()
         ImServer.stop()
         Accounts.reset()
+        AppDB.cleanupAllDB()
     }
 
     @Test
@@ -116,6 +134,156 @@ class ChatActivityTest {
         await { ShadowLog.getLogs().any { it.msg == "onConnectionStateChanged: state=${Constants.CONNECTION_STATE_DISCONNECTED}, reason=${Constants.CONNECTION_CHANGED_LEAVE_CHANNEL}" } }
     }
 
+    @Test
+    fun aQuotedReplyCarriesItsQuoteAndARecallReachesThePeer() {
+        val peer = logInPeer()
+        val chat = openChat()
+        send(chat, "hello")
+        val hello = MessageBase.parseFrom(peer.readCommand(301).getBody(0))
+
+        menu(chat, "hello", "回复")
+        send(chat, "yes")
+        assertEquals("yes" to hello.messageId, MessageBase.parseFrom(peer.readCommand(301).getBody(0)).let { it.content to it.refId })
+        await { bubble(chat, "yes")?.findViewById<View>(R.id.quote_view)?.isShown == true }
+
+        menu(chat, "hello", "撤回")
+        val recall = MessageBase.parseFrom(peer.readCommand(301).getBody(0))
+        assertEquals(10 to hello.nonce, recall.messageType to recall.nonce)
+        await { model(chat, "hello")?.messageType == 10 }
+        peer.close()
+    }
+
+    @Test
+    fun aPickedImageIsUploadedAndSentWithItsUrl() {
+        val peer = logInPeer()
+        val chat = openChat()
+        shadowOf(chat.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the picker takes no taps closer than 600 ms
+        tool(chat, 0) // 相册
+        val photo = File(chat.cacheDir, "photo.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        // the picker hands the pick to the listener the chat gave it
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener
+            .onResult(arrayListOf(LocalMedia.generateLocalMedia(photo.absolutePath, "image/png").apply { isOriginal = true }))
+
+        // the upload answers on the main thread: the bubble is acked once the image went out
+        await { chat.findViewById<RecyclerView>(R.id.rv_list).mutable.any { it is MessageModel && it.messageType == 2 && it.messageId > 0 } }
+        val sent = MessageBase.parseFrom(peer.readCommand(301).getBody(0))
+        assertEquals(2, sent.messageType)
+        val url = JSONObject(sent.exJson).getString("hy_img_url")
+        assertEquals(photo.readBytes().toList(), java.net.URL(RestServer.ossUrl + url).readBytes().toList())
+        peer.close()
+    }
+
+    @Test
+    fun clearingTheHistoryEmptiesTheChat() {
+        val chat = openChat()
+        send(chat, "hello")
+        chat.findViewById<View>(R.id.iv_more).performClick()
+        await { shadowOf(chat.application).peekNextStartedActivity() != null }
+        val more = Robolectric.buildActivity(ChatMoreActivity::class.java, shadowOf(chat.application).nextStartedActivity)
+            .setup().also { screens += it }.get()
+        more.findViewById<View>(R.id.cl_clear_chat_history).performClick()
+        await { popup()?.findViewById<View>(com.solvanex.open.R.id.tv_confirm) != null }
+        popup()!!.findViewById<View>(com.solvanex.open.R.id.tv_confirm).performClick()
+
+        await { chat.isFinishing }
+        assertEquals(two.id, RestServer.table("im/private-message/clear").rows.single()["targetId"].asLong)
+        assertEquals(listOf<String>(), texts(chat))
+        assertEquals(null, chat.daoMessage().selectLastMessage(sessionIdC2C(two.id)))
+    }
+
+    @Test
+    fun readReceiptsClearTheUnreadCountAndMarkMySentText() {
+        val peer = logInPeer()
+        peer.writeCommand(two.id, 301, MessageBase.newBuilder().setNonce(6L).setMessageType(1).setChatType(1)
+            .setSenderId(two.id).setReceiverId(one.id).setContent("there?").build())
+        val session = { host.daoSession().selectSession(sessionIdC2C(two.id)) as SessionModel? }
+        await { session()?.unreadCount == 1 }
+
+        val chat = openChat()
+        await { texts(chat).contains("there?") }
+        assertEquals(two.id, MessageRead.parseFrom(peer.readCommand(401).getBody(0)).receiverId)
+        await { session()?.unreadCount == 0 }
+
+        send(chat, "yes")
+        val yes = MessageBase.parseFrom(peer.readCommand(301).getBody(0))
+        peer.writeCommand(two.id, 401, MessageRead.newBuilder().setChatType(1).setMessageId(yes.messageId)
+            .setReadId(two.id).setSenderId(two.id).setReceiverId(one.id).build())
+        await { model(chat, "yes")?.read == 1 }
+        peer.close()
+    }
+
+    @Test
+    fun historySurvivesARestartAndWhatCameMeanwhileArrives() {
+        val peer = logInPeer()
+        send(openChat(), "hello")
+        peer.readCommand(301)
+        peer.writeCommand(two.id, 301, MessageBase.newBuilder().setNonce(6L).setMessageType(1).setChatType(1)
+            .setSenderId(two.id).setReceiverId(one.id).setContent("hi back").build())
+        await { host.daoMessage().selectLastMessage(sessionIdC2C(two.id))?.content == "hi back" }
+
+        // the app stops: its screens, its IM connection and its database close
+        screens.removeLast().close()
+        NettyClient.instance.disconnect()
+        AppDB.cleanupAllDB()
+        peer.writeCommand(two.id, 301, MessageBase.newBuilder().setNonce(7L).setMessageType(1).setChatType(1)
+            .setSenderId(two.id).setReceiverId(one.id).setContent("while away").build())
+        peer.readCommand(3019)
+
+        // started again, as the application and the main screen start it
+        NettyClient.instance.initialize()
+        NettyClient.instance.connect()
+        val chat = openChat()
+        await { texts(chat).size >= 3 }
+        assertEquals(listOf("hello", "hi back", "while away"), texts(chat))
+        peer.close()
+    }
+
+    private fun logInPeer() = Socket(GlobalConfig.IM_SERVER_IP, 13000).apply {
+        soTimeout = 20000
+        writeCommand(two.id, 201, OnlineData.newBuilder().setToken(Accounts.issueToken(two.id).accessToken).setVersion(1).build())
+        readCommand(201)
+    }
+
+    /** Sends text from the chat's input and waits for the server's ack of it. */
+    private fun send(chat: ChatActivity, text: String) {
+        Thread.sleep(1000) // the send button takes no taps closer than a second
+        chat.findViewById<EditText>(R.id.et_input).setText(text)
+        chat.findViewById<View>(R.id.btn_send).performClick()
+        await { (model(chat, text)?.messageId ?: 0) > 0 }
+    }
+
+    private fun tool(chat: ChatActivity, index: Int) {
+        chat.findViewById<View>(R.id.iv_input_more).performClick()
+        val tools = chat.findViewById<RecyclerView>(R.id.rv_list_tools)
+        await { tools.findViewHolderForAdapterPosition(index) != null }
+        tools.findViewHolderForAdapterPosition(index)!!.itemView.findViewById<View>(R.id.item).performClick()
+    }
+
+    private fun model(chat: ChatActivity, text: String) =
+        chat.findViewById<RecyclerView>(R.id.rv_list).mutable.filterIsInstance<MessageModel>().lastOrNull { it.content == text }
+
+    private fun bubble(chat: ChatActivity, text: String): View? {
+        val list = chat.findViewById<RecyclerView>(R.id.rv_list)
+        val at = list.mutable.indexOf(model(chat, text) ?: return null)
+        return list.findViewHolderForAdapterPosition(at)?.itemView
+    }
+
+    /** Long-presses the bubble of text and picks title from its menu. */
+    private fun menu(chat: ChatActivity, text: String, title: String) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        await { bubble(chat, text) != null }
+        val shown = ShadowDialog.getLatestDialog()
+        bubble(chat, text)!!.findViewById<View>(R.id.et_message).performLongClick()
+        // the menu scrolls sideways: bring the entry into view
+        val entries = { popup()?.findViewById<RecyclerView>(com.solvanex.open.R.id.rv_list) }
+        await { ShadowDialog.getLatestDialog() != shown && entries()?.adapter != null }
+        val at = entries()!!.mutable.indexOfFirst { (it as BubbleModel).title == title }
+        entries()!!.scrollToPosition(at)
+        await { entries()!!.findViewHolderForAdapterPosition(at) != null }
+        entries()!!.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<View>(com.solvanex.open.R.id.item).performClick()
+    }
+
     private fun openChat(): ChatActivity {
         val intent = Intent(ApplicationProvider.getApplicationContext(), ChatActivity::class.java)
             .putExtra("receiverId", two.id).putExtra("receiverName", "two")
@@ -124,7 +292,7 @@ class ChatActivityTest {
 
     private fun texts(chat: ChatActivity) =
         chat.findViewById<RecyclerView>(R.id.rv_list).mutable
-            .filterIsInstance<MessageModel>().map { it.content }
+            .filterIsInstance<MessageModel>().filter { it.messageType != 100000 }.map { it.content }
 
     private fun await(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 8000
