@@ -26,6 +26,7 @@ import com.vellalio.im.common.protobuf.MessageRead
 import com.solvanex.database.ext.sessionIdC2C
 import com.solvanex.popup
 import com.solvanex.readCommand
+import com.solvanex.waitUntil
 import com.solvanex.open.bubble.BubbleModel
 import android.Manifest
 import org.json.JSONObject
@@ -76,7 +77,7 @@ class ChatActivityTest {
         host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().also { screens += it }.get()
         IMChatManager(host, host, host.lifecycleScope, FileUploadManager(host, host.lifecycleScope)).initIMListeners {}
         NettyClient.instance.connect()
-        await { NettyClient.instance.isConnected() }
+        waitUntil { NettyClient.instance.isConnected() }
     }
 
     @After
@@ -98,11 +99,11 @@ class ChatActivityTest {
         chat.findViewById<EditText>(R.id.et_input).setText("hello")
         chat.findViewById<View>(R.id.btn_send).performClick()
         assertEquals("hello", MessageBase.parseFrom(peer.readCommand(301).getBody(0)).content)
-        await { texts(chat).contains("hello") }
+        waitUntil { texts(chat).contains("hello") }
 
         ImServer.post(MessageBase.newBuilder().setNonce(5L).setMessageType(1).setChatType(1)
             .setSenderId(two.id).setReceiverId(one.id).setContent("hi back").build())
-        await { texts(chat).contains("hi back") }
+        waitUntil { texts(chat).contains("hi back") }
         peer.close()
     }
 
@@ -122,20 +123,20 @@ class ChatActivityTest {
         val chat = openChat()
         chat.findViewById<View>(R.id.iv_input_more).performClick()
         val tools = chat.findViewById<RecyclerView>(R.id.rv_list_tools)
-        await { tools.findViewHolderForAdapterPosition(2) != null }
+        waitUntil { tools.findViewHolderForAdapterPosition(2) != null }
         // the third tool of the panel: 语音聊天
         tools.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.item).performClick()
 
         val call = { RestServer.table("im/rtc/call").rows.lastOrNull { it["peerUserId"].asLong == one.id } }
-        await { call() != null }
+        waitUntil { call() != null }
         assertEquals(two.id, call()!!["userId"].asLong)
         assertEquals(1, call()!!["callType"].asInt)
         val channel = call()!!["channelName"].asString
-        await { ShadowLog.getLogs().any { it.msg.startsWith("onJoinChannelSuccess: $channel,") } }
+        waitUntil { ShadowLog.getLogs().any { it.msg.startsWith("onJoinChannelSuccess: $channel,") } }
 
         CallManager.instance.hangup()
-        await { call()!!["status"].asString == "ended" }
-        await { ShadowLog.getLogs().any { it.msg == "onConnectionStateChanged: state=${Constants.CONNECTION_STATE_DISCONNECTED}, reason=${Constants.CONNECTION_CHANGED_LEAVE_CHANNEL}" } }
+        waitUntil { call()!!["status"].asString == "ended" }
+        waitUntil { ShadowLog.getLogs().any { it.msg == "onConnectionStateChanged: state=${Constants.CONNECTION_STATE_DISCONNECTED}, reason=${Constants.CONNECTION_CHANGED_LEAVE_CHANNEL}" } }
     }
 
     // 位置: the map screen opens at the device's place; the place picked there comes back as a location message
@@ -143,20 +144,20 @@ class ChatActivityTest {
     fun aPlacePickedOnTheMapIsSentAsALocation() {
         shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
             .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        await { com.therouter.router.initedRouteMap }
+        waitUntil { com.therouter.router.initedRouteMap }
         val chat = openChat()
         chat.findViewById<View>(R.id.iv_input_more).performClick()
         val tools = chat.findViewById<RecyclerView>(R.id.rv_list_tools)
-        await { tools.findViewHolderForAdapterPosition(4) != null }
+        waitUntil { tools.findViewHolderForAdapterPosition(4) != null }
         tools.findViewHolderForAdapterPosition(4)!!.itemView.findViewById<View>(R.id.item).performClick()
 
         val intent = shadowOf(chat.application).nextStartedActivity
         val map = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().also { screens += it }.get()
         val address = map.findViewById<TextView>(com.solvanex.open.R.id.tv_address)
-        await { address.text.toString() == StandInPlace.STREET }
+        waitUntil { address.text.toString() == StandInPlace.STREET }
         map.findViewById<View>(com.solvanex.open.R.id.tv_send).performClick()
 
-        await { chat.findViewById<RecyclerView>(R.id.rv_list).mutable.filterIsInstance<MessageModel>().any { it.messageType == 3 } }
+        waitUntil { chat.findViewById<RecyclerView>(R.id.rv_list).mutable.filterIsInstance<MessageModel>().any { it.messageType == 3 } }
         val sent = chat.findViewById<RecyclerView>(R.id.rv_list).mutable.filterIsInstance<MessageModel>().single { it.messageType == 3 }
         assertEquals(StandInPlace.ADDRESS, JSONObject(sent.exJson).getString("hy_address_detail"))
         assertEquals(StandInPlace.LATITUDE.toString(), JSONObject(sent.exJson).getString("hy_latitude"))
@@ -173,12 +174,12 @@ class ChatActivityTest {
         menu(chat, "hello", "回复")
         send(chat, "yes")
         assertEquals("yes" to hello.messageId, MessageBase.parseFrom(peer.readCommand(301).getBody(0)).let { it.content to it.refId })
-        await { bubble(chat, "yes")?.findViewById<View>(R.id.quote_view)?.isShown == true }
+        waitUntil { bubble(chat, "yes")?.findViewById<View>(R.id.quote_view)?.isShown == true }
 
         menu(chat, "hello", "撤回")
         val recall = MessageBase.parseFrom(peer.readCommand(301).getBody(0))
         assertEquals(10 to hello.nonce, recall.messageType to recall.nonce)
-        await { model(chat, "hello")?.messageType == 10 }
+        waitUntil { model(chat, "hello")?.messageType == 10 }
         peer.close()
     }
 
@@ -195,7 +196,7 @@ class ChatActivityTest {
             .onResult(arrayListOf(LocalMedia.generateLocalMedia(photo.absolutePath, "image/png").apply { isOriginal = true }))
 
         // the upload answers on the main thread: the bubble is acked once the image went out
-        await { chat.findViewById<RecyclerView>(R.id.rv_list).mutable.any { it is MessageModel && it.messageType == 2 && it.messageId > 0 } }
+        waitUntil { chat.findViewById<RecyclerView>(R.id.rv_list).mutable.any { it is MessageModel && it.messageType == 2 && it.messageId > 0 } }
         val sent = MessageBase.parseFrom(peer.readCommand(301).getBody(0))
         assertEquals(2, sent.messageType)
         val url = JSONObject(sent.exJson).getString("hy_img_url")
@@ -208,14 +209,14 @@ class ChatActivityTest {
         val chat = openChat()
         send(chat, "hello")
         chat.findViewById<View>(R.id.iv_more).performClick()
-        await { shadowOf(chat.application).peekNextStartedActivity() != null }
+        waitUntil { shadowOf(chat.application).peekNextStartedActivity() != null }
         val more = Robolectric.buildActivity(ChatMoreActivity::class.java, shadowOf(chat.application).nextStartedActivity)
             .setup().also { screens += it }.get()
         more.findViewById<View>(R.id.cl_clear_chat_history).performClick()
-        await { popup()?.findViewById<View>(com.solvanex.open.R.id.tv_confirm) != null }
+        waitUntil { popup()?.findViewById<View>(com.solvanex.open.R.id.tv_confirm) != null }
         popup()!!.findViewById<View>(com.solvanex.open.R.id.tv_confirm).performClick()
 
-        await { chat.isFinishing }
+        waitUntil { chat.isFinishing }
         assertEquals(two.id, RestServer.table("im/private-message/clear").rows.single()["targetId"].asLong)
         assertEquals(listOf<String>(), texts(chat))
         assertEquals(null, chat.daoMessage().selectLastMessage(sessionIdC2C(two.id)))
@@ -227,18 +228,18 @@ class ChatActivityTest {
         peer.writeCommand(two.id, 301, MessageBase.newBuilder().setNonce(6L).setMessageType(1).setChatType(1)
             .setSenderId(two.id).setReceiverId(one.id).setContent("there?").build())
         val session = { host.daoSession().selectSession(sessionIdC2C(two.id)) as SessionModel? }
-        await { session()?.unreadCount == 1 }
+        waitUntil { session()?.unreadCount == 1 }
 
         val chat = openChat()
-        await { texts(chat).contains("there?") }
+        waitUntil { texts(chat).contains("there?") }
         assertEquals(two.id, MessageRead.parseFrom(peer.readCommand(401).getBody(0)).receiverId)
-        await { session()?.unreadCount == 0 }
+        waitUntil { session()?.unreadCount == 0 }
 
         send(chat, "yes")
         val yes = MessageBase.parseFrom(peer.readCommand(301).getBody(0))
         peer.writeCommand(two.id, 401, MessageRead.newBuilder().setChatType(1).setMessageId(yes.messageId)
             .setReadId(two.id).setSenderId(two.id).setReceiverId(one.id).build())
-        await { model(chat, "yes")?.read == 1 }
+        waitUntil { model(chat, "yes")?.read == 1 }
         peer.close()
     }
 
@@ -249,7 +250,7 @@ class ChatActivityTest {
         peer.readCommand(301)
         peer.writeCommand(two.id, 301, MessageBase.newBuilder().setNonce(6L).setMessageType(1).setChatType(1)
             .setSenderId(two.id).setReceiverId(one.id).setContent("hi back").build())
-        await { host.daoMessage().selectLastMessage(sessionIdC2C(two.id))?.content == "hi back" }
+        waitUntil { host.daoMessage().selectLastMessage(sessionIdC2C(two.id))?.content == "hi back" }
 
         // the app stops: its screens, its IM connection and its database close
         screens.removeLast().close()
@@ -263,7 +264,7 @@ class ChatActivityTest {
         NettyClient.instance.initialize()
         NettyClient.instance.connect()
         val chat = openChat()
-        await { texts(chat).size >= 3 }
+        waitUntil { texts(chat).size >= 3 }
         assertEquals(listOf("hello", "hi back", "while away"), texts(chat))
         peer.close()
     }
@@ -279,13 +280,13 @@ class ChatActivityTest {
         Thread.sleep(1000) // the send button takes no taps closer than a second
         chat.findViewById<EditText>(R.id.et_input).setText(text)
         chat.findViewById<View>(R.id.btn_send).performClick()
-        await { (model(chat, text)?.messageId ?: 0) > 0 }
+        waitUntil { (model(chat, text)?.messageId ?: 0) > 0 }
     }
 
     private fun tool(chat: ChatActivity, index: Int) {
         chat.findViewById<View>(R.id.iv_input_more).performClick()
         val tools = chat.findViewById<RecyclerView>(R.id.rv_list_tools)
-        await { tools.findViewHolderForAdapterPosition(index) != null }
+        waitUntil { tools.findViewHolderForAdapterPosition(index) != null }
         tools.findViewHolderForAdapterPosition(index)!!.itemView.findViewById<View>(R.id.item).performClick()
     }
 
@@ -301,15 +302,15 @@ class ChatActivityTest {
     /** Long-presses the bubble of text and picks title from its menu. */
     private fun menu(chat: ChatActivity, text: String, title: String) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        await { bubble(chat, text) != null }
+        waitUntil { bubble(chat, text) != null }
         val shown = ShadowDialog.getLatestDialog()
         bubble(chat, text)!!.findViewById<View>(R.id.et_message).performLongClick()
         // the menu scrolls sideways: bring the entry into view
         val entries = { popup()?.findViewById<RecyclerView>(com.solvanex.open.R.id.rv_list) }
-        await { ShadowDialog.getLatestDialog() != shown && entries()?.adapter != null }
+        waitUntil { ShadowDialog.getLatestDialog() != shown && entries()?.adapter != null }
         val at = entries()!!.mutable.indexOfFirst { (it as BubbleModel).title == title }
         entries()!!.scrollToPosition(at)
-        await { entries()!!.findViewHolderForAdapterPosition(at) != null }
+        waitUntil { entries()!!.findViewHolderForAdapterPosition(at) != null }
         entries()!!.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<View>(com.solvanex.open.R.id.item).performClick()
     }
 
@@ -323,11 +324,4 @@ class ChatActivityTest {
         chat.findViewById<RecyclerView>(R.id.rv_list).mutable
             .filterIsInstance<MessageModel>().filter { it.messageType != 100000 }.map { it.content }
 
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 8000
-        while (!done()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out")
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20)
-        }
-    }
 }

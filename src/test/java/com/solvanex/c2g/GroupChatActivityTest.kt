@@ -18,6 +18,7 @@ import com.solvanex.database.model.SessionModel
 import com.solvanex.im.netty.NettyClient
 import com.solvanex.model.config.GlobalConfig
 import com.solvanex.readCommand
+import com.solvanex.waitUntil
 import com.solvanex.signIn
 import com.solvanex.writeCommand
 import com.solvanex.stubs.Accounts
@@ -59,7 +60,7 @@ class GroupChatActivityTest {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         IMChatManager(host, host, host.lifecycleScope, FileUploadManager(host, host.lifecycleScope)).initIMListeners {}
         NettyClient.instance.connect()
-        await { NettyClient.instance.isConnected() }
+        waitUntil { NettyClient.instance.isConnected() }
         val peer = Socket(GlobalConfig.IM_SERVER_IP, 13000).apply { soTimeout = 20000 }
         peer.writeCommand(two.id, 201, OnlineData.newBuilder().setToken(Accounts.issueToken(two.id).accessToken).setVersion(1).build())
         peer.readCommand(201)
@@ -68,14 +69,14 @@ class GroupChatActivityTest {
         val chat = Robolectric.buildActivity(GroupChatActivity::class.java, intent).setup().get()
         chat.findViewById<EditText>(R.id.et_input).setText("hello all")
         chat.findViewById<View>(R.id.btn_send).performClick()
-        await { texts(chat).contains("hello all") } // the screen hands the message on through the main looper
+        waitUntil { texts(chat).contains("hello all") } // the screen hands the message on through the main looper
         repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
         val sent = MessageBase.parseFrom(peer.readCommand(301).getBody(0))
         assertEquals("hello all" to groupId, sent.content to sent.receiverId)
 
         ImServer.post(MessageBase.newBuilder().setNonce(7L).setMessageType(1).setChatType(2)
             .setSenderId(two.id).setReceiverId(groupId).setContent("hi group").build())
-        await { texts(chat).contains("hi group") }
+        waitUntil { texts(chat).contains("hi group") }
         peer.close()
     }
 
@@ -89,25 +90,18 @@ class GroupChatActivityTest {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         IMChatManager(host, host, host.lifecycleScope, FileUploadManager(host, host.lifecycleScope)).initIMListeners {}
         NettyClient.instance.connect()
-        await { NettyClient.instance.isConnected() }
+        waitUntil { NettyClient.instance.isConnected() }
         val intent = Intent(ApplicationProvider.getApplicationContext(), GroupChatActivity::class.java).putExtra("receiverId", groupId)
         val chat = Robolectric.buildActivity(GroupChatActivity::class.java, intent).setup().get()
 
         ImServer.post(MessageBase.newBuilder().setNonce(8L).setMessageType(1).setChatType(2).setSenderId(two.id)
             .setReceiverId(groupId).setContent("@me look").setAtUserIds(me.id.toString()).build())
         val hint = chat.findViewById<TextView>(R.id.tv_at_message)
-        await { hint.isShown && hint.text == "有人@我" }
-        await { (chat.daoSession().selectSession(sessionIdC2G(groupId)) as SessionModel?)?.atType == 10000 }
+        waitUntil { hint.isShown && hint.text == "有人@我" }
+        waitUntil { (chat.daoSession().selectSession(sessionIdC2G(groupId)) as SessionModel?)?.atType == 10000 }
     }
 
     private fun texts(chat: GroupChatActivity) =
         chat.findViewById<RecyclerView>(R.id.rv_list).mutable.filterIsInstance<MessageModel>().map { it.content }
 
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 8000
-        while (!done()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out")
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20)
-        }
-    }
 }
