@@ -74,7 +74,8 @@ val Context.isNavigationBar: Boolean
 val Context.navigationBarHeight: Int
     get() = systemDimension("navigation_bar_height")
 
-fun Activity.getNavigationBarHeight(): Int = navigationBarHeight
+@JvmName("getNavigationBarHeightOfContext")
+fun Context.getNavigationBarHeight(): Int = navigationBarHeight
 
 @JvmName("getNavigationBarHeightOf")
 fun getNavigationBarHeight(activity: Activity) = activity.navigationBarHeight

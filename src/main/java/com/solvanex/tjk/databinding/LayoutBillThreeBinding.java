@@ -3,6 +3,7 @@ package com.solvanex.tjk.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -14,11 +15,16 @@ import com.solvanex.tjk.ui.me.BillDetailModel;
 
 public abstract class LayoutBillThreeBinding extends ViewDataBinding {
 
+  @NonNull
+  public final TextView tvDetailS;
+
   @Bindable
   protected BillDetailModel mBill;
 
-  protected LayoutBillThreeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected LayoutBillThreeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvDetailS) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvDetailS = tvDetailS;
   }
 
   public abstract void setBill(@Nullable BillDetailModel bill);

@@ -34,8 +34,8 @@ class BillDetailsActivity : BaseActivity<ActivityMeBillDetailsBinding>(R.layout.
         }
         binding.titleBarLayout.tvRightTitle.setOnClickListener {
             XPopup.Builder(this).asCustom(DialogTextViewCenter(this,
-                "联系客服", null, "立即联系", null,
-                null, leftAction = {
+                "联系客服", "", "立即联系", null,
+                confirm = {
                 if (AppConfig.customerUrl.orEmpty().isNotEmpty()) {
                     TheRouter.build("/browser/webview_kefu").withString("initialUrl", AppConfig.customerUrl).navigation()
                 } else {
@@ -136,7 +136,7 @@ class BillDetailsActivity : BaseActivity<ActivityMeBillDetailsBinding>(R.layout.
             .atView(binding.includeNine.tvOneRefund)
             .hasShadowBg(false)
             .popupPosition(PopupPosition.Top)
-            .asCustom(contentViewRefund1.setContent_2(str))
+            .asCustom(contentViewRefund1.setContent(str))
             .show()
     }
 

@@ -53,15 +53,15 @@ class MeRechargeActivity : BaseActivity<ActivityMeRechargeBinding>(R.layout.acti
             // Both rows are restyled on each pick, so only one appears selected.
             BindingAdapter.setImageViewAttr(binding.ivCheckAl, ThemeR.attr.ic_check)
             binding.ivCheckWx.setImageResource(ThemeR.drawable.ic_checkbox_off)
-            binding.clAlPay.setBackgroundResource(getAttrRes(ThemeR.attr.shape_rectangle_8_pay, this))
-            binding.clWx.setBackgroundResource(getAttrRes(ThemeR.attr.shape_rectangle_8_unpay, this))
+            binding.clAlPay.setBackgroundResource(ThemeR.attr.shape_rectangle_8_pay.getAttrRes(this))
+            binding.clWx.setBackgroundResource(ThemeR.attr.shape_rectangle_8_unpay.getAttrRes(this))
         }
         binding.clWx.setOnClickListener {
             paymentChannel = 2
             binding.ivCheckAl.setImageResource(ThemeR.drawable.ic_checkbox_off)
             BindingAdapter.setImageViewAttr(binding.ivCheckWx, ThemeR.attr.ic_check)
-            binding.clAlPay.setBackgroundResource(getAttrRes(ThemeR.attr.shape_rectangle_8_unpay, this))
-            binding.clWx.setBackgroundResource(getAttrRes(ThemeR.attr.shape_rectangle_8_pay, this))
+            binding.clAlPay.setBackgroundResource(ThemeR.attr.shape_rectangle_8_unpay.getAttrRes(this))
+            binding.clWx.setBackgroundResource(ThemeR.attr.shape_rectangle_8_pay.getAttrRes(this))
         }
     }
 
@@ -139,7 +139,7 @@ class MeRechargeActivity : BaseActivity<ActivityMeRechargeBinding>(R.layout.acti
                             this@MeRechargeActivity,
                             this.hjResult.path,
                             odrerNo,
-                            callback = { postComplete() })
+                            onSuccess = { postComplete() })
                     } else {
                         playOrderAliPay(this.result)
                     }
@@ -150,7 +150,7 @@ class MeRechargeActivity : BaseActivity<ActivityMeRechargeBinding>(R.layout.acti
                             this@MeRechargeActivity,
                             this.hjResult,
                             odrerNo,
-                            callback = { postComplete() })
+                            onSuccess = { postComplete() })
                     } else {
                         playOrderWxPay(this)
                     }

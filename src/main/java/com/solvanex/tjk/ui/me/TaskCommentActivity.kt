@@ -28,8 +28,8 @@ class TaskCommentActivity : BaseActivity<ActivityMeTaskCommentBinding>(R.layout.
             val tabLayout: DslTabLayout = tabLayout
 
             val tabTitles = listOf(
-                TabInfo(id = 1, name = "我接单的"),
-                TabInfo(id = 2, name = "我发布的")
+                TabInfo(status = 1, name = "我接单的"),
+                TabInfo(status = 2, name = "我发布的")
             )
             // 清除可能存在的旧标签
             tabLayout.removeAllViews()

@@ -19,7 +19,7 @@ import kotlinx.coroutines.async
  * The SupervisorJob replaces the caller's Job, so cancelling the calling scope does not cancel
  * this request; await still suspends the caller.
  */
-suspend fun CoroutineScope.createOrder(payType: Int, activity: LotteryWebViewActivity, orderNo: String, password: String, busType: String, model: VipTimeDTO) = NetDeferred(async(context = Dispatchers.IO + SupervisorJob()) {
+suspend fun CoroutineScope.createOrderRequest(payType: Int, activity: LotteryWebViewActivity, orderNo: String, password: String, busType: String, model: VipTimeDTO) = NetDeferred(async(context = Dispatchers.IO + SupervisorJob()) {
     // busType is sent as the idempotent token; expire and businessType are fixed values.
     return@async postCreateOrder("pay/create") {
         json(

@@ -66,6 +66,7 @@ data class TaskPoolTabModel(
     var requestStatus: Int = 0,
     var requestCount: Int = 0,//多少人竞标
     var cause: String = "",
+    var tag: String = "",// 快结任务标签，逗号分隔
     var taskType: Int = 0,
     var publishTotalTimes: Int = 0,
     var publishUsedTimes: Int = 0,

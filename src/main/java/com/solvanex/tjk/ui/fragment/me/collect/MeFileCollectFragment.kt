@@ -95,7 +95,7 @@ class MeFileCollectFragment : BaseLazyFragment<FragmentTaskPoolTabBinding>(R.lay
                 model
             ) {
                 // This nonce is the key that the later server ack is matched by in forwardList.
-                val id = uniqueId(this).toLongFixed()
+                val id = uniqueId().toLongFixed()
                 val content = JSONObject().apply {
                     put("hy_file_path", "")
                     put("hy_file_name", "${model.title}")
@@ -105,18 +105,15 @@ class MeFileCollectFragment : BaseLazyFragment<FragmentTaskPoolTabBinding>(R.lay
                 sendEvent(
                     MessageModel(
                         nonce = id,
-                        msgType = 4,
+                        messageType = 4,
                         chatType = type,
                         senderId = AccountConfig.uid,
                         senderName = AppConfig.nickname,
                         receiverId = receiverId,
                         receiverName = receiverName,
-                        receiverAvatar = "",
-                        sendTime = System.currentTimeMillis(),
+                        timestamp = System.currentTimeMillis(),
                         content = content,
-                        serverTime = 0L,
-                        isRead = false,
-                        isRevoke = false,
+                        read = 0,
                         isSend = true,
                     ), "upload_message_model_msg_notice"
                 )

@@ -79,7 +79,7 @@ class MeSKillCollectFragment :
                     is EnterpriseServicePoolModel -> m.status != 1
                     else -> false
                 }
-                swipe.setSwipeEnabled(canSwipe)
+                swipe.swipeEnabled = canSwipe
             }
             onClick(R.id.tv_delete_collect) {
                 when (val m = getModel<Any?>()) {
@@ -131,7 +131,7 @@ class MeSKillCollectFragment :
                 coverImage = m.coverImage
                 skillType = m.skillType
                 // skillType 0 is labelled as online; every other value as same-city.
-                type = if (m.skillType == 0) "线上服务" else "同城服务"
+                skillTypeStr = if (m.skillType == 0) "线上服务" else "同城服务"
             }
             showSharePop(wrap)
         }
