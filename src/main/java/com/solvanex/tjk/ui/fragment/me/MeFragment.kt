@@ -33,7 +33,9 @@ class MeFragment : BaseLazyFragment<FragmentMeSolvanexBinding>(R.layout.fragment
             ivAvatar.setOnClickListener {
                 TheRouter.build("/chat/chat_person").withLong("otherUserId", AccountConfig.uid).navigation()
             }
-            ivEditNickname.setOnClickListener { open(PersonalInformationActivity::class.java) }
+            ivEditNickname.setOnClickListener {
+                startActivity(Intent(requireContext(), PersonalInformationActivity::class.java).putExtra("UserInfoModel", userInfo))
+            }
             llSet.setOnClickListener { open(SettingActivity::class.java) }
             clWallet.setOnClickListener { open(MeWalletActivity::class.java) }
             llBill.setOnClickListener { open(MeBillListActivity::class.java) }

@@ -1,0 +1,64 @@
+package com.solvanex.tjk.ui.fragment.me
+
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.solvanex.shows
+import com.solvanex.signIn
+import com.solvanex.stubs.rest.RestServer
+import com.solvanex.tjk.R
+import com.solvanex.tjk.ui.user.PersonalInformationActivity
+import com.solvanex.toast
+import com.solvanex.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The me tab's edit button opens the profile editor; a saved nickname is what the me tab shows on its next start. */
+@RunWith(RobolectricTestRunner::class)
+class MeNicknameTest {
+    private fun meTab(): Pair<AppCompatActivity, TextView> {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java)
+            .also { it.get().setTheme(com.solvanex.theme.R.style.TJKTheme) }.setup().get()
+        val me = MeFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, me).commitNow()
+        return host to me.requireView().findViewById(R.id.tv_name)
+    }
+
+    private fun editor(nick: String): PersonalInformationActivity {
+        val (host, name) = meTab()
+        waitUntil("profile") { name.shows() == nick }
+        host.findViewById<android.view.View>(R.id.iv_edit_nickname).performClick()
+        val intent = shadowOf(host).nextStartedActivity
+        return Robolectric.buildActivity(PersonalInformationActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun savedNicknameShowsOnTheMeTabAfterARestart() {
+        signIn("13800000501")
+        val editor = editor("用户0501")
+        val nick = editor.findViewById<EditText>(R.id.edNick)
+        assertEquals("用户0501", nick.text.toString())
+        nick.setText("星河小王")
+        editor.findViewById<android.view.View>(R.id.tv_submit).performClick()
+        waitUntil("saved") { editor.isFinishing }
+        assertEquals("修改成功", toast())
+
+        val (_, name) = meTab()
+        waitUntil("new nickname") { name.shows() == "星河小王" }
+    }
+
+    @Test
+    fun emptyNicknameIsRefusedWithTheAppsTip() {
+        signIn("13800000502")
+        val editor = editor("用户0502")
+        val sent = RestServer.received("member/user/update").size
+        editor.findViewById<EditText>(R.id.edNick).setText("")
+        editor.findViewById<android.view.View>(R.id.tv_submit).performClick()
+        assertEquals("用户昵称不能为空！", toast())
+        assertEquals(sent, RestServer.received("member/user/update").size)
+    }
+}
