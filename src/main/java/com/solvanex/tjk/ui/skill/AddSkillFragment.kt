@@ -128,6 +128,13 @@ import com.lxj.xpopup.enums.PopupAnimation
 import com.lxj.xpopup.impl.ConfirmPopupView
 import com.lxj.xpopup.interfaces.SimpleCallback
 import kotlinx.coroutines.launch
+import android.net.Uri
+import androidx.fragment.app.Fragment
+import com.luck.picture.lib.engine.CropFileEngine
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import com.solvanex.common.badapter.BindingAdapter
+import com.solvanex.util.UriToPathUtil
+import com.yalantis.ucrop.UCrop
 
 class AddSkillFragment : BaseFragment<FragmentAddSkillBinding>(R.layout.fragment_add_skill),
         View.OnClickListener {
@@ -363,7 +370,7 @@ class AddSkillFragment : BaseFragment<FragmentAddSkillBinding>(R.layout.fragment
 
     lateinit var taglist: MutableList<TaskTagModel>
 
-    private var userFileStr: String = ""
+    internal var userFileStr: String = ""
     private var feeStr: String = ""
     private var pay_type = 1
     private var freePublishDays: String = ""
@@ -385,7 +392,7 @@ class AddSkillFragment : BaseFragment<FragmentAddSkillBinding>(R.layout.fragment
     fun getSkillCategory() {
         scopeNetLife {
             val response = Get<List<CategoryModel>>("tjk/appskill/new/category/list").await()
-            skillList = response ?: mutableListOf()
+            skillList = response.toMutableList()
             if (response.isNotEmpty()) {
                 categoryTypelist.clear()
                 // The "all" entry is not a selectable category
@@ -744,7 +751,7 @@ class AddSkillFragment : BaseFragment<FragmentAddSkillBinding>(R.layout.fragment
 
             R.id.tv_pay_time, R.id.tv_pay_time_red, R.id.tv_money_time -> {
                 val popupView = CustomBubbleAttachPopup(requireActivity())
-                    .setContent_2("发布成功后在淘金客展示的时效天数")
+                    .setContent("发布成功后在淘金客展示的时效天数")
                 // This tooltip is anchored above tvPayTime and lets touches pass through to the
                 // views beneath it.
                 XPopup.Builder(requireActivity())
@@ -760,7 +767,7 @@ class AddSkillFragment : BaseFragment<FragmentAddSkillBinding>(R.layout.fragment
             R.id.tv_pay_vip, R.id.iv_pay_vip -> {
                 // discountAmount is shown here both as a yuan amount and as a number of days.
                 val popupView = CustomBubbleAttachPopup(requireActivity())
-                    .setContent_2("使用会员特权，时效最高优惠${discountAmount.getFormattedAmount()}元，抵扣${discountAmount.getFormattedAmount()}天")
+                    .setContent("使用会员特权，时效最高优惠${discountAmount.getFormattedAmount()}元，抵扣${discountAmount.getFormattedAmount()}天")
                 XPopup.Builder(requireActivity())
                     .isTouchThrough(true)
                     .isDestroyOnDismiss(true) //对于只使用一次的弹窗，建议设置这个
@@ -833,22 +840,16 @@ class AddSkillFragment : BaseFragment<FragmentAddSkillBinding>(R.layout.fragment
                     it.publishDays = "30" //发布时效
                     it.status = 0
                     val tm1 = SkillServiceModel(
-                        amount = "5",
-                        expireDays = -1,
+                        price = "5",
                         title = "咯",
-                        remark = "兔兔我摸我摸摸哦哦",
-                        sortOrder = 0,
-                        isExpanded = true,
-                        isSubmitted = true,
+                        description = "兔兔我摸我摸摸哦哦",
+                        indexItem = 0,
                     )
                     val tm2 = SkillServiceModel(
-                        amount = "30",
-                        expireDays = -1,
+                        price = "30",
                         title = "贪墨",
-                        remark = "突击了了",
-                        sortOrder = 1,
-                        isExpanded = false,
-                        isSubmitted = true,
+                        description = "突击了了",
+                        indexItem = 1,
 
                         )
                     // skillServiceList and serviceItems point to this same list, so a change made
@@ -858,22 +859,22 @@ class AddSkillFragment : BaseFragment<FragmentAddSkillBinding>(R.layout.fragment
                     it.serviceItems = serviceList
                     // The tag list is rebuilt to hold the same three names that the tag string
                     // lists.
-                    getTaglist().clear()
+                    taglist.clear()
                     val tag1=TaskTagModel(
-                        name = "来来来",
+                        tag = "来来来",
                         type=1
                     )
                     val tag2=TaskTagModel(
-                        name = "摸摸",
+                        tag = "摸摸",
                         type=1
                     )
                     val tag3=TaskTagModel(
-                        name = "突击了了",
+                        tag = "突击了了",
                         type=1
                     )
-                    getTaglist().add(tag1)
-                    getTaglist().add(tag2)
-                    getTaglist().add(tag3)
+                    taglist.add(tag1)
+                    taglist.add(tag2)
+                    taglist.add(tag3)
                     // The sample files replace anything already picked. The first entry reuses
                     // coverImage as its path.
                     allFileList.clear()
@@ -1014,12 +1015,12 @@ class AddSkillFragment : BaseFragment<FragmentAddSkillBinding>(R.layout.fragment
                         act,
                         title = "温馨提示",
                         content = "发现草稿数据，是否继续编辑？",
-                        confirmStr = "继续编辑",
-                        confirmAction = {
+                        confirmtext = "继续编辑",
+                        confirm = {
                             binding.skill = SkillPoolModel()
                             setDataView()
                         },
-                        cancelAction = {
+                        cancel = {
                             isShowDraftEdit = true
                             binding.skill = modelList[0]
                             binding.ivSaveDraft.isVisible = false
@@ -1043,8 +1044,8 @@ class AddSkillFragment : BaseFragment<FragmentAddSkillBinding>(R.layout.fragment
         if (binding.skill?.status == 10000) {
             binding.skill?.apply {
                 coverImage = ""
-                skillImages.clear()
-                filephotolist.removeAll { it.fileType != 1 }
+                skillImages = arrayListOf()
+                filephotolist = filephotolist.filter { it.fileType == 1 }
             }
         }
 
@@ -1205,7 +1206,7 @@ class AddSkillFragment : BaseFragment<FragmentAddSkillBinding>(R.layout.fragment
                     setupEditTextFocusListener(etidContent, layoutPosition)
                     setupEditTextFocusListener(skillRequirementContent, layoutPosition)
                     setupEditTextFocusListener(serviceAmount, layoutPosition)
-                    etidContent.addTextChangedListener(AddSkillServiceTextWatcher(tv_num))
+                    etidContent.addTextChangedListener(NoteLengthWatcher(tv_num))
                 }else{
                     val binding= getBinding<ItemAddSkillServiceOneBinding>()
                     val etidContent = binding.etidContent
@@ -1217,7 +1218,7 @@ class AddSkillFragment : BaseFragment<FragmentAddSkillBinding>(R.layout.fragment
                     setupEditTextFocusListener(etidContent, layoutPosition)
                     setupEditTextFocusListener(skillRequirementContent, layoutPosition)
                     setupEditTextFocusListener(serviceAmount, layoutPosition)
-                    etidContent.addTextChangedListener(AddSkillOneServiceTextWatcher(tv_num))
+                    etidContent.addTextChangedListener(NoteLengthWatcherAlt(tv_num))
                 }
             }
         }
@@ -1335,10 +1336,7 @@ class AddSkillFragment : BaseFragment<FragmentAddSkillBinding>(R.layout.fragment
             skillServiceList =
                 if (binding.skill?.serviceItems == null || binding.skill?.serviceItems!!.isEmpty()) mutableListOf(
                     SkillServiceModel(
-                        status = -1,
-                        isFirst = true,
-                        isEdit = true,
-                        editStatus = initType
+                        type = -1
                     )
                 ) else binding.skill?.serviceItems!! as MutableList<SkillServiceModel>
             binding.recyclerView.setModels(skillServiceList)
@@ -1346,10 +1344,7 @@ class AddSkillFragment : BaseFragment<FragmentAddSkillBinding>(R.layout.fragment
         }
         //添加
         val addSkillServiceInfo = SkillServiceModel(
-            status = -1,
-            isFirst = false,
-            isEdit = true,
-            editStatus = initType
+            type = -1
         )
         binding.recyclerView.addModels(listOf(addSkillServiceInfo))
         // Posted so the scroll runs after the new row is added. The 200 ms delay gives the row
@@ -1493,7 +1488,7 @@ class AddSkillFragment : BaseFragment<FragmentAddSkillBinding>(R.layout.fragment
                     .setImageEngine(GlideEngine.createGlideEngine())
                     .setMaxSelectNum(total)
                     .setSelectedData(selectedMediaList)
-                    .forResult(AlbumOperationCallback(this@AddSkillFragment))
+                    .forResult(AddSkillFragmentAlbumOperationCallback(this@AddSkillFragment))
 
             }
         }
@@ -1504,7 +1499,7 @@ class AddSkillFragment : BaseFragment<FragmentAddSkillBinding>(R.layout.fragment
             fileList.forEach { fileResult ->
                 val file = fileResult?.file
                 if(file != null && file.exists()) {
-                    val fileSize = formatFileSizeValue(file.length())
+                    val fileSize = file.length().formatFileSizeValue()
                     // The limit is compared against 20.0, the same figure the toast reports as
                     // 20MB.
                     if(fileSize>20.0){
@@ -1586,7 +1581,7 @@ class AddSkillFragment : BaseFragment<FragmentAddSkillBinding>(R.layout.fragment
     }
 
     private fun setupTextWatcher() {
-        allowChineseEnglishNumberDash(binding.edTaskTitleNew,10) { str ->
+        binding.edTaskTitleNew.allowChineseEnglishNumberDash(10) { str ->
             toast("不允许输入: $str\n仅支持中文、字母、数字和短横线-")
         }
         binding.etidContentNew.addTextChangedListener(object : TextWatcher {
@@ -1618,7 +1613,7 @@ class AddSkillFragment : BaseFragment<FragmentAddSkillBinding>(R.layout.fragment
                     // text.
                     val amount = s.toString().toDoubleOrNull() ?: 0.0
                     binding.tvTotalMoney.text = "¥ $s"
-                    if(is_vip_pay() || is_check_ptfee()){
+                    if(is_vip_pay || is_check_ptfee){
                         // The payable amount never goes negative. For example, 100 with a discount
                         // of 10 shows 90, and 5 with a discount of 10 shows 0.
                         if(amount < discountAmount){
@@ -1754,9 +1749,9 @@ class AddSkillFragment : BaseFragment<FragmentAddSkillBinding>(R.layout.fragment
             sendEvent(
                 UploadOssEvent(
                     type = 20,
-                    ignoreThrowError = false,
-                    uploadOssList = fileLists,
-                    businessType = "APP_SKILL"
+                    isSuccess = false,
+                    fileList = fileLists,
+                    appType = "APP_SKILL"
                 ), "upload_file_notice"
             )
             // The loading dialog stays shown and publishing stops here while any file is pending;
@@ -1776,11 +1771,11 @@ class AddSkillFragment : BaseFragment<FragmentAddSkillBinding>(R.layout.fragment
         }
 
         DialogManager(requireActivity()).showOkCancelDialog(
-            message = "是否将此需求单存草稿？",
-            okText = "保存",
-            cancelText = "不保存",
-            isOutSide = true,
-            listener = object : DialogManager.AbsOkDialogListener() {
+            "是否将此需求单存草稿？",
+            "保存",
+            "不保存",
+            true,
+            object : DialogManager.AbsOkDialogListener() {
                 override fun onOk() {
                     //保存草稿
                     isDraft = true
@@ -1839,9 +1834,9 @@ class AddSkillFragment : BaseFragment<FragmentAddSkillBinding>(R.layout.fragment
             coverImage = ""
             statusStr = "草稿"
             serviceItems = skillServiceList
-            filephotolist?.clear()
-            skillImages?.clear()
-            skillAttachments?.clear()
+            filephotolist = arrayListOf()
+            skillImages = arrayListOf()
+            skillAttachments = arrayListOf()
             uuid = ""
             // Only tags with type other than 0 are sent, comma-joined: a(1), b(0), c(2) gives
             // "a,c".
@@ -1982,7 +1977,7 @@ class AddSkillFragment : BaseFragment<FragmentAddSkillBinding>(R.layout.fragment
             .asCustom(
                 BottomPaymentPopView(
                     requireActivity(),
-                    popAmountDismissFun = { isDismiss, indexFee, payType ->
+                    { payType, indexFee, isDismiss ->
                         this@AddSkillFragment.indexFee = indexFee
 
                     }).setTastAmount(taskAmount, "支付服务费发布技能", "", 1)
@@ -2026,7 +2021,7 @@ class AddSkillFragment : BaseFragment<FragmentAddSkillBinding>(R.layout.fragment
 
     private fun showPayTip() {
         val customBubbleAttachPopup = CustomBubbleAttachPopup(requireActivity())
-            .setContent_2(
+            .setContent(
                 "按需定价设门槛，只为精准对接不被打扰。(此金额归平台所有)"
             )
         XPopup.Builder(requireActivity())
@@ -2334,21 +2329,6 @@ class AddSkillFragment : BaseFragment<FragmentAddSkillBinding>(R.layout.fragment
         super.onDestroyView()
     }
 
-    /**
-     * 查询接口
-     */
-    private fun getCategoryTypeData() {
-        lifecycleScope.launch {
-            runCatching {
-                // 获取技能分类
-                categoryTypelist =
-                    get<HttpResultModel<List<TaskTypeModel>>>(URLConstants.GET_SKILL_CATYOGRY).data
-            }.onFailure {
-                it.handleError()
-            }
-        }
-    }
-
     /** 选择技能类型 */
     private fun selectSkillType() {
         // The arrow points up while the popup is open. It is reset both on selection and on
@@ -2376,210 +2356,6 @@ class AddSkillFragment : BaseFragment<FragmentAddSkillBinding>(R.layout.fragment
                     }
                 }.setType(12, binding.tvTaskTypeContent.getText().toString())
             ).show()
-    }
-
-    override fun sendParameters(event: String) {
-        if (event == EVENT_ADD_SKILL_ADDRESS_NOTICE) {
-            // Placeholder shown while the location lookup runs.
-            binding.skill?.address = "定位中"
-            lifecycleScope.launch {
-                // A null location result shows a toast and leaves the screen. A result clears the
-                // marker's animation and hides it before storing the address.
-                NetCommon.getAddressData()?.apply {
-                    binding.tvTaskLocationRed.clearAnimation()
-                    binding.tvTaskLocationRed.visibility = View.GONE
-                    binding.skill?.address = this.address
-                } ?: kotlin.run {
-                    toast("定位失败请重新尝试")
-                    fragmentManager?.popBackStack()
-                }
-            }
-        }
-    }
-
-    fun initEvent() {
-        // 支付方式 - 起征金额
-        binding.sbPaytype.setOnSwitchClick { isOpen ->
-            pay_type = if (isOpen) 1 else 2
-            binding.skill?.payMode = pay_type
-        }
-        // 监听金额有修改时触发
-        binding.getSkill()?.apply {
-            // 接单结算修改
-            publishDays.observe {
-                setBalanceValue()
-                amountchange()
-            }
-            agreeSkillTask.observe {
-                amountchange()
-            }
-            skillType.observe { type ->
-                val single = type == SkillModel.SKILL_TYPE_PUBLISH
-                titleBarProxy?.toolbarBottomLineSetVisible(!single)
-                binding.clParam.visibility = if (single) View.GONE else View.VISIBLE
-                if (single) binding.skill?.swipe = 0
-            }
-        }
-    }
-
-    /**
-     * 价格计算
-     */
-    private fun setBalanceValue() {
-        // The !! throws if skill or finalAmount is null.
-        binding.tvPayAmount.text = NumberUtils.setDamages(binding.skill?.finalAmount!!)
-    }
-
-    object : Handler() {
-        override fun handleMessage(msg: Message) {
-            // Only what is checked. The payV2 result in msg.obj is not read, so any return from
-            // the Alipay call closes the flow and the activity.
-            when (msg.what) {
-                1 -> {
-                    // 支付宝支付回调
-                    notifyPublishFlowFinished()
-                    requireActivity().finish()
-                }
-            }
-        }
-    }
-
-    /**
-     * 选择支付方式
-     */
-    @SuppressLint("CheckResult")
-    fun selectPaytype() {
-        XPopup.Builder(requireActivity())
-            .dismissOnBackPressed(false)
-            .asCustom(BottomPayTypePopup(requireActivity()) {
-                // WeChat (2) is applied only when isBindWeChat is true, and balance (1) only when
-                // isBindWx is true. Any other combination leaves pay_type unchanged.
-                if (binding.memberInfoModel?.isBindWeChat == true && it == 2) {
-                    pay_type = 2
-                    binding.tvPaytype.text = "微信支付"
-                    getUserShareInfo()
-                } else if (binding.memberInfoModel?.isBindWx == true && it == 1) {
-                    pay_type = 1
-                    binding.tvPaytype.text = "个人余额"
-                    // A null isMember, or a missing reward for the member's tier, skips the share
-                    // check entirely.
-                    binding.memberInfoModel?.isMember?.let {
-                        // 是钻石会员
-                        if (it) {
-                            binding.memberInfoModel?.upgradeCheckDto?.reportDiamondRewards?.let {
-                                getUserShareInfo()
-                            }
-                            // 是普通会员
-                        } else {
-                            binding.memberInfoModel?.upgradeCheckDto?.reportNormalRewards?.let {
-                                getUserShareInfo()
-                            }
-                        }
-                    }
-                }
-            }).show()
-    }
-
-    // 获取用户分享记录
-    private fun getUserShareInfo() {
-        lifecycleScope.launch {
-            runCatching {
-                get<HttpResultModel<Int>>(
-                    URLConstants.POINT_INFO_COUNT, params {
-                        "businessType" with "order_pay"
-                    }
-                )
-            }.onFailure {
-                it.handleError()
-            }.onSuccess {
-                // A false status shows nothing. Code 0 goes straight to payment, and every other
-                // code shows the share dialog with its own text.
-                if (it.status) {
-                    when (it.data) {
-                        0 -> {
-                            payVerify()
-                        }
-                        2, 5 -> {
-                            inviteRegisterDialog()
-                        }
-                        4 -> {
-                            inviteRegisterDialog("您已推广微信小程序、但还有【直推】会员没有加入有钱花会员，无法领取奖励")
-                        }
-                        1 -> {
-                            inviteRegisterDialog("分享注册有钱花、即可赚取现金，并且填写邀请码可终身无门槛赚取现金")
-                        }
-                        else -> {
-                            inviteRegisterDialog("没有奖励")
-                        }
-                    }
-                }
-            }
-        }
-    }
-
-    /**
-     * 分享积分
-     */
-    fun inviteRegisterDialog(str: String = "分享有钱花视频，可赚取现金，无门槛提现") {
-        XPopup.Builder(requireActivity())
-            .dismissOnTouchOutside(true)
-            .popupAnimation(PopupAnimation.Default)
-            .asCustom(
-                ConfirmCenterTitleCancelPopup(
-                    requireActivity(),
-                    "提示",
-                    str, "取消",
-                    "立即分享", "#010101", "#FFC200", true, 17f
-                ) {
-                    it?.let {
-                        // A non-null choice sets binding.pay_type: 2 maps to 1, any other value to
-                        // 2.
-                        binding.pay_type = if (it == 2) 1 else 2
-                        payVerify()
-                    } ?: binding.run {
-                        if (isMember()) {
-                            UtilityText.openPro(
-                                requireActivity(),
-                                member?.invitationCode ?: "", "voucher"
-                            )
-                            // Reopens the same dialog after sharing, keeping its message.
-                            inviteRegisterDialog(str)
-                        } else {
-                            include.visibility = View.VISIBLE
-                            vpMember.adapter = RvBindingSimpleAdapter<MemberPackages?>(
-                                mutableListOf(),
-                                R.layout.item_page_member, bindingVariableId = BR.item
-                            ).apply {
-                                onClickListener {
-                                    // The chosen package and is_choose are what btNext1 reads
-                                    // later.
-                                    member = list[position]
-                                    binding.is_choose = true
-                                }
-                            }
-                            vpMember.bindingAdapter.run {
-                                submitList(memberPackages)
-                                notifyDataSetChanged()
-                            }
-                        }
-                    }
-                }
-            ).show()
-    }
-
-    /**
-     * 获取会员开通的套餐
-     */
-    private fun getVipDataList() {
-        lifecycleScope.launch {
-            runCatching {
-                get<HttpResultModel<MutableList<MemberPackages>>>(URLConstants.VIP_PACKAGE_NEW)
-            }.onFailure {
-                it.handleError()
-            }.onSuccess {
-                if (it.status) binding.memberPackages = it.data
-            }
-        }
     }
 
     /**
@@ -2764,7 +2540,7 @@ class AddSkillFragment : BaseFragment<FragmentAddSkillBinding>(R.layout.fragment
         // The map picker opens only when the permissions are granted. Its event name routes the
         // selected location back.
         showPermissions(
-            listOf(
+            mutableListOf(
                 PermissionLists.getAccessFineLocationPermission(),
                 PermissionLists.getAccessCoarseLocationPermission()
             )
@@ -2797,12 +2573,31 @@ class AddSkillFragment : BaseFragment<FragmentAddSkillBinding>(R.layout.fragment
             ).show()
     }
 
-    override fun notice(event: String, parameters: Any?) {
-        super.notice(event, parameters)
-        // A payment status notice closes the popup and the activity.
-        if (event == EVENT_ADD_PAY_STATUS_NOTICE) {
-            notifyPublishFlowFinished()
-            requireActivity().finish()
-        }
+}
+
+/** 技能封面裁剪(1:1) */
+class UploadSkillCoverCropEngine(private val owner: AddSkillFragment) : CropFileEngine {
+    override fun onStartCrop(fragment: Fragment?, srcUri: Uri?, destinationUri: Uri?, dataSource: ArrayList<String?>?, requestCode: Int) {
+        val uCrop = UCrop.of(srcUri!!, destinationUri!!, dataSource)
+        uCrop.withOptions(UCrop.Options().apply { setCompressionQuality(95) })
+        uCrop.withAspectRatio(1f, 1f)
+        uCrop.withMaxResultSize(264, 264)
+        uCrop.start(owner.requireActivity(), fragment!!, requestCode)
     }
+}
+
+/** 技能封面选择结果：封面是 fileType 2 的文件，只保留一个 */
+class UploadSkillCoverCallback(private val owner: AddSkillFragment) : OnResultCallbackListener<LocalMedia> {
+    override fun onResult(result: ArrayList<LocalMedia>?) {
+        val media = result?.firstOrNull() ?: return
+        val pathUrl = UriToPathUtil.getPathFromUri(owner.requireActivity(), media.cutPath ?: "", media.path ?: "") ?: return
+        owner.userFileStr = pathUrl
+        BindingAdapter.setRectangleImageAndRadius(owner.binding.ivUserFile, pathUrl, 12)
+        owner.allFileList.removeAll { it.fileType == 2 }
+        owner.allFileList.add(0, FileList(fileTitle = media.fileName ?: "", fileType = 2, imagePath = pathUrl))
+        owner.binding.tvDetelePhoto.visibility = View.VISIBLE
+        owner.binding.ivUserFile.visibility = View.VISIBLE
+    }
+
+    override fun onCancel() = Unit
 }
