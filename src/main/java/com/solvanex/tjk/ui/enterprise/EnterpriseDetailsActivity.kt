@@ -112,9 +112,9 @@ class EnterpriseDetailsActivity : BaseActivity<ActivityEnterpriseDetailsBinding>
     private var topPaymentPopup: BottomTopPaymentPopView? = null
 
 
-    var index_fee = 0
+    private var index_fee = 0
 
-    var is_vip_pay = false
+    private var is_vip_pay = false
 
 
     override fun initView() {
@@ -522,7 +522,7 @@ class EnterpriseDetailsActivity : BaseActivity<ActivityEnterpriseDetailsBinding>
         binding.tvBusinessLicenseEntry.setOnClickListener {
             val addModel = AddEntrepModel()
             addModel.businessLicenseUrl = binding.skmodel?.businessLicenseImage!!
-            addModel.isLicensePublicDisplay = binding.skmodel?.isPublicLicense == 1
+            addModel.licensePublicDisplay = binding.skmodel?.isPublicLicense == 1
             addModel.publisherUserId = binding.skmodel?.userId!!
             TheRouter.build("/entrep/entrep_business").withSerializable("AddEntrepModel", addModel)
                 .withBoolean("isParttime", true).navigation()
@@ -898,8 +898,8 @@ class EnterpriseDetailsActivity : BaseActivity<ActivityEnterpriseDetailsBinding>
                 param(
                     "feeInfo",
                     Json.encode()
-                        .put("token", serviceOrder?.outTradeNo ?: model.outTradeNo)
-                        .put("type", 1)
+                        .put("token", orderNo)
+                        .put("type", 1).toString()
                 )
                 param("propId", 0L)
             }.await()

@@ -77,9 +77,8 @@ class EnterprisePreviewActivity : BaseActivity<ActivityEnterprisePreviewBinding>
 
         binding.tvBusinessLicenseEntry.setOnClickListener {
             val item = AddEntrepModel(
-                businessLicenseImage = model.businessLicenseImage.orEmpty(),
-                isParttime = true,
-                userId = model.userId
+                businessLicenseUrl = model.businessLicenseImage.orEmpty(),
+                publisherUserId = model.userId
             )
 
             TheRouter.build("/entrep/entrep_business")

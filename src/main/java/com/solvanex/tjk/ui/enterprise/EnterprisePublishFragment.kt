@@ -251,7 +251,7 @@ class EnterprisePublishFragment : BaseFragment<FragmentEnterprisePublishBinding>
             SwitchButton.OnCheckedChangeListener {
             override fun onCheckedChanged(v: SwitchButton, isChecked: Boolean) {
                 // The switch state is stored as 1 or 0, not as a boolean.
-                binding.skill?.publicLicense = if (isChecked) 1 else 0
+                binding.skill?.isPublicLicense = if (isChecked) 1 else 0
             }
         })
         setupListeners()
@@ -361,11 +361,11 @@ class EnterprisePublishFragment : BaseFragment<FragmentEnterprisePublishBinding>
     }
 
     private var skillList: List<CategoryModel> = arrayListOf()
-    private var skillServiceList: List<EnterpriseServiceItemModel> = arrayListOf()
+    private var skillServiceList: MutableList<EnterpriseServiceItemModel> = arrayListOf()
 
-    lateinit var taglist: List<TaskTagModel>
+    lateinit var taglist: MutableList<TaskTagModel>
 
-    var categoryTypelist: List<TaskTypeModel> = arrayListOf()
+    var categoryTypelist: MutableList<TaskTypeModel> = arrayListOf()
     /**
      * The loader is built lazily on first use and cannot be dismissed by an outside touch or the
      * back key.
@@ -427,7 +427,7 @@ class EnterprisePublishFragment : BaseFragment<FragmentEnterprisePublishBinding>
             }
             if (binding.skill?.categoryId!! > 0){
                 // Shows the preselected category's name, or blank when the id is not in the list.
-                binding.tvTaskTypeContentcatyNew.text = categoryTypelist.find { binding.skill?.categoryId==it.id }?.typename?:""}
+                binding.tvTaskTypeContentcatyNew.text = categoryTypelist.find { binding.skill?.categoryId==it.id.toLong() }?.typename?:""}
         }
     }
 
@@ -827,7 +827,7 @@ class EnterprisePublishFragment : BaseFragment<FragmentEnterprisePublishBinding>
                     .asCustom(
                         CustomBubbleAttachPopup(
                             requireActivity()
-                        ).setContent_2("发布成功后在淘金客展示的时效天数")
+                        ).setContent("发布成功后在淘金客展示的时效天数")
                     ).show()
             }
 
@@ -841,7 +841,7 @@ class EnterprisePublishFragment : BaseFragment<FragmentEnterprisePublishBinding>
                     .asCustom(
                         CustomBubbleAttachPopup(
                             requireActivity()
-                        ).setContent_2("使用会员特权，时效最高优惠${discountAmount.getFormattedAmount()}元，抵扣${discountAmount.getFormattedAmount()}天")
+                        ).setContent("使用会员特权，时效最高优惠${discountAmount.getFormattedAmount()}元，抵扣${discountAmount.getFormattedAmount()}天")
                     ).show()
             }
         }
@@ -943,16 +943,16 @@ class EnterprisePublishFragment : BaseFragment<FragmentEnterprisePublishBinding>
         if (model != null && model.status == 10000) return
         activity?.let {
             hasCheckedDraft = true
-            val cached = getViewModel().readDraft()
+            val cached = viewModel.readDraft()
             // An empty cache means no draft, so no dialog is shown. Only the first stored draft is
             // offered for editing.
             if (cached.isNotEmpty()) {
                 val list = defaultJson.decodeFromString<List<EnterprisePublishModel>>(cached)
                 if (list.isNotEmpty()) {
-                    val dialog = DialogTextViewCenter(it, "温馨提示", "发现草稿数据，是否继续编辑？", "继续编辑", onOkClickListener = {
+                    val dialog = DialogTextViewCenter(it, "温馨提示", "发现草稿数据，是否继续编辑？", "继续编辑", confirm = {
                         binding.setSkill(EnterprisePublishModel())
                         setDataView()
-                    }, onCancelClickListener = {
+                    }, cancel = {
                         isShowDraftEdit = true
                         binding.setSkill(list[0])
                         binding.ivSaveDraft.visibility = View.GONE
@@ -1012,7 +1012,7 @@ class EnterprisePublishFragment : BaseFragment<FragmentEnterprisePublishBinding>
         if (businessLicense.isNotEmpty() && allFileList.none { it.fileType == 3 }) {
             allFileList.add(FileList("business_license", 3, businessLicense, ""))
         }
-        binding.swNocallBusiness.setChecked(binding.skill?.isPublicLicense == 1)
+        binding.swNocallBusiness.isChecked = binding.skill?.isPublicLicense == 1
         refreshAllLists()
         if (is_check_ptfee) {
             applyFreePublishState()
@@ -1273,7 +1273,7 @@ class EnterprisePublishFragment : BaseFragment<FragmentEnterprisePublishBinding>
         // A new list replaces taglist on every call, so earlier references to the old list do not
         // see the new tags.
         taglist = ArrayList<TaskTagModel>()
-        val tagList = binding.skill?.tag?.let { toTagList(it) }
+        val tagList = binding.skill?.tag?.toTagList()
         if (tagList?.isNotEmpty() == true) {
             for (i in tagList) {
                 // Tags parsed from the skill model get flag 1.
@@ -1340,7 +1340,7 @@ class EnterprisePublishFragment : BaseFragment<FragmentEnterprisePublishBinding>
             } else {
                 mutableListOf(
                     EnterpriseServiceItemModel(
-                        isSelect = true,
+                        isDelete = true,
                         indexItem = index
                     )
                 )
@@ -1351,7 +1351,7 @@ class EnterprisePublishFragment : BaseFragment<FragmentEnterprisePublishBinding>
             binding.recyclerView.models = skillServiceList
         } else {
             val item = EnterpriseServiceItemModel(
-                isSelect = false,
+                isDelete = false,
                 indexItem = index
             )
             binding.recyclerView.addModels(listOf(item))
@@ -1412,7 +1412,7 @@ class EnterprisePublishFragment : BaseFragment<FragmentEnterprisePublishBinding>
         showPermissionDialog(
             PermissionLists.getReadMediaImagesPermission(),
             title = "读取图片和相机权限",
-            message = "为了正常使用图片上传、图片识别和拍照服务，请允许使用存储权限和相机权限。",
+            content = "为了正常使用图片上传、图片识别和拍照服务，请允许使用存储权限和相机权限。",
         ) { allGranted ->
             if (allGranted) {
                 PictureSelector.create(fragment)
@@ -1422,56 +1422,8 @@ class EnterprisePublishFragment : BaseFragment<FragmentEnterprisePublishBinding>
                     .setImageEngine(GlideEngine.createGlideEngine())
                     .setMaxSelectNum(1)
                     .isDirectReturnSingle(true)
-                    .setCropEngine(object : CropFileEngine {
-                        override fun onStartCrop(
-                            fragment: Fragment?,
-                            srcUri: Uri?,
-                            destinationUri: Uri?,
-                            dataSource: ArrayList<String>?,
-                            requestCode: Int
-                        ) {
-                            // When the source URI has no path, onStartCrop returns without
-                            // starting a crop.
-                            val sourceFile = srcUri?.path?.let { path ->
-                                File(path)
-                            } ?: return
-                            // An empty or missing file reports length 0; it is raised to 1 here.
-                            val size = sourceFile.length().coerceAtLeast(1)
-                            val millisLeft = formatFileSizeValue(size)
-
-                            // fragment and destinationUri are forced non-null here, so a null
-                            // value throws.
-                            CropImageEngine.build().startCrop(fragment!!, srcUri, destinationUri!!, dataSource, requestCode,true, millisLeft)
-                        }
-                    })
-                    .forResult(object : OnResultCallbackListener<LocalMedia?> {
-                        override fun onResult(result: ArrayList<LocalMedia?>?) {
-                            // 结果回调
-                            result?.let { arrayList ->
-                                arrayList.forEach {
-                                    it?.let { media ->
-                                        if (media.availablePath.isNotEmpty()) {
-                                            val file = File(media.availablePath)
-                                            val size = file.length().coerceAtLeast(1)
-                                            val millisLeft = formatFileSizeValue(size)
-                                            // Any picked image whose formatFileSizeValue result is
-                                            // above 20.00 is rejected.
-                                            if (millisLeft > 20.00) {
-                                                toast("超出最大图片10MB限制")
-                                            } else {
-                                                // Each accepted image appends one new blank service
-                                                // row.
-                                                getAddSkillServiceList(1)
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-
-                        override fun onCancel() {
-                        }
-                    })
+                    .setCropEngine(SkillCoverCropEngine(fragment))
+                    .forResult(SkillCoverResultListener(fragment))
             }
         }
     }
@@ -1481,7 +1433,7 @@ class EnterprisePublishFragment : BaseFragment<FragmentEnterprisePublishBinding>
         showPermissionDialog(
             PermissionLists.getReadMediaImagesPermission(),
             title = "读取图片和相机权限",
-            message = "为了正常使用营业执照上传服务，请允许使用存储权限和相机权限。",
+            content = "为了正常使用营业执照上传服务，请允许使用存储权限和相机权限。",
         ) { allGranted ->
             if (allGranted) {
                 PictureSelector.create(fragment)
@@ -1491,35 +1443,7 @@ class EnterprisePublishFragment : BaseFragment<FragmentEnterprisePublishBinding>
                     .setImageEngine(GlideEngine.createGlideEngine())
                     .setMaxSelectNum(1)
                     .isDirectReturnSingle(true)
-                    .forResult(object : OnResultCallbackListener<LocalMedia?> {
-                        override fun onResult(result: ArrayList<LocalMedia?>?) {
-                            // 结果回调
-                            result?.let { arrayList ->
-                                arrayList.forEach {
-                                    it?.let { media ->
-                                        if (media.availablePath.isNotEmpty()) {
-                                            val file = File(media.availablePath)
-                                            val size = file.length().coerceAtLeast(1)
-                                            val millisLeft = formatFileSizeValue(size)
-                                            if (millisLeft > 20.00) {
-                                                toast("超出最大图片10MB限制")
-                                            } else {
-                                                // The model writes are run on the main thread.
-                                                requireActivity().runOnUiThread {
-                                                    model.isLookLicense.value =
-                                                        media.cutPath ?: media.availablePath
-                                                    model.isLookSource.value = 0
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-
-                        override fun onCancel() {
-                        }
-                    })
+                    .forResult(BusinessLicenseResultListener(fragment))
             }
         }
     }
@@ -1538,7 +1462,7 @@ class EnterprisePublishFragment : BaseFragment<FragmentEnterprisePublishBinding>
         showPermissionDialog(
             PermissionLists.getReadMediaImagesPermission(),
             title = "读取图片和相机权限",
-            message = "为了正常使用图片上传、图片识别和拍照服务，请允许使用存储权限和相机权限。"
+            content = "为了正常使用图片上传、图片识别和拍照服务，请允许使用存储权限和相机权限。"
         ) { allGranted ->
             if (allGranted) {
                 PictureSelector.create(fragment)
@@ -1584,7 +1508,7 @@ class EnterprisePublishFragment : BaseFragment<FragmentEnterprisePublishBinding>
     }
 
     private fun openFile() {
-        filePicker.pickMultiMimeFiles(mimeType = "application/*", onResult = { fileResult ->
+        filePicker.pickMultiMimeFiles(mimeType = "application/*", callback = { fileResult ->
             fileResult.forEach {
                 val file = it?.file
                 // Only this entry is skipped; return@forEach moves on to the next picked file.
@@ -1592,7 +1516,7 @@ class EnterprisePublishFragment : BaseFragment<FragmentEnterprisePublishBinding>
                     toast("文件选择失败")
                     return@forEach
                 }
-                val millisLeft = formatFileSizeValue(file.length())
+                val millisLeft = file.length().formatFileSizeValue()
                 if (millisLeft > 20.00) {
                     toast("超出最大文件20MB限制")
                 } else {
@@ -1945,7 +1869,7 @@ class EnterprisePublishFragment : BaseFragment<FragmentEnterprisePublishBinding>
         }
         // Only one draft is ever kept. The new draft goes to index 0 and whatever was at index 1
         // is dropped. For example, a stored [A] becomes [new, A] and then [new].
-        val oldData = getViewModel().readDraft()
+        val oldData = viewModel.readDraft()
         val tempData = if (oldData.isNotEmpty()) {
             val list = defaultJson.decodeFromString<MutableList<EnterprisePublishModel>>(oldData)
             // This relies on binding.skill being set. When it is null, the checks above are
@@ -1958,7 +1882,7 @@ class EnterprisePublishFragment : BaseFragment<FragmentEnterprisePublishBinding>
         } else {
             mutableListOf(binding.skill!!)
         }
-        getViewModel().saveDraft(defaultJson.encodeToString(tempData))
+        viewModel.saveDraft(defaultJson.encodeToString(tempData))
         "保存成功".toast()
         // Listeners are notified before the activity closes.
         notifyPublishFlowFinished()
@@ -1996,16 +1920,16 @@ class EnterprisePublishFragment : BaseFragment<FragmentEnterprisePublishBinding>
             // A missing or non-positive width or height is sent as null, not 0.
             val images = skillImages.map {
                     EnterpriseFileDto(
-                        fileName = it.fileTitle?.takeIf { t -> t.isNotBlank() },
+                        fileTitle = it.fileTitle?.takeIf { t -> t.isNotBlank() },
                         fileType = "0",
                         fileUrl = it.fileUrl,
-                        imageHeight = it.height?.takeIf { h -> h > 0 }?.toLong(),
-                        imageWidth = it.width?.takeIf { w -> w > 0 }?.toLong()
+                        height = it.height?.takeIf { h -> h > 0 }?.toLong(),
+                        width = it.width?.takeIf { w -> w > 0 }?.toLong()
                     )
                 }
             val attachments = skillAttachments.map {
                     EnterpriseFileDto(
-                        fileName = it.fileTitle?.takeIf { t -> t.isNotBlank() },
+                        fileTitle = it.fileTitle?.takeIf { t -> t.isNotBlank() },
                         fileType = "1",
                         fileUrl = it.fileUrl
                     )
@@ -2077,7 +2001,7 @@ class EnterprisePublishFragment : BaseFragment<FragmentEnterprisePublishBinding>
                     )
                 }.await()
                 // The dialog is dismissed on both the success path and the error path.
-                getDialogManager().dismiss()
+                dialogManager.dismiss()
                 // In draft mode the server save completes the flow. No token request follows.
                 if (isDraft) {//是草稿==保存成功
                     "保存成功".toast()
@@ -2086,7 +2010,7 @@ class EnterprisePublishFragment : BaseFragment<FragmentEnterprisePublishBinding>
                 } else {
                     if (isShowDraftEdit) {//是草稿列表编辑进来的
                         //草稿保存并提交后就把草稿删除了
-                        getViewModel().clearDraft()
+                        viewModel.clearDraft()
                     }
                     if (binding.skill?.status == 1) {//待审核编辑
                         "编辑成功，请等待审核".toast()
@@ -2102,7 +2026,7 @@ class EnterprisePublishFragment : BaseFragment<FragmentEnterprisePublishBinding>
                 }
             }.catch {
                 handleError(it)
-                getDialogManager().dismiss()
+                dialogManager.dismiss()
                 // The flow is reported finished on failure too, but the activity stays open so the
                 // user can retry.
                 notifyPublishFlowFinished()
@@ -2184,8 +2108,8 @@ class EnterprisePublishFragment : BaseFragment<FragmentEnterprisePublishBinding>
                         HjPayLauncher.launch(
                             activity = requireActivity(),
                             lifecycleOwner = viewLifecycleOwner,
-                            payUrl = orderModel.hjResult.path,
-                            outTradeNo = outTradeNo
+                            paymentPath = orderModel.hjResult.path,
+                            orderNo = outTradeNo
                         ) {
                             toast("支付成功")
                             notifyPublishFlowFinished()
@@ -2201,8 +2125,8 @@ class EnterprisePublishFragment : BaseFragment<FragmentEnterprisePublishBinding>
                         HjWeChatMiniProgramPayLauncher.launch(
                             activity = requireActivity(),
                             lifecycleOwner = viewLifecycleOwner,
-                            miniProgramResult = orderModel.hjResult,
-                            outTradeNo = outTradeNo
+                            paymentInfo = orderModel.hjResult,
+                            orderNo = outTradeNo
                         ) {
                             toast("支付成功")
                             notifyPublishFlowFinished()
@@ -2245,7 +2169,7 @@ class EnterprisePublishFragment : BaseFragment<FragmentEnterprisePublishBinding>
 
     private fun postBalancePay(orderNo: String, model: TaskAmountModel, password: String) {
         scopeNetLife {
-            balancePay(model, this@EnterprisePublishFragment, password, orderNo)
+            runBalancePay(model, password, orderNo)
         }.catch { e ->
             handleError(e)
             notifyPublishFlowFinished()
@@ -2292,7 +2216,7 @@ class EnterprisePublishFragment : BaseFragment<FragmentEnterprisePublishBinding>
      */
     private fun selectAddress() {
         showPermissions(
-            listOf(
+            mutableListOf(
                 PermissionLists.getAccessFineLocationPermission(),
                 PermissionLists.getAccessCoarseLocationPermission()
             )
@@ -2334,7 +2258,7 @@ class EnterprisePublishFragment : BaseFragment<FragmentEnterprisePublishBinding>
             .setPopupCallback(object : SimpleCallback() {})
             .asCustom(BottomTaskTypeView(requireActivity()) {
                 binding.tvTaskTypeContentcatyNew.text = it.typename
-                binding.skill?.categoryId = it.id
+                binding.skill?.categoryId = it.id.toLong()
                 binding.skill?.categoryName = it.typename
             }.setType(10, binding.tvTaskTypeContentcatyNew.text.toString(), categoryTypelist))
             .show()
@@ -2389,8 +2313,8 @@ class EnterprisePublishFragment : BaseFragment<FragmentEnterprisePublishBinding>
                 // Type 0 files are images and type 1 files are attachments. For the cover (2) and
                 // licence (3), the first match wins, imagePath is used before fileUrl, and an
                 // empty string means none.
-                skillImages= allFileList.filter { it.fileType==0 }.map { toEnterpriseFileDto(it) }.toMutableList()
-                skillAttachments= allFileList.filter { it.fileType==1 }.map { toEnterpriseFileDto(it) }.toMutableList()
+                skillImages= allFileList.filter { it.fileType==0 }.map { it.toEnterpriseFileDto() }.toMutableList()
+                skillAttachments= allFileList.filter { it.fileType==1 }.map { it.toEnterpriseFileDto() }.toMutableList()
                 coverImage= allFileList.find { it.fileType==2 }?.let { it.imagePath.ifEmpty { it.fileUrl } }?:""
 
                 businessLicense = allFileList.find { it.fileType==3 }?.let { it.imagePath.ifEmpty { it.fileUrl } }?:""

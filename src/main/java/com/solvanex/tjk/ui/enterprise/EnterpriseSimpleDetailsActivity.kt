@@ -62,6 +62,9 @@ import com.lxj.xpopup.XPopup
 import com.therouter.TheRouter
 import java.net.URLEncoder
 import com.therouter.router.Route
+import com.solvanex.common.ext.gson
+import com.solvanex.open.OrderBeanModel
+import kotlinx.coroutines.CoroutineScope
 
 @Route(path = "/enterprise_publish/enterprise_simple_detail")
 class EnterpriseSimpleDetailsActivity : BaseActivity<ActivitySkillSimpleDetailsBinding>(R.layout.activity_skill_simple_details) {
@@ -172,7 +175,7 @@ class EnterpriseSimpleDetailsActivity : BaseActivity<ActivitySkillSimpleDetailsB
                         // The popup's second callback records the share session inside a network
                         // scope.
                         scopeNetLife {
-                            processShareSession(
+                            recommendSkill(
                                 it,
                                 model,
                             )
@@ -197,9 +200,9 @@ class EnterpriseSimpleDetailsActivity : BaseActivity<ActivitySkillSimpleDetailsB
             } else {
                 XPopup.Builder(this@EnterpriseSimpleDetailsActivity)
                     .atView(binding.ivMore)
-                    .asCustom(ComplaintAttachPopView(this@EnterpriseSimpleDetailsActivity, onCompClick = {
+                    .asCustom(ComplaintAttachPopView(this@EnterpriseSimpleDetailsActivity, onConfirm = {
                         setCompPop()
-                    }, onBlockClick = {
+                    }, onCancel = {
                         setBlockPop()
                     })).show()
             }
@@ -289,9 +292,9 @@ class EnterpriseSimpleDetailsActivity : BaseActivity<ActivitySkillSimpleDetailsB
             .asCustom(
                 DialogTextViewCenter(
                     this, "温馨提示", type_content,
-                    onCallback = {
+                    confirm = {
                         scopeNetLife {
-                            refuseOrder(type, this@EnterpriseSimpleDetailsActivity, task_Id)
+                            refuseRequest(type, this@EnterpriseSimpleDetailsActivity, task_Id)
                         }
                     },
                 ),
@@ -371,7 +374,7 @@ class EnterpriseSimpleDetailsActivity : BaseActivity<ActivitySkillSimpleDetailsB
             object : DialogManager.AbsOkDialogListener() {
                 override fun onOk() {
                     scopeNetLife {
-                        deleteSkill(this@EnterpriseSimpleDetailsActivity,task_id)
+                        deleteTask(this@EnterpriseSimpleDetailsActivity,task_id)
                     }
                 }
             },
@@ -398,7 +401,7 @@ class EnterpriseSimpleDetailsActivity : BaseActivity<ActivitySkillSimpleDetailsB
         DialogManager(this).showOkCancelDialog(
             "是否确定屏蔽该技能单？",
             true,
-            EnterpriseSimpleDetailsActivityOkListener(),
+            CompPopOkListener(),
         )
     }
 
@@ -472,7 +475,7 @@ class EnterpriseSimpleDetailsActivity : BaseActivity<ActivitySkillSimpleDetailsB
         postSkillServicePay(data)
     }
 
-    private fun postGoChatActivity() {
+    fun postGoChatActivity() {
         // If no model is bound yet, the receiver id falls back to 0.
         TheRouter.build("/chat/chat_c2c") //跳转聊天相关
             .withString("receiverName", binding.skmodel?.nick)
@@ -525,7 +528,7 @@ class EnterpriseSimpleDetailsActivity : BaseActivity<ActivitySkillSimpleDetailsB
      * the main looper. The Alipay worker thread posts its result here so the UI work in
      * handleMessage runs on the main thread.
      */
-    private val mHandler = object : android.os.Handler() {
+    private val mHandler: android.os.Handler = object : android.os.Handler() {
         override fun handleMessage(msg: Message) {
             when (msg.what) {
                 1 -> {
@@ -570,9 +573,9 @@ class EnterpriseSimpleDetailsActivity : BaseActivity<ActivitySkillSimpleDetailsB
             .asCustom(
                 DialogTextViewCenter(
                     this, "是否确定撤回此技能单？", "撤回后，已产生的服务费不予退还。",
-                    onCallback = {
+                    confirm = {
                         scopeNetLife {
-                            revokeOrder(this@EnterpriseSimpleDetailsActivity, uuid)
+                            revokeRequest(this@EnterpriseSimpleDetailsActivity, uuid)
                         }
                     },
                 ),
@@ -580,7 +583,7 @@ class EnterpriseSimpleDetailsActivity : BaseActivity<ActivitySkillSimpleDetailsB
             .show()
     }
 
-    private fun passWordVerify(
+    fun passWordVerify(
         odrerNo: String,
         TaskAmount: TaskAmountModel,
     ) {
@@ -614,7 +617,7 @@ class EnterpriseSimpleDetailsActivity : BaseActivity<ActivitySkillSimpleDetailsB
     }
 
     //支付宝
-    private fun playOrderAliPay(orderinfo: String) {
+    fun playOrderAliPay(orderinfo: String) {
         Log.e("OKPRFL", orderinfo)
         // payV2 blocks until the payment flow returns, so it runs on a plain thread. Its result
         // reaches the UI only through mHandler.
@@ -641,4 +644,70 @@ class EnterpriseSimpleDetailsActivity : BaseActivity<ActivitySkillSimpleDetailsB
         // activity.
         mHandler.removeCallbacksAndMessages(null)
     }
+}
+
+/**
+ * 下单支付：创建支付单后按支付方式继续（3 余额，1 支付宝，2 微信），无需实际支付时按支付成功处理
+ */
+internal suspend fun CoroutineScope.createOrder(
+    payType: Int,
+    activity: EnterpriseSimpleDetailsActivity,
+    orderNo: String,
+    model: TaskAmountModel,
+    token: String
+) {
+    val orderModel = Post<OrderBeanModel>("pay/create") {
+        gson(
+            "idempotentToken" to token,
+            "description" to activity.binding.skmodel?.skillTitle,
+            "remark" to "企业服务支付",
+            "expire" to 15,
+            "businessType" to 21,
+            "serviceItemOrder" to activity.serviceOrder,
+            "orderTaskType" to 8,
+            "outTradeNo" to orderNo,
+            "usePrivilege" to activity.is_vip_pay,
+            "businessId" to activity.uuid,
+            "payType" to payType
+        )
+    }.await()
+    if (!orderModel.realPay) {
+        paySucceeded(activity)
+        return
+    }
+    when (payType) {
+        3 -> activity.passWordVerify(orderNo, model)
+        1 -> activity.playOrderAliPay(orderModel.result)
+        2 -> WXPayUtils.pay(orderModel)
+    }
+}
+
+/**
+ * 余额支付
+ */
+internal suspend fun CoroutineScope.balancePay(
+    model: TaskAmountModel,
+    activity: EnterpriseSimpleDetailsActivity,
+    password: String,
+    orderNo: String
+) {
+    val success = Post<Boolean>("pay/wallet/balancePay") {
+        gson(
+            "walletPassword" to password,
+            "orderNo" to orderNo,
+            "usePrivilege" to activity.is_vip_pay,
+            "amount" to if (activity.serviceOrder == null) model.amount.toDouble().getFormattedAmount() else "0",
+            "businessType" to if (activity.serviceOrder == null) 30 else 21,
+            "serviceItemOrder" to activity.serviceOrder,
+            "businessId" to activity.uuid
+        )
+    }.await()
+    if (success) paySucceeded(activity) else toast("支付失败")
+}
+
+private fun paySucceeded(activity: EnterpriseSimpleDetailsActivity) {
+    activity.binding.skmodel?.uuid?.let { sendEvent(it, "close_taskdetails_activity_update_taskpool_data") }
+    toast("支付成功")
+    activity.postGoChatActivity()
+    activity.finish()
 }

@@ -25,13 +25,13 @@ suspend fun CoroutineScope.postCreatePayment(payType:Int,activity:EnterpriseDeta
             "remark" to if (activity.serviceOrder==null)"企业发布支付" else "企业服务支付",
             "expire" to 15,
             "totalAmount" to if (activity.serviceOrder==null)model.amount.toDouble().getFormattedAmount() else "",
-            "serviceFeeId" to if (activity.serviceOrder==null)model.feeConfigList[activity.index_fee].id else "",
-            "serviceFee" to if(activity.serviceOrder==null)model.feeConfigList[activity.index_fee].fee.getFormattedAmount() else "",
+            "serviceFeeId" to if (activity.serviceOrder==null)model.feeConfigList[activity.getIndex_fee()].id else "",
+            "serviceFee" to if(activity.serviceOrder==null)model.feeConfigList[activity.getIndex_fee()].fee.getFormattedAmount() else "",
             "businessType" to if (activity.serviceOrder==null) 30 else 21,
             "serviceItemOrder" to if (activity.serviceOrder!=null) activity.serviceOrder else "",
             "orderTaskType" to 8,
             "outTradeNo" to odrerNo,
-            "usePrivilege" to activity.is_vip_pay,
+            "usePrivilege" to activity.is_vip_pay(),
             "businessId" to activity.uuid,
             "payType" to payType)
     }.await()

@@ -49,13 +49,13 @@ class SkillCoverCropEngine(
                 call: UCropImageEngine.OnCallbackListener<Bitmap?>?
             ) {
                 // This bitmap path uses the size limits uCrop passes in and reports the result to
-                // call through CropBitmapTarget.
+                // call through SkillCoverLoadTarget.
                 Glide
                     .with(context!!)
                     .asBitmap()
                     .load(url)
                     .override(maxWidth, maxHeight)
-                    .into(CropBitmapTarget(call))
+                    .into(SkillCoverLoadTarget(call))
             }
         })
         // requireActivity throws if the owner is no longer attached.

@@ -10,7 +10,7 @@ import com.yalantis.ucrop.UCropImageEngine
  * Glide 取图后的回调适配
  */
 internal class SkillCoverLoadTarget(
-    private val callback: UCropImageEngine.OnCallbackListener<Bitmap>?
+    private val callback: UCropImageEngine.OnCallbackListener<Bitmap?>?
 ) : CustomTarget<Bitmap>() {
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         callback?.onCall(resource)

@@ -40,6 +40,8 @@ data class SkillOrderDetailsModel(
     val title:String="",
     val avatar:String="",
     val serviceItemTotalPrice:String="0",
+    val serviceItemTotalPriceCurrency: String = "",
+    val taskCurrency: String = "",
     val userId: Long =0,
     val buyerId: Long=0,
     val skillPublisherName: String="",

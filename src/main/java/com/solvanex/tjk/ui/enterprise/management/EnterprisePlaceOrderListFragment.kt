@@ -101,12 +101,12 @@ class EnterprisePlaceOrderListFragment :
             requireActivity(),
             model.taskUUID,
             model.taskId,
-            onPaySuccessHandle = {
+            onRequoteSuccess = {
                 if (view != null) {
                     binding.page.refresh()
                 }
             },
-            onReadyHandle = { info ->
+            onConfirmPayment = { info ->
                 if (isAdded && view != null) {
                     // Prefer the list item's uuid and fall back to the one from the payment info,
                     // so the close event can still be matched when the item has none.

@@ -268,7 +268,7 @@ class EnterpriseTakeOrderListFragment :
     private fun cancelTask(item: MeSkillPlaceModel) {
         XPopup.Builder(requireActivity())
             .asCustom(
-                DialogTextViewCenter(requireActivity(), "是否确定取消此任务单？", "取消订单后此单将不再接受您的接单请求", conFunction = {
+                DialogTextViewCenter(requireActivity(), "是否确定取消此任务单？", "取消订单后此单将不再接受您的接单请求", confirm = {
                     XPopup.Builder(requireActivity())
                         .asCustom(ChatCancelOrderView(requireActivity()) {
                             scopeNetLife {
@@ -292,9 +292,9 @@ class EnterpriseTakeOrderListFragment :
             .asCustom(
                 DialogTextViewCenter(
                     context = requireContext(),
-                    htText = "是否确定删除此订单？",
-                    text = "",
-                    conFunction = {
+                    title = "是否确定删除此订单？",
+                    content = "",
+                    confirm = {
                         scope {
                             Post<String>("tjk/apptask/enterpriseSkill/deleteEnterpriseAcceptOrder") {
                                 // The task id is preferred over the UUID.

@@ -1,0 +1,9 @@
+package com.solvanex.tjk.ui.enterprise
+
+import kotlinx.serialization.Serializable
+
+/**
+ * tjk/orderEnterpriseSkill/generate 生成的咨询订单，作为 "Enterprise_ESC" 交给订单详情页
+ */
+@Serializable
+class EnterpriseConsultOrderModel : java.io.Serializable
