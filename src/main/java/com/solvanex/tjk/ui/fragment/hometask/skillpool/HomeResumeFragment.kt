@@ -181,7 +181,7 @@ class HomeResumeFragment : BaseLazyFragment<FragmentSkillPoolBinding>(R.layout.f
                     // The nested tag list takes the taps over its area, so tags open the same
                     // detail page as the row.
                     onClick(R.id.cl_skill_tag) {
-                        if (ClickUtils.isDoubleClick) {
+                        if (ClickUtils.isDoubleClick()) {
                             return@onClick
                         }
                         TheRouter.build("/resume/resume_detail")
@@ -201,7 +201,7 @@ class HomeResumeFragment : BaseLazyFragment<FragmentSkillPoolBinding>(R.layout.f
             onClick(R.id.cl_item) {
                 // Repeated taps within the ClickUtils window are ignored, so the detail page is
                 // not opened twice.
-                if (ClickUtils.isDoubleClick) {
+                if (ClickUtils.isDoubleClick()) {
                     return@onClick
                 }
                 val model = getModel<HomeResumeModel>()
@@ -214,7 +214,7 @@ class HomeResumeFragment : BaseLazyFragment<FragmentSkillPoolBinding>(R.layout.f
                 postDislike(1, getModel<HomeResumeModel>(), layoutPosition)
             }
             onClick(R.id.tv_take, R.id.iv_avatar, R.id.iv_credit, R.id.tv_name) {
-                if (ClickUtils.isDoubleClick) {
+                if (ClickUtils.isDoubleClick()) {
                     return@onClick
                 }
                 val model = getModel<HomeResumeModel>()
@@ -237,7 +237,7 @@ class HomeResumeFragment : BaseLazyFragment<FragmentSkillPoolBinding>(R.layout.f
         layoutPosition: Int
     ) {
         scopeNetLife {
-            requestDislike(model)
+            HomeResumePostDislike(model)(this)
         }
     }
 
@@ -253,7 +253,7 @@ class HomeResumeFragment : BaseLazyFragment<FragmentSkillPoolBinding>(R.layout.f
     override fun initData() {
         binding.page.onRefresh {
             scope {
-                loadResumeList(binding.page, this@HomeResumeFragment)
+                HomeResumeRefreshLoader(binding.page, this@HomeResumeFragment)(this)
             }
         }
 
@@ -397,7 +397,7 @@ class HomeResumeFragment : BaseLazyFragment<FragmentSkillPoolBinding>(R.layout.f
             return
         }
         scopeNetLife {
-            requestRelation(model)
+            this.postRelation(model)
         }
         // This does not wait for requestRelation. The chat screen opens at once, whether or not
         // the request succeeds.

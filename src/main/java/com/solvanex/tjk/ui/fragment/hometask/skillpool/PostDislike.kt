@@ -31,7 +31,7 @@ suspend fun CoroutineScope.postDislike(model: SkillPoolModel, action: Int) {
             "${dislikeM.likeCount}赞"
         }
         // Replaces the vote copied above: NONE maps to 0, LIKE to 1, anything else to 2.
-        vote = when (dislikeM.vote) {
+        isVote = when (dislikeM.vote) {
             "NONE" -> 0
             "LIKE" -> 1
             else -> 2

@@ -12,3 +12,10 @@ internal suspend fun CoroutineScope.postRelation(model: HomeResumeModel) {
         json("uuid" to model.uuid)
     }.await() // 启动请求并挂起等待返回值
 }
+
+suspend fun CoroutineScope.postRelation(model: SkillPoolModel) {
+    // The returned Boolean is discarded; callers only wait for the request to finish.
+    Post<Boolean>("tjk/skill/ask") {
+        param("uuid", model.uuid)
+    }.await()
+}

@@ -106,7 +106,7 @@ class SkillPoolFragment : BaseLazyFragment<FragmentSkillPoolBinding>(R.layout.fr
         LogCat.d(skillType.toString() + "========================skillType")
 
         binding.banner.setAdapter(HomeBannerAdapter())
-            .setBannerRound(getDp(10))
+            .setBannerRound(10.getDp())
             .setIndicator(RoundLinesIndicator(requireContext()))
             .setOnBannerListener { data: Any?, _ ->
                 if (data is BannerModel) {
@@ -327,7 +327,7 @@ class SkillPoolFragment : BaseLazyFragment<FragmentSkillPoolBinding>(R.layout.fr
                 // Filter values are read when the request is built, so changes made before a
                 // refresh are included. categoryId is sent only when nonzero; otherwise the body
                 // carries "tocategoryId" with an empty string.
-                val data = Post<ApiModel>("tjk/appskill/new/pool") {
+                val data = Post<ApiModel<List<SkillPoolModel>>>("tjk/appskill/new/pool") {
                     json(
                         "pageNo" to 1,
                         "pageSize" to 20,
@@ -435,7 +435,7 @@ class SkillPoolFragment : BaseLazyFragment<FragmentSkillPoolBinding>(R.layout.fr
 
     fun loadData() {
         scopeNetLife {
-            val data = Post<ApiModel>("tjk/appskill/new/pool") {
+            val data = Post<ApiModel<List<SkillPoolModel>>>("tjk/appskill/new/pool") {
                 json(
                     "pageNo" to 1,
                     "pageSize" to 20,

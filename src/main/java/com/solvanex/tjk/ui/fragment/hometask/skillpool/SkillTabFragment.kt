@@ -290,7 +290,7 @@ class SkillTabFragment :
                     requireContext(),
                     categoryList,
                     sortData,
-                    sureclick = { categoryModel, skillSortModel ->
+                    onSelect = { categoryModel, skillSortModel ->
                         if (isEnterpriseTab) {
                             enterpriseHomeSortType = skillSortModel.id
                             enterpriseCategoryId = categoryModel.id
@@ -335,7 +335,7 @@ class SkillTabFragment :
                     requireActivity(),
                     resumeHomelist,
                     resumesortdata,
-                    sureclick = { filterskilllist, homedata, workYears, expectedSalaryMin, expectedSalaryMax, jobIntention ->
+                    onSelect = { filterskilllist, homedata, workYears, expectedSalaryMin, expectedSalaryMax, jobIntention ->
                         homesortStr = homedata.typename
                         homesortType = homedata.id
                         educationListId = filterskilllist
@@ -370,7 +370,7 @@ class SkillTabFragment :
             .asCustom(
                 AuthNameCenterView(
                     requireActivity(),
-                    openauth = {
+                    block = {
                         val intent =
                             Intent(requireActivity(), FaceAuthActivity::class.java).apply {
                                 putExtra("nameAuth", 0)

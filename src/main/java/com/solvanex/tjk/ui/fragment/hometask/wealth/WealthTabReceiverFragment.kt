@@ -2,6 +2,7 @@ package com.solvanex.tjk.ui.fragment.hometask.wealth
 
 import android.view.View
 import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
 import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
 import com.drake.channel.receiveTag
