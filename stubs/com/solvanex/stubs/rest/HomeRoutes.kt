@@ -1,0 +1,50 @@
+// Stands in for the back end's endpoints the home tabs read: the dynamics circle (淘金圈) list the
+// gold-rush waterfall pages through (rows of "shares", see MainRoutes, + province, city), the personal
+// skill pool and its categories (rows of "skills", SkillPoolModel's fields + categoryId; rows of
+// "skillCategories", {id, name}), the resume pool (rows of "resumes", HomeResumeModel's fields) and
+// the pools' banners (rows of "banners", BannerModel's fields). A keyword narrows by title (a
+// resume's by name or intention; its jobIntention filter by intention).
+package com.solvanex.stubs.rest
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.solvanex.stubs.rest.RestServer.route
+
+internal fun RestServer.homeRoutes() {
+    route("tjk/share/circleList") { call ->
+        val me = call.userId
+        val liked = table("likes").filter { it["userId"].asLong == me }.map { it["uuid"].asString }.toSet()
+        val followed = table("follows").filter { it["userId"].asLong == me }.map { it["followUserId"].asLong }.toSet()
+        homePage(call, table("shares").filter {
+            it.matches(call.str("keyword"), "title", "content") &&
+                (call.str("city").isEmpty() || it["city"]?.asString == call.str("city")) &&
+                (call.str("onlyFollow") != "true" || it["userId"]?.asLong in followed) &&
+                (call.str("onlyLiked") != "true" || it["uuid"].asString in liked)
+        }.map { it.deepCopy().apply { addProperty("isLike", it["uuid"].asString in liked) } })
+    }
+    route("tjk/appskill/new/category/list") { JsonArray().apply { table("skillCategories").rows.forEach { add(it) } } }
+    route("tjk/appskill/new/pool") { call ->
+        homePage(call, table("skills").filter {
+            it.matches(call.str("title"), "skillTitle") && (!call.has("categoryId") || it["categoryId"]?.asInt == call.int("categoryId"))
+        })
+    }
+    route("tjk/resume/pool") { call ->
+        homePage(call, table("resumes").filter {
+            it.matches(call.str("keyword"), "name", "jobIntention") && it.matches(call.str("jobIntention"), "jobIntention")
+        })
+    }
+    route("lottery/v2/activity-period/enabled-list") { JsonArray().apply { table("banners").rows.forEach { add(it) } } }
+}
+
+private fun JsonObject.matches(keyword: String, vararg fields: String) =
+    keyword.isEmpty() || fields.any { this[it]?.asString.orEmpty().contains(keyword) }
+
+/** One page of rows, newest first, in the list envelope ApiModel reads. */
+private fun homePage(call: RestServer.Call, rows: List<JsonObject>): JsonObject {
+    val pageSize = call.int("pageSize").takeIf { it > 0 } ?: 20
+    val page = rows.reversed().drop((call.int("pageNo").coerceAtLeast(1) - 1) * pageSize).take(pageSize)
+    return JsonObject().apply {
+        addProperty("total", rows.size)
+        add("list", JsonArray().apply { page.forEach { add(it) } })
+    }
+}
