@@ -22,6 +22,11 @@ open class DslTabLayout @JvmOverloads constructor(context: Context, attrs: Attri
     var currentItemIndex = -1
         private set
 
+    /** Tabs share the width equally (when their count is in itemEquWidthCountRange, if set). */
+    var itemIsEquWidth = false
+    var itemAutoEquWidth = false
+    var itemEquWidthCountRange: IntRange? = null
+
     /** Set by ViewPager2Delegate: turns the pager when a tab is picked. */
     internal var onSelectPage: ((Int) -> Unit)? = null
 
@@ -57,6 +62,12 @@ open class DslTabLayout @JvmOverloads constructor(context: Context, attrs: Attri
     override fun onViewRemoved(child: View) {
         super.onViewRemoved(child)
         if (currentItemIndex >= childCount) currentItemIndex = -1
+    }
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        val equal = itemIsEquWidth && itemEquWidthCountRange?.contains(childCount) != false
+        if (equal) for (i in 0 until childCount) (getChildAt(i).layoutParams as LinearLayout.LayoutParams).apply { width = 0; weight = 1f }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
     }
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {

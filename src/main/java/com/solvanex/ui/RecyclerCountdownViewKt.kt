@@ -35,6 +35,10 @@ class RecyclerCountdownViewKt @JvmOverloads constructor(
         endTime = time
     }
 
+    fun stop() {
+        removeCallbacks(tick)
+    }
+
     fun setOnCountdownEndListener(listener: () -> Unit) {
         onEnd = listener
     }

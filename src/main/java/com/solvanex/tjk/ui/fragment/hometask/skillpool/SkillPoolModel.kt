@@ -162,7 +162,7 @@ data class SkillPoolModel(
 
     // This is a snapshot taken when the object is built and goes negative once expireTime has
     // passed.
-    private val exTime = expireTime - System.currentTimeMillis()
+    val exTime = expireTime - System.currentTimeMillis()
 
     //距离 单位米
     val distance: Int =

@@ -20,7 +20,7 @@ suspend fun CoroutineScope.loadPublishJobs(fragment: TabPartReviewFragment, layo
         LogCat.d(createPartTimeDraftData)
         if (createPartTimeDraftData.isNotEmpty()) {
             // Drafts are stored as one JSON array string.
-            fragment.historydraftlist = defaultJson.decodeFromString<List<AddPartTimeModel>>(ListSerializer(AddPartTimeModel.serializer()), createPartTimeDraftData)
+            fragment.historydraftlist = defaultJson.decodeFromString<List<AddPartTimeModel>>(ListSerializer(AddPartTimeModel.serializer()), createPartTimeDraftData).toMutableList()
             // Drafts are always a single page, so loading more is never offered.
             layout.addData(fragment.historydraftlist) { false }
         } else layout.addData(emptyList<AddPartTimeModel>()) { false }

@@ -65,10 +65,10 @@ class MePartReviewFragment : BaseLazyFragment<FragmentMePublishBinding>(R.layout
             }
         }
         val frList = listOf(
-            TabPartReviewFragment().setType_2(-1),
-            TabPartReviewFragment().setType_2(10),
-            TabPartReviewFragment().setType_2(20),
-            TabPartReviewFragment().setType_2(10000),
+            TabPartReviewFragment().setType(-1),
+            TabPartReviewFragment().setType(10),
+            TabPartReviewFragment().setType(20),
+            TabPartReviewFragment().setType(10000),
         )
         binding.tabLayout.configTabLayoutConfig {
             onSelectIndexChange = { fromIndex, selectIndexList, reselect, fromUser ->

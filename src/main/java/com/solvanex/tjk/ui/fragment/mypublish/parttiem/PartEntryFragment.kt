@@ -66,10 +66,10 @@ class PartEntryFragment : BaseLazyFragment<FragmentMePublishBinding>(R.layout.fr
             }
         }
         val frList = listOf(
-            TabMePartEntryFragment().setType_2(-1),
-            TabMePartEntryFragment().setType_2(1),
-            TabMePartEntryFragment().setType_2(2),
-            TabMePartEntryFragment().setType_2(3),
+            TabMePartEntryFragment().setType(-1),
+            TabMePartEntryFragment().setType(1),
+            TabMePartEntryFragment().setType(2),
+            TabMePartEntryFragment().setType(3),
         )
         binding.tabLayout.configTabLayoutConfig {
             onSelectIndexChange = { fromIndex, selectIndexList, reselect, fromUser ->

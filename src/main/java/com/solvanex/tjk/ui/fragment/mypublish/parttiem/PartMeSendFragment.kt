@@ -73,10 +73,10 @@ class PartMeSendFragment :
 
         // Order must match tabInfos: page N is shown for tab N.
         val fragments = listOf(
-            TabEntryMeFragment().setType_2(-1),
-            TabEntryMeFragment().setType_2(1),
-            TabEntryMeFragment().setType_2(2),
-            TabEntryMeFragment().setType_2(3)
+            TabEntryMeFragment().setType(-1),
+            TabEntryMeFragment().setType(1),
+            TabEntryMeFragment().setType(2),
+            TabEntryMeFragment().setType(3)
         )
 
         tabLayout.configTabLayoutConfig {

@@ -43,12 +43,12 @@ class TabEntryMeFragment : BaseLazyFragment<FragmentTaskPoolTabBinding>(R.layout
 
             }
             onClick(R.id.task_layout) {
-                if (ClickUtils.isDoubleClick) return@onClick
+                if (ClickUtils.isDoubleClick()) return@onClick
                 val model = getModel<AddPartTimeModel>()
                 TheRouter.build("/parttime/parttime_sign_up_me_task").withString("uuid", model.parttimeUuid).navigation()
             }
             onClick(R.id.tv_consult) {
-                if (ClickUtils.isDoubleClick) return@onClick
+                if (ClickUtils.isDoubleClick()) return@onClick
                 val model = getModel<AddPartTimeModel>()
                 // Statuses 0 and 1 reject the application by applyId. Statuses 2 and 3 delete the
                 // whole task by parttimeUuid. Any other status does nothing.
@@ -72,7 +72,7 @@ class TabEntryMeFragment : BaseLazyFragment<FragmentTaskPoolTabBinding>(R.layout
             }
 
             onClick(R.id.tv_status_views) {
-                if (ClickUtils.isDoubleClick) return@onClick
+                if (ClickUtils.isDoubleClick()) return@onClick
                 val model = getModel<AddPartTimeModel>()
                 // Approval is offered only for status 1. Taps on other statuses are ignored.
                 if (model.status == 1) {

@@ -111,7 +111,7 @@ class TabMePartEntryFragment :
         }
         XPopup.Builder(context).asCustom(
             DialogTextViewCenter(requireActivity(),
-                title,"", onclickYes = {
+                title,"", confirm = {
                    scopeNetLife {
                        Post<Boolean>("tjk/parttime/apply/delete"){
                            json("id" to  myApplyId)
@@ -167,7 +167,7 @@ class TabMePartEntryFragment :
     fun cancelTask(jobId : Long){
         XPopup.Builder(requireActivity()).asCustom(
             DialogTextViewCenter(requireActivity(),
-                "是否确定取消此报名的任务单？","", onclickYes = {
+                "是否确定取消此报名的任务单？","", confirm = {
                     scopeNetLife{
                          Post<Boolean>("tjk/parttime/apply/cancel"){
                             json("id" to  jobId)

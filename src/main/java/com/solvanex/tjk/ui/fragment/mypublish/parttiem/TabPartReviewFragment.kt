@@ -210,7 +210,7 @@ class TabPartReviewFragment : BaseLazyFragment<FragmentTaskPoolTabBinding>(R.lay
                     requireActivity(),
                     title = "是否删除草稿？",
                     content = "",
-                    onCall2 = {
+                    confirm = {
                         toast("删除成功")
                         historydraftlist.remove(addmodel)
                         AppConfig.createPartTimeDraftData=defaultJson.encodeToString(historydraftlist)
@@ -226,8 +226,8 @@ class TabPartReviewFragment : BaseLazyFragment<FragmentTaskPoolTabBinding>(R.lay
                     requireActivity(),
                     title = "是否确定撤回该兼职任务？",
                     content = "撤回后，已产生的服务费不予退还。",
-                    onCall2 = {
-                        scopeNetLife { revokeTaskRequest(uuid) }
+                    confirm = {
+                        scopeNetLife { revokeTask(this, uuid) }
                     }
                 )
             ).show()
@@ -240,8 +240,8 @@ class TabPartReviewFragment : BaseLazyFragment<FragmentTaskPoolTabBinding>(R.lay
                     requireActivity(),
                     title = "是否确定重新开始兼职招聘？",
                     content = "",
-                    onCall2 = {
-                        scopeNetLife { setStartPartTimeRequest(uuid) }
+                    confirm = {
+                        scopeNetLife { startPartTime(uuid) }
                     }
                 )
             ).show()
@@ -255,8 +255,8 @@ class TabPartReviewFragment : BaseLazyFragment<FragmentTaskPoolTabBinding>(R.lay
                     requireActivity(),
                     title = "是否确定暂停招聘？",
                     content = "暂停招聘即隐藏兼职。",
-                    onCall2 = {
-                        scopeNetLife { setStopPartTimeRequest(uuid) }
+                    confirm = {
+                        scopeNetLife { stopPartTime(uuid) }
                     }
                 )
             ).show()
@@ -269,9 +269,9 @@ class TabPartReviewFragment : BaseLazyFragment<FragmentTaskPoolTabBinding>(R.lay
                     requireActivity(),
                     title = "是否确定取消此待付款任务单？",
                     content = "",
-                    onCall2 = {
+                    confirm = {
                         scopeNetLife{
-                            postCancelDraftRequest(uuid)
+                            cancelDraft(this, uuid)
                         }
                     }
                 )
@@ -284,9 +284,9 @@ class TabPartReviewFragment : BaseLazyFragment<FragmentTaskPoolTabBinding>(R.lay
                     requireActivity(),
                     title = "是否确定删除此任务单？",
                     content = "",
-                    onCall2 = {
+                    confirm = {
                         scopeNetLife{
-                            deleteTaskRequest(uuid)
+                            deleteTask(this@TabPartReviewFragment, uuid)
                         }
                     }
                 )
@@ -309,7 +309,7 @@ class TabPartReviewFragment : BaseLazyFragment<FragmentTaskPoolTabBinding>(R.lay
 
         binding.page.onRefresh {
             scope {
-                loadPartTimeList()
+                loadPublishJobs(this@TabPartReviewFragment, binding.page)
             }
         }
     }

@@ -26,11 +26,12 @@ import com.lxj.xpopup.XPopup
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.therouter.TheRouter
-import kotlinx.serialization.json.encodeToString
+import kotlinx.serialization.encodeToString
 import com.drake.brv.listener.OnMultiStateListener
 
 class MePublishSkillFragment :
     BaseLazyFragment<FragmentTaskPoolTabBinding>(R.layout.fragment_task_pool_tab) {
+    @JvmField
     var type = -1
     var historydraftlist: MutableList<SkillPoolModel> = mutableListOf()
     private var pendingTopRefresh = false      // 置顶付款完成后待执行的刷新，等列表刷新状态空闲时执行
@@ -228,9 +229,9 @@ class MePublishSkillFragment :
                 requireActivity(),
                 "是否确定撤回此技能单？",
                 "撤回后，已产生的服务费不予退还。",
-                function = {
+                confirm = {
                     scopeNetLife {
-                        revokeSkill(this@MePublishSkillFragment, uuid)
+                        revokeSkillOrder(this@MePublishSkillFragment, uuid)
                     }
                 }
             )
@@ -243,7 +244,7 @@ class MePublishSkillFragment :
             DialogTextViewCenter(
                 requireActivity(),
                 "是否删除草稿？", "",
-                function = {
+                confirm = {
                     toast("删除成功")
                     historydraftlist.remove(addmodel)
                     AppConfig.createSkillDraftData = defaultJson.encodeToString(
@@ -262,9 +263,9 @@ class MePublishSkillFragment :
                 requireActivity(),
                 "是否确定取消此技能？",
                 "",
-                function = {
+                confirm = {
                     scopeNetLife {
-                        skillDraftCancel(this@MePublishSkillFragment, uuid, orderNo)
+                        cancelSkillOrder(this@MePublishSkillFragment, uuid, orderNo)
                     }
                 }
 
@@ -277,9 +278,9 @@ class MePublishSkillFragment :
                 requireActivity(),
                 "是否确定删除此技能？",
                 "",
-                function = {
+                confirm = {
                     scopeNetLife {
-                        deleteSkill(this@MePublishSkillFragment, task_id)
+                        deleteTask(this@MePublishSkillFragment, task_id)
                     }
                 }
 
