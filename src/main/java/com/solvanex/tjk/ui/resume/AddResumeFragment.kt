@@ -305,7 +305,7 @@ class AddResumeFragment : BaseFragment<FragmentAddResumeBinding>(R.layout.fragme
 
     private var hasCheckedDraft = false
 
-    override fun getViewBinding(container: ViewGroup?): FragmentAddResumeBinding? =
+    fun getViewBinding(container: ViewGroup?): FragmentAddResumeBinding? =
         FragmentAddResumeBinding.inflate(layoutInflater)
 
     override fun initData() {
@@ -886,6 +886,12 @@ class AddResumeFragment : BaseFragment<FragmentAddResumeBinding>(R.layout.fragme
         syncProfileImagesToModel(list)
     }
 
+    /** A cropped cover picked for the resume goes first among the profile images, as the avatar. */
+    internal fun applySkillCoverResult(path: String) {
+        allFileList.add(0, FileList(fileType = 0, imagePath = path))
+        refreshProfileImages()
+    }
+
     private fun syncProfileImagesToModel(
         profiles: MutableList<FileList> = allFileList.filter { it.fileType == 0 }.toMutableList()
     ): List<FileList> {
@@ -1164,7 +1170,7 @@ class AddResumeFragment : BaseFragment<FragmentAddResumeBinding>(R.layout.fragme
             if (binding.skill?.workExperienceList.isNullOrEmpty()) {
 
                 val requirementsItem = WorkExperienceDTO(
-                    index = index, isFirst = true
+                    indexItem = index, isDelete = true
                 )
                 workExperiencelist = mutableListOf()
                 workExperiencelist.add(requirementsItem)
@@ -1176,7 +1182,7 @@ class AddResumeFragment : BaseFragment<FragmentAddResumeBinding>(R.layout.fragme
 
         } else {
             val requirementsItem = WorkExperienceDTO(
-                index = index, isFirst = false
+                indexItem = index, isDelete = false
             )
             workExperiencelist.add(requirementsItem)
         }
@@ -1190,7 +1196,7 @@ class AddResumeFragment : BaseFragment<FragmentAddResumeBinding>(R.layout.fragme
             if (binding.skill?.projectExperienceList.isNullOrEmpty()) {
 
                 val requirementsItem = ProjectExperienceDTO(
-                    index = index, isFirst = true
+                    indexItem = index, isDelete = true
                 )
                 projectExperiencelist = mutableListOf()
                 projectExperiencelist.add(requirementsItem)
@@ -1200,7 +1206,7 @@ class AddResumeFragment : BaseFragment<FragmentAddResumeBinding>(R.layout.fragme
 
         } else {
             val requirementsItem = ProjectExperienceDTO(
-                index = index, isFirst = false
+                indexItem = index, isDelete = false
             )
             projectExperiencelist.add(requirementsItem)
         }
