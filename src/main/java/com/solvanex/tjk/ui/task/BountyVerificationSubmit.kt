@@ -46,7 +46,7 @@ internal suspend fun TaskSimpleDetailsActivity.runBountyVerificationSubmit(
             binding.modev?.requestStatus in setOf(3, 7)
         ) { "任务或账号状态已变化，请重新进入后提交" }
         // A missing request id fails the same check as a mismatched one.
-        val currentRequestId = binding.modev?.let(::orderRequestIdOrNull)
+        val currentRequestId = binding.modev?.orderRequestIdOrNull()
         check(currentRequestId != null && currentRequestId == originalRequestId) {
             "接单申请已变化，请刷新后重试"
         }

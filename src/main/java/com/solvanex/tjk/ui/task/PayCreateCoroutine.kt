@@ -44,7 +44,7 @@ internal suspend fun TaskDetailsActivity.payCreateCoroutine(
 
     // Falls back to an empty TaskPoolTabModel when binding.modev is null.
     val onPayComplete = {
-        taskChatActivity = binding.modev ?: TaskPoolTabModel()
+        setTaskChatActivity(binding.modev ?: TaskPoolTabModel())
         toast("支付成功")
     }
 

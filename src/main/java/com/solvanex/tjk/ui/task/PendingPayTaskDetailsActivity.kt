@@ -126,7 +126,7 @@ class PendingPayTaskDetailsActivity :
             }.await()
             setDataView(taskdetails)
         }.catch {
-            handleTipError(this, it, "" + it.message)
+            handleTipError(it, "" + it.message)
         }
     }
 
@@ -402,7 +402,7 @@ class PendingPayTaskDetailsActivity :
      */
     fun postCreate(pay_type: Int) {
         scopeNetLife {
-            createPayOrder(pay_type, this@PendingPayTaskDetailsActivity)
+            payOrder(this, pay_type)
         }
     }
 
@@ -449,7 +449,7 @@ class PendingPayTaskDetailsActivity :
             object : DialogManager.AbsOkDialogListener() {
                 override fun onOk() {
                     scopeNetLife {
-                        cancelDraft(this@PendingPayTaskDetailsActivity, uuid)
+                        cancelDraftOnOk(this@PendingPayTaskDetailsActivity, uuid)
                     }
                 }
             }

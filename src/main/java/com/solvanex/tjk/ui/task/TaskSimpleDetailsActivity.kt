@@ -511,7 +511,7 @@ class TaskSimpleDetailsActivity :
         //评论
         binding.rvComment.linear().setup {
             addType<ChatCommentModel>(R.layout.item_comment_taskdetail_view)
-            // The popup has a single option, and CommentOptionListener handles the choice.
+            // The popup has a single option, and CommentEditSelectListener handles the choice.
             onClick(R.id.iv_more) {
                 val comment = getModel<ChatCommentModel>()
                 XPopup.Builder(this@TaskSimpleDetailsActivity)
@@ -519,9 +519,9 @@ class TaskSimpleDetailsActivity :
                     .asAttachList(
                         arrayOf("修改"),
                         null,
-                        CommentOptionListener(
-                            context = this@TaskSimpleDetailsActivity,
-                            comment = comment,
+                        CommentEditSelectListener(
+                            activity = this@TaskSimpleDetailsActivity,
+                            model = comment,
                         )
                     ).show()
             }
@@ -1357,7 +1357,7 @@ class TaskSimpleDetailsActivity :
                 // other value, including a null model, adds it, with "" sent in place of a missing
                 // uuid.
                 if (binding.modev?.isFavorites==1){
-                    DelCollect(binding.modev?.uuid)
+                    DelCollect(binding.modev?.uuid?:"")
                 }else{
                     AddCollect(binding.modev?.uuid?:"")
                 }
@@ -1373,7 +1373,7 @@ class TaskSimpleDetailsActivity :
                                 this,
                                 binding.modev?.complaintType == 2,
                                 {
-                                    revokeTask(binding.modev?.uuid)
+                                    revokeTask(binding.modev?.uuid?:"")
                                 },
                                 {
                                     setCompPop(binding.modev?.uuid?:"",binding.modev?.userId?:0)
@@ -1420,7 +1420,7 @@ class TaskSimpleDetailsActivity :
                         BottomTaskStatusView(
                             this,
                             binding.modev?.progressList?:emptyList(),
-                            null,
+                            emptyList(),
                             {
                                 binding.ivTaskStatus.rotation = 0f
                             }
@@ -1449,7 +1449,7 @@ class TaskSimpleDetailsActivity :
                             }
                             3-> run {
                                 //撤回申请
-                                revokeTask(binding.modev?.uuid)
+                                revokeTask(binding.modev?.uuid?:"")
                             }
                             // Statuses 6 and 5 show the same confirmation text; they differ only
                             // in the flag passed to operateTaskConfirm, which is true for 6 and
@@ -1790,7 +1790,7 @@ class TaskSimpleDetailsActivity :
     /**
      * 取消任务
      */
-    fun cancelTask(model: TaskPoolTabModel) {
+    fun cancelTask(model: TaskPoolTabModel?) {
         // Cancelling takes two steps: first this confirmation, then a picker for the reason, which
         // is sent with the cancel request.
         XPopup.Builder(this)

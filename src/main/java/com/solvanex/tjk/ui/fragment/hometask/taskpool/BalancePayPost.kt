@@ -39,7 +39,7 @@ suspend inline fun <reified R : Any> CoroutineScope.balancePayPost(
     try {
         // Cancellation and NetException pass through unchanged; any other converter failure is
         // wrapped in a ConvertException that keeps the response.
-        return response.request.converter().onConvert(typeOf<R>().javaType, response) as R
+        return response.request.converter().onConvert<Any>(typeOf<R>().javaType, response) as R
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

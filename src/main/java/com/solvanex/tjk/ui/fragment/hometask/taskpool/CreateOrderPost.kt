@@ -40,7 +40,7 @@ suspend inline fun <reified R : Any> CoroutineScope.createOrderPost(
     try {
         // Only failures that are neither cancellation nor NetException get wrapped in
         // ConvertException, with the response attached.
-        return response.request.converter().onConvert(typeOf<R>().javaType, response) as R
+        return response.request.converter().onConvert<Any>(typeOf<R>().javaType, response) as R
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

@@ -46,7 +46,7 @@ suspend fun CoroutineScope.payCreate(
     val onPaySuccess = {
         toast("支付成功")
         // 跳转到对话界面
-        fragment.taskChatActivity = model
+        fragment.setTaskChatActivity(model)
     }
     // When realPay is false, success runs at once and no payment channel opens.
     if (!orderModel.realPay) {

@@ -457,14 +457,14 @@ fun showResumePop() {//简历投送
         // items when their id equals homesortType.
         val resumeAttachPopView = ResumeAttachPopView(
                     activity = requireActivity(),
-                    eduactionTypeData = resumeHomelist.map { typeModel ->
+                    categoryTypelist = resumeHomelist.map { typeModel ->
                         TaskTypeModel(
                             typeModel.typename,
                             typeModel.id,
                             if (educationListId.contains(typeModel.id)) 1 else 0
                         )
                     },
-                    resumeHomelist = resumesortdata.map { typeModel ->
+                    sortlist = resumesortdata.map { typeModel ->
                         TaskTypeModel(
                             typeModel.typename,
                             typeModel.id,
@@ -472,7 +472,7 @@ fun showResumePop() {//简历投送
                             if (homesortType == typeModel.id) 1 else 0
                         )
                     },
-                    callback = { educationList, sortTypeModel, workYearsParam, salaryMinParam, salaryMaxParam, jobIntentionParam ->
+                    onSelect = { educationList, sortTypeModel, workYearsParam, salaryMinParam, salaryMaxParam, jobIntentionParam ->
                         homesortStr = sortTypeModel.typename
                         homesortType = sortTypeModel.id
                         educationListId = educationList
@@ -504,12 +504,12 @@ fun showResumePop() {//简历投送
                 ).apply {
                     // 在创建后设置初始值
 
-                    setEducationListId(educationListId.toMutableList())
+                    this.educationListId = this@TaskPoolFragment.educationListId.toMutableList()
 
-                    setWorkYears(workYears)
-                    setExpectedSalaryMin(expectedSalaryMin)
-                    setExpectedSalaryMax(expectedSalaryMax)
-                    setJobIntention(jobIntention) // 设置求职意向初始值
+                    this.workYears = this@TaskPoolFragment.workYears
+                    this.expectedSalaryMin = this@TaskPoolFragment.expectedSalaryMin
+                    this.expectedSalaryMax = this@TaskPoolFragment.expectedSalaryMax
+                    this.jobIntention = this@TaskPoolFragment.jobIntention // 设置求职意向初始值
 
                 }
 
@@ -745,14 +745,14 @@ fun showResumePop() {//简历投送
 
         getBannerData()
 
-        resumesortdata = TaskTypeModel().getHomefilterResumelist() as MutableList<TaskTypeModel>
+        resumesortdata = TaskTypeModel().homefilterResumelist as MutableList<TaskTypeModel>
         resumesortdata.filterIsInstance<TaskTypeModel>().forEach {
             // The sort item whose name matches homesortStr is checked. With the default "不限", that
             // is the unfiltered entry.
             it.ischeck = if (it.typename == homesortStr) 1 else 0
         }
 
-        resumeHomelist = TaskTypeModel().getResumeHomelist() as MutableList<TaskTypeModel>
+        resumeHomelist = TaskTypeModel().resumeHomelist as MutableList<TaskTypeModel>
         resumeHomelist.filterIsInstance<TaskTypeModel>().forEach {
             // Education items are checked by id membership in educationListId.
             it.ischeck = if (educationListId.contains(it.id)) 1 else 0

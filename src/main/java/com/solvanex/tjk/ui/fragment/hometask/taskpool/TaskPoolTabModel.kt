@@ -170,7 +170,10 @@ data class TaskPoolTabModel(
 
     // For 全国 a single fixed label; other scopes drop empty city or street values.
     val addressList: List<String>
-        get() = if (taskScope == 0) listOf("线上结款") else listOf(city, street, distanceText).filter { it.isNotEmpty() }
+        get() = if (taskScope == 0) listOf("线上结款") else nearbyTaglist
+
+    // 附近 tab: city, street and distance, whatever the task's scope.
+    val nearbyTaglist: List<String> get() = listOf(city, street, distanceText).filter { it.isNotEmpty() }
 
     val isMeTaskPublistTime: Boolean get() = isMeTask
 
