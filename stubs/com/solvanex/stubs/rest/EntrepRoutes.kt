@@ -111,6 +111,7 @@ internal fun RestServer.entrepRoutes() {
         route("$prefix/feed/${kind}detail", login = false) { call -> detail(table, call) }
     }
     route("tjk/app/publish/prepare") { call ->
+        if (call.int("businessType") == 1) return@route bountyTaskSettings()
         val table = if (call.int("businessType") == 5) "entrep/project" else "entrep/brand"
         val used = table(table).filter { it["publisherUserId"].asLong == call.userId && it.has("freePublish") && it["freePublish"].asString == "true" }.size
         JsonObject().apply { addProperty("freePublishNum", maxOf(FREE_PUBLISH_PER_USER - used, 0)); addProperty("validityDays", 30) }

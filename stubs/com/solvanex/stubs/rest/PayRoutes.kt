@@ -48,6 +48,7 @@ internal fun RestServer.payRoutes() {
             addProperty("userId", call.userId)
             addProperty("businessType", call.str("businessType"))
             addProperty("paid", false)
+            addProperty("createTime", System.currentTimeMillis())
         }).let { JsonObject().apply { add("token", it["token"]); add("outTradeNo", it["outTradeNo"]) } }
     }
     route("pay/create") { call ->

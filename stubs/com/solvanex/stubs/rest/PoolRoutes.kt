@@ -21,7 +21,7 @@ internal fun RestServer.poolRoutes() {
     route("tjk/apptask/releaseStatus") { call ->
         val status = call.int("releaseStatus")
         page(call, table("tasks").filter {
-            it["userId"]?.asLong == call.userId && (status == -1 || it["releaseStatus"]?.asInt == status) && it.titled(call.str("title"), "taskTitle")
+            it["userId"]?.asLong == call.userId && (status == -1 || settled(it)["releaseStatus"]?.asInt == status) && it.titled(call.str("title"), "taskTitle")
         })
     }
     route("tjk/fulltime/pool") { call ->
