@@ -36,6 +36,9 @@ open class DslTabLayout @JvmOverloads constructor(context: Context, attrs: Attri
         setWillNotDraw(false)
     }
 
+    /** The tabs sit in a row that does not scroll, so there is no scrolling to the selected one to turn off. */
+    fun setLayoutScrollToTarget(scroll: Boolean) {}
+
     fun configTabLayoutConfig(config: DslTabLayoutConfig.() -> Unit) {
         tabLayoutConfig.config()
         updateTabs()
