@@ -1,6 +1,7 @@
 package com.solvanex.tjk.ui.fragment.session
 
 import android.content.Intent
+import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.drake.brv.utils.linear
@@ -35,6 +36,7 @@ class SessionFragment : BaseLazyFragment<FragmentSessionBinding>(R.layout.fragme
     override fun initView() {
         binding.rvList.linear().setup {
             addType<SessionModel>(R.layout.item_session)
+            onBind { findView<TextView>(R.id.tv_content).text = getModel<SessionModel>().lastMsgContent }
             R.id.item.onClick {
                 openSession(getModel())
             }
@@ -51,7 +53,7 @@ class SessionFragment : BaseLazyFragment<FragmentSessionBinding>(R.layout.fragme
 
         // 会话新增或更新、删除、免打扰变化时按数据库重新加载
         lifecycleScope.launch {
-            receiveSessionEvent2("receive_c2c_msg_add_session_notice", "remove_session_notice", "update_session_mute_notice") {
+            receiveSessionEvent2("receive_c2c_msg_add_session_notice", "receive_c2c_msg_update_session_notice", "receive_c2c_msg_update_session_badge_notice", "remove_session_notice", "update_session_mute_notice") {
                 binding.page.refresh()
             }
         }
