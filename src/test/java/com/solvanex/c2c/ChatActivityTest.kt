@@ -269,6 +269,23 @@ class ChatActivityTest {
         peer.close()
     }
 
+    @Test
+    fun aTextSentWhileTheConnectionIsDownGoesOutOnceTheClientReconnects() {
+        val chat = openChat()
+        ImServer.stop() // the connection drops
+        waitUntil { !NettyClient.instance.isConnected() }
+        chat.findViewById<EditText>(R.id.et_input).setText("while down")
+        chat.findViewById<View>(R.id.btn_send).performClick()
+        waitUntil { model(chat, "while down") != null }
+
+        ImServer.start(13000, GlobalConfig.IM_SERVER_IP)
+        val peer = logInPeer()
+        // the client retries every 5 s by itself and sends what was queued once it is online again
+        assertEquals("while down", MessageBase.parseFrom(peer.readCommand(301).getBody(0)).content)
+        waitUntil { (model(chat, "while down")?.messageId ?: 0) > 0 }
+        peer.close()
+    }
+
     private fun logInPeer() = Socket(GlobalConfig.IM_SERVER_IP, 13000).apply {
         soTimeout = 20000
         writeCommand(two.id, 201, OnlineData.newBuilder().setToken(Accounts.issueToken(two.id).accessToken).setVersion(1).build())
