@@ -3,6 +3,7 @@
 // and cleared chats are rows the app's calls write; names and avatars come from Accounts profiles.
 package com.solvanex.stubs.rest
 
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.solvanex.stubs.Accounts
 import com.solvanex.stubs.rest.RestServer.route
@@ -28,14 +29,14 @@ internal fun RestServer.chatRoutes() {
         val userId = call.long("userId")
         JsonObject().apply {
             addProperty("userId", userId)
-            addProperty("nickname", profile(userId, "nickname"))
+            addProperty("nickname", profile(userId, "nick"))
             addProperty("avatar", profile(userId, "avatar"))
         }
     }
     route("member/user/info-by-user-id") { call ->
         val userId = call.long("userId")
         JsonObject().apply {
-            addProperty("nick", profile(userId, "nickname"))
+            addProperty("nick", profile(userId, "nick"))
             addProperty("avatar", profile(userId, "avatar"))
             addProperty("relation", if (isFriend(call.user.id, userId)) 1 else 0)
             addProperty("isBlocked", isBlocked(call.user.id, userId))
@@ -58,6 +59,22 @@ internal fun RestServer.chatRoutes() {
         val me = call.user.id
         JsonObject().apply { addProperty("success", table("im/friend").remove { pair(it, me, targetId) || pair(it, targetId, me) }) }
     }
+    route("im/friend/list") { call ->
+        val me = call.user.id
+        val list = JsonArray().apply {
+            table("im/friend").filter { it["userId"].asLong == me || it["targetId"].asLong == me }.forEach { row ->
+                val friendId = if (row["userId"].asLong == me) row["targetId"].asLong else row["userId"].asLong
+                add(JsonObject().apply {
+                    addProperty("friendId", friendId)
+                    addProperty("friendNickName", profile(friendId, "nick"))
+                    addProperty("friendAvatar", profile(friendId, "avatar"))
+                })
+            }
+        }
+        JsonObject().apply { addProperty("total", list.size()); add("list", list) }
+    }
+    // friends' own groupings (tabs of the member picker): none kept
+    route("im/friend/group/list") { JsonObject().apply { add("list", JsonArray()) } }
     route("im/private-message/clear") { call ->
         table("im/private-message/clear").insert(JsonObject().apply {
             addProperty("userId", call.user.id)

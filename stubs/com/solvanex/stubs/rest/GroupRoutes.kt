@@ -19,7 +19,7 @@ private fun members(groupId: Long) = table("im/group/member").filter { it["group
 
 private fun member(groupId: Long, userId: Long) = members(groupId).find { it["userId"].asLong == userId }
 
-private fun nickname(userId: Long) = Accounts.user(userId)?.profile?.get("nickname")?.asString ?: ""
+private fun nickname(userId: Long) = Accounts.user(userId)?.profile?.get("nick")?.asString ?: ""
 
 /** Members' roles: 1 owner, 2 admin, 0 member; only owner and admins manage the group. */
 private fun manager(groupId: Long, userId: Long) =
