@@ -29,12 +29,14 @@ private val permissions = JsonObject().apply {
 
 internal fun RestServer.accountRoutes() {
     route("member/auth/send-sms-code", login = false) { call ->
-        val mobile = call.str("mobile").ifEmpty { fail("手机号不能为空") }
+        // a signed-in user's own screens (wallet password, account cancel) send no mobile: theirs is meant
+        val mobile = call.str("mobile").ifEmpty { call.userId?.let { Accounts.user(it)?.mobile } ?: fail("手机号不能为空") }
         Accounts.sendCode(mobile)
         true
     }
     route("member/auth/validate-sms-code", login = false) { call ->
-        if (!Accounts.checkCode(call.str("mobile"), call.str("code"))) fail("验证码不正确")
+        val mobile = call.str("mobile").ifEmpty { call.userId?.let { Accounts.user(it)?.mobile }.orEmpty() }
+        if (!Accounts.checkCode(mobile, call.str("code"))) fail("验证码不正确")
         true
     }
     route("member/auth/sms-login", login = false) { call ->
