@@ -26,12 +26,12 @@ abstract class SharePickerActivity : BaseActivity<ActivityShareRecipientBinding>
     private var shareConfirmPopup: BottomShareConfirmView? = null
     private val listAdapter by lazy {
         ShareRecipientAdapter(
-            onToggle = viewModel::toggle,
-            onFolder = viewModel::toggleFolder
+            onRecipientClick = viewModel::toggle,
+            onFolderClick = viewModel::toggleFolder
         )
     }
     private val recentAdapter by lazy {
-        ShareRecipientAdapter(recent = true, onToggle = ::confirmRecentShare)
+        ShareRecipientAdapter(recentMode = true, onRecipientClick = ::confirmRecentShare)
     }
 
     override fun initView() {

@@ -229,7 +229,7 @@ class ShareRecipientViewModel(
                     }
             }
         }
-        val ordered = selection.getRecipients()
+        val ordered = selection.recipients
         // Every publish persists the selection, so it survives process death.
         savedState[STATE_SELECTION] = ShareRecipientContract.encode(ordered)
         val recentRows = recent.filter(::matches).map {
@@ -239,7 +239,7 @@ class ShareRecipientViewModel(
             rows = rows,
             recent = recentRows,
             selected = ordered,
-            selectEnabled = ordered.isNotEmpty(),
+            canConfirm = ordered.isNotEmpty(),
         )
     }
 
