@@ -39,6 +39,9 @@ internal fun RestServer.chatRoutes() {
             addProperty("avatar", profile(userId, "avatar"))
             addProperty("relation", if (isFriend(call.user.id, userId)) 1 else 0)
             addProperty("isBlocked", isBlocked(call.user.id, userId))
+            // 1 following, 2 mutual (MainRoutes' "follows")
+            val follows = { a: Long, b: Long -> table("follows").find { it["userId"].asLong == a && it["followUserId"].asLong == b } != null }
+            addProperty("followStatus", if (!follows(call.user.id, userId)) 0 else if (follows(userId, call.user.id)) 2 else 1)
         }
     }
     route("im/blacklist/add") { call ->

@@ -6,7 +6,7 @@
 //   "im/rtc/call"             the app's RtcCallResponse fields + userId (the callee)
 //   "shares"                  the app's HomeDynamicModel fields (id, uuid, ...) + userId, lng, lat
 //   "follows"                 {userId, followUserId}
-//   "likes"                   {userId, uuid, type}
+//   "likes"                   {userId, type, uuid (type 3, a dynamic) or targetId (type 5, a comment)}
 package com.solvanex.stubs.rest
 
 import com.google.gson.JsonArray
@@ -51,23 +51,26 @@ internal fun RestServer.mainRoutes() {
             }
         }
     }
+    // A like names a dynamic (type 3) by its uuid, a comment (type 5) by its id: targetId on add, id on del.
     route("tjk/like/add") { call ->
-        val uuid = call.str("uuid")
+        val type = call.int("type")
+        val (key, target) = if (type == LIKE_SHARE) "uuid" to call.str("uuid") else "targetId" to call.str("targetId")
         val likes = table("likes")
-        if (likes.find { it["userId"].asLong == call.userId && it["uuid"].asString == uuid } == null) {
+        if (likes.find { it["userId"].asLong == call.userId && it["type"].asInt == type && it[key]?.asString == target } == null) {
             likes.insert(JsonObject().apply {
                 addProperty("userId", call.userId)
-                addProperty("uuid", uuid)
-                addProperty("type", call.int("type"))
+                addProperty(key, target)
+                addProperty("type", type)
             })
-            if (call.int("type") == LIKE_SHARE) countLike(table("shares").find { it["uuid"].asString == uuid }, 1)
+            if (type == LIKE_SHARE) countLike(table("shares").find { it["uuid"].asString == target }, 1)
         }
         true
     }
     route("tjk/like/del") { call ->
-        val share = if (call.int("type") == LIKE_SHARE) table("shares").find { it["id"].asLong == call.long("id") } else null
-        val uuid = share?.get("uuid")?.asString ?: call.str("uuid")
-        if (table("likes").remove { it["userId"].asLong == call.userId && it["uuid"].asString == uuid }) countLike(share, -1)
+        val type = call.int("type")
+        val share = if (type == LIKE_SHARE) table("shares").find { it["id"].asLong == call.long("id") } else null
+        val (key, target) = if (type == LIKE_SHARE) "uuid" to (share?.get("uuid")?.asString ?: call.str("uuid")) else "targetId" to call.str("id")
+        if (table("likes").remove { it["userId"].asLong == call.userId && it["type"].asInt == type && it[key]?.asString == target }) countLike(share, -1)
         true
     }
 }
