@@ -107,6 +107,7 @@ object RestServer {
         dynamicRoutes()
         partTimeRoutes()
         homeRoutes()
+        socialRoutes()
     }
 
     /** Adds the endpoint at path (relative to .../app-api/); login = false lets callers without a token in. */
