@@ -108,6 +108,7 @@ object RestServer {
         partTimeRoutes()
         meRoutes()
         homeRoutes()
+        socialRoutes()
     }
 
     /** Adds the endpoint at path (relative to .../app-api/); login = false lets callers without a token in. */
