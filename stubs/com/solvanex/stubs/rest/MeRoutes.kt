@@ -8,11 +8,15 @@
 // Stored rows: "favorites" {userId, uuid, type (0 task, 1 skill, 8 enterprise skill, 9 quick task)};
 // "wallet/withdraw-config" (the app's WithdrawConfigModel fields; the last row holds);
 // "wallet/passwords" {userId, walletPassword}; "withdraw/accounts" {userId, accountType ("alipay", "wechat", "bank")};
-// "wallet/withdrawals" {userId, amount, paymentChannel, channelType or extractType, createTime}.
+// "wallet/withdrawals" {userId, amount, paymentChannel, channelType or extractType, createTime};
+// "member/account/deregister" {userId, reason} (an account cancel applied for with the SMS code).
+// The cancel check counts what still holds the account: the balance, the user's reward tasks under
+// way (taskStatus 1 or 2) and bound withdrawal accounts.
 package com.solvanex.stubs.rest
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.solvanex.stubs.Accounts
 import com.solvanex.stubs.rest.RestServer.route
 
 internal fun RestServer.meRoutes() {
@@ -68,6 +72,25 @@ internal fun RestServer.meRoutes() {
             })
             true
         }
+    }
+    route("member/account/deregister/check-v2") { call ->
+        val balance = balance(call.userId)
+        val tasks = table("tasks").filter { it["userId"].asLong == call.userId && it["taskStatus"]?.asInt in listOf(1, 2) }.size
+        val bound = table("withdraw/accounts").filter { it["userId"].asLong == call.userId }.isNotEmpty()
+        JsonObject().apply {
+            add("walletInfo", JsonObject().apply { addProperty("currentBalance", balance); addProperty("needProcess", balance.signum() > 0) })
+            add("taskInfo", JsonObject().apply { addProperty("activeCount", tasks); addProperty("needProcess", tasks > 0) })
+            add("accountBindInfo", JsonObject().apply { addProperty("needUnbindAny", bound) })
+            addProperty("canDeregister", balance.signum() <= 0 && tasks == 0 && !bound)
+        }
+    }
+    route("member/account/deregister/apply") { call ->
+        if (!Accounts.checkCode(call.user.mobile, call.str("code"))) fail("验证码不正确")
+        Accounts.useCode(call.user.mobile)
+        table("member/account/deregister").insert(JsonObject().apply {
+            addProperty("userId", call.userId); addProperty("reason", call.str("reason"))
+        })
+        JsonObject().apply { addProperty("success", true); addProperty("userId", call.userId) }
     }
     favorites("tjk/favorites/task", "tasks", 0)
     favorites("tjk/favorites/quick-task", "quickTasks", 9)
