@@ -2,12 +2,12 @@
 // fields sent are kept in the user's profile, which member/user/info answers) and favourites
 // (tjk/favorites/add|del, and the lists of favourite reward tasks, quick tasks, personal and
 // enterprise services, each joined with the stored rows it names).
-// The wallet as the withdraw screen reads it: the wallet password (kept as the app sends it, DES and
-// Base64, and compared so), the balance (the user's "wallet/bills" less what was withdrawn), the
-// withdraw settings, the bound withdrawal accounts and withdrawal applications.
+// The wallet as the withdraw screen reads it: setting the wallet password (kept as OpenRoutes keeps
+// and checks it, in the profile as the app sends it), the withdraw settings, the bound withdrawal
+// accounts and withdrawal applications, taken from the profile's "balance" OpenRoutes reads.
 // Stored rows: "favorites" {userId, uuid, type (0 task, 1 skill, 8 enterprise skill, 9 quick task)};
 // "wallet/withdraw-config" (the app's WithdrawConfigModel fields; the last row holds);
-// "wallet/passwords" {userId, walletPassword}; "withdraw/accounts" {userId, accountType ("alipay", "wechat", "bank")};
+// "withdraw/accounts" {userId, accountType ("alipay", "wechat", "bank")};
 // "wallet/withdrawals" {userId, amount, paymentChannel, channelType or extractType, createTime};
 // "member/account/deregister" {userId, reason} (an account cancel applied for with the SMS code).
 // The cancel check counts what still holds the account: the balance, the user's reward tasks under
@@ -37,23 +37,9 @@ internal fun RestServer.meRoutes() {
         table("favorites").remove { it["userId"].asLong == call.userId && it["uuid"].asString == call.str("uuid") }
     }
     route("pay/wallet/setPassword") { call ->
-        val password = call.str("walletPassword").ifEmpty { fail("支付密码不能为空") }
-        table("wallet/passwords").remove { it["userId"].asLong == call.userId }
-        table("wallet/passwords").insert(JsonObject().apply { addProperty("userId", call.userId); addProperty("walletPassword", password) })
+        call.user.profile.addProperty("walletPassword", call.str("walletPassword").ifEmpty { fail("支付密码不能为空") })
         call.user.profile.addProperty("hasWalletPassword", 1)
         true
-    }
-    route("pay/wallet/checkPassword") { call ->
-        val password = table("wallet/passwords").find { it["userId"].asLong == call.userId }?.get("walletPassword")?.asString
-            ?: fail("请先设置支付密码")
-        password == call.str("walletPassword")
-    }
-    route("pay/wallet/balanceSplit") { call ->
-        val balance = balance(call.userId)
-        JsonObject().apply {
-            addProperty("totalAmount", balance); addProperty("availableBalance", balance)
-            addProperty("availableWithdrawAmount", balance); addProperty("originAvailableWithdrawAmount", balance)
-        }
     }
     route("pay/wallet/wx-withdraw") { JsonArray() }
     route("tjk/wallet-withdraw-config/info") { table("wallet/withdraw-config").rows.lastOrNull() ?: fail("提现配置不存在") }
@@ -67,6 +53,7 @@ internal fun RestServer.meRoutes() {
         route(path) { call ->
             val amount = call.str("amount").toBigDecimalOrNull() ?: fail("提现金额不正确")
             if (amount > balance(call.userId)) fail("提现金额不能大于账号余额")
+            call.user.profile.addProperty("balance", balance(call.userId) - amount)
             table("wallet/withdrawals").insert(call.params.deepCopy().apply {
                 addProperty("userId", call.userId); addProperty("createTime", System.currentTimeMillis())
             })
@@ -98,9 +85,8 @@ internal fun RestServer.meRoutes() {
     favorites("tjk/favorites/enterprise-skill", "enterpriseSkills", 8)
 }
 
-private fun RestServer.balance(userId: Long?): java.math.BigDecimal =
-    table("wallet/bills").filter { it["userId"].asLong == userId && it["billStatus"]?.asInt != 0 }.sumOf { it["amount"].asBigDecimal } -
-        table("wallet/withdrawals").filter { it["userId"].asLong == userId }.sumOf { it["amount"].asBigDecimal }
+private fun balance(userId: Long?): java.math.BigDecimal =
+    userId?.let { Accounts.user(it) }?.profile?.get("balance")?.asBigDecimal ?: java.math.BigDecimal.ZERO
 
 /** A page of the caller's favourites of these types, newest first, as the rows of the table, whose title holds "title". */
 private fun RestServer.favorites(path: String, rows: String, vararg types: Int) = route(path) { call ->

@@ -30,7 +30,8 @@ private fun JsonObject.withUser(prefix: String, userId: Long) {
 internal fun RestServer.openRoutes() {
     route("pay/wallet/checkPassword") { call -> call.checkWalletPassword() }
     route("pay/wallet/balanceSplit") { call ->
-        JsonObject().apply { add("availableBalance", call.user.profile["balance"] ?: JsonPrimitive(0)) }
+        val balance = call.user.profile["balance"] ?: JsonPrimitive(0)
+        JsonObject().apply { add("availableBalance", balance); add("originAvailableWithdrawAmount", balance) }
     }
     route("pay/transfer") { call ->
         if (!call.checkWalletPassword()) fail("支付密码错误")

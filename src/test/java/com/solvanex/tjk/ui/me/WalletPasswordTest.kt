@@ -41,10 +41,7 @@ class WalletPasswordTest {
         // what the log-in leaves: real-named, and the permissions member/user/info gives
         AppConfig.is_auth = 1
         AppConfig.userLimitState = """{"allowWithdraw":true}"""
-        RestServer.table("wallet/bills").insert(JsonObject().apply {
-            addProperty("userId", user.id); addProperty("billType", 2); addProperty("title", "佣金")
-            addProperty("amount", 100); addProperty("transactionTime", System.currentTimeMillis())
-        })
+        user.profile.addProperty("balance", 100)
         RestServer.table("wallet/withdraw-config").insert(JsonObject().apply {
             addProperty("openWithdrawal", true); addProperty("minimumCost", 1)
             add("feeConfigs", JsonArray().apply { add(JsonObject().apply { addProperty("fee", 0); addProperty("payType", 1) }) })
@@ -77,5 +74,6 @@ class WalletPasswordTest {
         type("135790")
         waitUntil("applied") { toast() == "提现申请成功~等待审核通过" }
         assertEquals("30", RestServer.table("wallet/withdrawals").rows.single()["amount"].asString)
+        assertEquals(70, user.profile["balance"].asInt)
     }
 }
