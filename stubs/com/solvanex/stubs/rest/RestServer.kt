@@ -106,6 +106,7 @@ object RestServer {
         poolRoutes()
         dynamicRoutes()
         partTimeRoutes()
+        enterpriseRoutes()
     }
 
     /** Adds the endpoint at path (relative to .../app-api/); login = false lets callers without a token in. */

@@ -119,7 +119,7 @@ data class EnterprisePublishModel(
 ) : java.io.Serializable {
     // Editable text of the pay amount; writing it also updates payAmount
     @Transient
-    var payAmountInput: String = payAmount.takeIf { amount -> amount > 0 }?.getFormattedAmount().orEmpty()
+    var payAmountInput: String = payAmount.takeIf { it > 0 }?.getFormattedAmount().orEmpty()
         get() = field
         set(value) {
             field = value
