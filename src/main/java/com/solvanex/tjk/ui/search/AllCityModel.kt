@@ -17,6 +17,7 @@ data class AllCityModel(
     var longitude: Double = 0.0,
     var latitude: Double = 0.0,
     var city: String = "",
+    var locationScope: Int = 0,
 ) {
     /**
      * Defaults itemHover to true, so BRV pins each letter header while scrolling.
