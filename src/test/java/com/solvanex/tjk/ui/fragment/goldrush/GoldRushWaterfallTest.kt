@@ -1,0 +1,41 @@
+package com.solvanex.tjk.ui.fragment.goldrush
+
+import androidx.appcompat.app.AppCompatActivity
+import com.drake.brv.utils.models
+import com.google.gson.JsonObject
+import com.solvanex.signIn
+import com.solvanex.stubs.rest.RestServer
+import com.solvanex.tjk.ui.dynamic.HomeDynamicModel
+import com.solvanex.waitUntil
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The gold-rush waterfall lists the server's dynamics; its Liked sub-tab shows only those I liked. */
+@RunWith(RobolectricTestRunner::class)
+class GoldRushWaterfallTest {
+
+    @Test
+    fun waterfallListsTheServersDynamicsAndLikedNarrowsThem() {
+        val me = signIn("13800004521")
+        share("湖边晨跑")
+        share("老街美食")
+        RestServer.table("likes").insert(JsonObject().apply {
+            addProperty("userId", me.id); addProperty("uuid", "老街美食"); addProperty("type", 3)
+        })
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java)
+            .also { it.get().setTheme(com.solvanex.theme.R.style.TJKTheme) }.setup().get()
+        val waterfall = GoldRushWaterfallFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, waterfall).commitNow()
+        val titles = { waterfall.binding.rvList.models.orEmpty().map { (it as HomeDynamicModel).titleStr }.toSet() }
+        waitUntil("the waterfall") { titles() == setOf("湖边晨跑", "老街美食") }
+
+        waterfall.binding.tvTabLiked.performClick()
+        waitUntil("the liked tab") { titles() == setOf("老街美食") }
+    }
+
+    private fun share(title: String) = RestServer.table("shares").insert(JsonObject().apply {
+        addProperty("uuid", title); addProperty("title", title); addProperty("userId", 7L)
+    })
+}

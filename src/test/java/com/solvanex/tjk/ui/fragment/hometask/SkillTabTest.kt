@@ -1,0 +1,49 @@
+package com.solvanex.tjk.ui.fragment.hometask
+
+import androidx.appcompat.app.AppCompatActivity
+import com.drake.brv.utils.models
+import com.google.gson.JsonObject
+import com.solvanex.signIn
+import com.solvanex.stubs.rest.RestServer
+import com.solvanex.tjk.ui.fragment.hometask.skillpool.SkillPoolFragment
+import com.solvanex.tjk.ui.fragment.hometask.skillpool.SkillPoolModel
+import com.solvanex.tjk.ui.fragment.hometask.skillpool.SkillTabFragment
+import com.solvanex.waitUntil
+import com.solvanex.withText
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The home skill tab: its personal-service page lists the skills the server holds, and a search narrows it. */
+@Config(qualifiers = "h2000dp")
+@RunWith(RobolectricTestRunner::class)
+class SkillTabTest {
+
+    @Test
+    fun personalServicesListTheServersSkillsAndSearchNarrowsThem() {
+        signIn("13800004511")
+        skill("上门保洁")
+        skill("家电维修")
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java)
+            .also { it.get().setTheme(com.solvanex.theme.R.style.TJKTheme) }.setup().get()
+        val tab = SkillTabFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        val pool = { tab.childFragmentManager.fragments.filterIsInstance<SkillPoolFragment>().firstOrNull { it.view != null } }
+        waitUntil("the pages") { pool() != null }
+        tab.requireView().withText("个人服务")!!.performClick()
+        val titles = { pool()?.binding?.rvList?.models.orEmpty().map { (it as SkillPoolModel).skillTitle }.toSet() }
+        waitUntil("the skill pool") { titles().size == 2 }
+
+        tab.binding.etSearch.setText("保洁")
+        tab.binding.tvSearch.performClick()
+        waitUntil("the search") { titles() == setOf("上门保洁") }
+        assertEquals("保洁", RestServer.received("tjk/appskill/new/pool").last()["title"].asString)
+    }
+
+    private fun skill(title: String) = RestServer.table("skills").insert(JsonObject().apply {
+        addProperty("uuid", title); addProperty("skillTitle", title); addProperty("userId", 7L); addProperty("status", 1)
+    })
+}
