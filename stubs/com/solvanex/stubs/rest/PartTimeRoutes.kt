@@ -1,6 +1,7 @@
 // Stands in for the back end's part-time endpoints: publish (new, unpaid: status 0), the
-// applicant's and the publisher's detail (the latter with the applications), the job-seeker
-// profile, and applying; for full-time jobs (rows of "fulltime") the applicant's detail and applying.
+// applicant's and the publisher's detail (the latter with the applications), the publisher's own
+// jobs, the job-seeker profile, and applying; for full-time jobs (rows of "fulltime") publish, the
+// applicant's detail and applying.
 // Stored rows: "parttime", the fields PartTimePublishFragment posts + uuid, userId, nick, avatar,
 // status, createTime; "parttime/apply" and "fulltime/apply", {applyId, jobUuid, userId, nick, avatar, status 1};
 // "parttime/profile", the job-seeker profile each user saves (applying needs one).
@@ -16,7 +17,7 @@ internal fun RestServer.partTimeRoutes() {
     fun applies(kind: String = "parttime") = table("$kind/apply")
     fun profiles() = table("parttime/profile")
     fun job(kind: String, uuid: String) = table(kind).find { it["uuid"].asString == uuid } ?: fail("职位不存在")
-    route("tjk/parttime/publish") { call ->
+    for (kind in listOf("parttime", "fulltime")) route("tjk/$kind/publish") { call ->
         val row = JsonObject()
         call.params.entrySet().forEach { (k, v) -> if (k != "userId") row.add(k, v) }
         row.addProperty("uuid", UUID.randomUUID().toString().replace("-", ""))
@@ -25,7 +26,20 @@ internal fun RestServer.partTimeRoutes() {
         row.addProperty("avatar", call.user.profile["avatar"]?.asString ?: "")
         row.addProperty("status", 0)
         row.addProperty("createTime", System.currentTimeMillis())
-        table("parttime").insert(row)["uuid"].asString
+        table(kind).insert(row)["uuid"].asString
+    }
+    // The publisher's own part-time jobs with their sign-up count; searchStatus 10 is under way
+    // (unpaid to paused, 0-3), 20 ended (4 and above), anything else all of them.
+    route("tjk/parttime/my/publish-job") { call ->
+        val rows = table("parttime").filter { row ->
+            val status = row["status"]?.asInt ?: 0
+            row["userId"].asLong == call.userId && row["jobTitle"]?.asString.orEmpty().contains(call.str("title")) &&
+                when (call.int("searchStatus")) { 10 -> status in 0..3; 20 -> status >= 4; else -> true }
+        }.map { row -> row.deepCopy().apply { addProperty("applyCount", applies().filter { it["jobUuid"].asString == row["uuid"].asString }.size) } }
+        JsonObject().apply {
+            addProperty("total", rows.size)
+            add("list", JsonArray().apply { rows.reversed().forEach { add(it) } })
+        }
     }
     route("tjk/parttime/detail/publisher") { call ->
         val row = job("parttime", call.str("uuid"))

@@ -1,6 +1,7 @@
 // Stands in for the back end's pool endpoints the standalone pool screens read: the quick-task pool
 // and its detail (rows of "quickTasks" with status 2, published), and the full-time and enterprise
-// service pools (rows of "fulltime" and "enterpriseSkills"), and the publisher's own reward tasks by
+// service pools (rows of "fulltime" and "enterpriseSkills"; full-time ones also by education and
+// job category), and the publisher's own reward tasks by
 // release status (rows of "tasks"; -1 is all). A keyword narrows by title.
 package com.solvanex.stubs.rest
 
@@ -25,7 +26,11 @@ internal fun RestServer.poolRoutes() {
         })
     }
     route("tjk/fulltime/pool") { call ->
-        page(call, table("fulltime").filter { it.titled(call.str("keyword"), "jobTitle") })
+        val educations = call.str("education").split(',').filter { it.isNotEmpty() }
+        page(call, table("fulltime").filter {
+            it.titled(call.str("keyword"), "jobTitle") && (educations.isEmpty() || it["education"]?.asString in educations) &&
+                (call.int("jobCategoryId") == 0 || it["jobCategoryId"]?.asInt == call.int("jobCategoryId"))
+        })
     }
     route("tjk/appskill/enterpriseNew/category/list") { JsonArray() }
     route("tjk/appskill/enterpriseNew/pool") { call ->

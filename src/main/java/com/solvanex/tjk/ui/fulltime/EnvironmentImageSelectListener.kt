@@ -62,7 +62,7 @@ internal class EnvironmentImageSelectListener(
             }
 
             FileList(
-                fileName = selected.fileName,
+                fileTitle = selected.fileName,
                 fileType = if (isVideo) 4 else 0,
                 imagePath = localPath
             )
