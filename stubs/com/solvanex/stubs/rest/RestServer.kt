@@ -106,6 +106,7 @@ object RestServer {
         poolRoutes()
         dynamicRoutes()
         partTimeRoutes()
+        resumeRoutes()
         homeRoutes()
         socialRoutes()
     }
