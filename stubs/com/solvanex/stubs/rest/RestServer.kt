@@ -107,6 +107,7 @@ object RestServer {
         dynamicRoutes()
         partTimeRoutes()
         resumeRoutes()
+        meRoutes()
         homeRoutes()
         socialRoutes()
         enterpriseRoutes()
