@@ -106,6 +106,8 @@ object RestServer {
         poolRoutes()
         dynamicRoutes()
         partTimeRoutes()
+        homeRoutes()
+        socialRoutes()
     }
 
     /** Adds the endpoint at path (relative to .../app-api/); login = false lets callers without a token in. */

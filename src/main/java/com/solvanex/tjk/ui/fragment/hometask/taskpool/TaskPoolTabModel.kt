@@ -66,6 +66,7 @@ data class TaskPoolTabModel(
     var requestStatus: Int = 0,
     var requestCount: Int = 0,//多少人竞标
     var cause: String = "",
+    var tag: String = "",// 快结任务标签，逗号分隔
     var taskType: Int = 0,
     var publishTotalTimes: Int = 0,
     var publishUsedTimes: Int = 0,
@@ -170,7 +171,10 @@ data class TaskPoolTabModel(
 
     // For 全国 a single fixed label; other scopes drop empty city or street values.
     val addressList: List<String>
-        get() = if (taskScope == 0) listOf("线上结款") else listOf(city, street, distanceText).filter { it.isNotEmpty() }
+        get() = if (taskScope == 0) listOf("线上结款") else nearbyTaglist
+
+    // 附近 tab: city, street and distance, whatever the task's scope.
+    val nearbyTaglist: List<String> get() = listOf(city, street, distanceText).filter { it.isNotEmpty() }
 
     val isMeTaskPublistTime: Boolean get() = isMeTask
 
