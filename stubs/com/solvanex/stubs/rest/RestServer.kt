@@ -106,9 +106,11 @@ object RestServer {
         poolRoutes()
         dynamicRoutes()
         partTimeRoutes()
+        resumeRoutes()
         meRoutes()
         homeRoutes()
         socialRoutes()
+        enterpriseRoutes()
     }
 
     /** Adds the endpoint at path (relative to .../app-api/); login = false lets callers without a token in. */
