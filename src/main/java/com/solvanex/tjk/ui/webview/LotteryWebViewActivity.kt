@@ -81,6 +81,7 @@ class LotteryWebViewActivity :
         private const val HANDLER_WHAT_PAY_RESULT = 1
     }
 
+    @JvmField
     var initialUrl: String? = null
 
     // 记录是否已经清理过 WebCache Storage
