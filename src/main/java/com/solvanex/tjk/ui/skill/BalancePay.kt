@@ -21,7 +21,7 @@ suspend fun SkillSimpleDetailsActivity.balancePay(
             "orderNo" to orderNo,
 
             //是否使用会员支付权益
-            "usePrivilege" to is_vip_pay(),
+            "usePrivilege" to is_vip_pay,
 
 
             "amount" to if (serviceOrder == null)
@@ -50,7 +50,7 @@ suspend fun SkillSimpleDetailsActivity.balancePay(
             //业务 id
             "businessId" to uuid
         )
-    }.await()
+    }
     if (success) {
         sendEvent(topModel.uuid, "close_taskdetails_activity_update_taskpool_data")
         toast("支付成功")

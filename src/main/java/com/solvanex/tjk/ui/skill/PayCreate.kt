@@ -59,7 +59,7 @@ internal suspend fun SkillSimpleDetailsActivity.payCreate(
             "outTradeNo" to odrerNo,
 
             //是否使用会员支付权益
-            "usePrivilege" to is_vip_pay(),
+            "usePrivilege" to is_vip_pay,
 
             //业务 id
             "businessId" to uuid,

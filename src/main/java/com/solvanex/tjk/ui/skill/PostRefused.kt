@@ -110,13 +110,13 @@ suspend fun SkillSimpleDetailsOrderActivity.postRefused(type: Int) {
             // is true.
             if (type == 12) {
                 json(
-                    "cardId" to if (is_cards()) skill_cardid_taskid else "",
+                    "cardId" to if (is_cards) skill_cardid_taskid else "",
                     "taskId" to binding.skmodel?.taskId,
                     "uuid" to binding.skmodel?.taskUUID
                 )
             } else {
                 json(
-                    "cardId" to if (is_cards()) skill_cardid_taskid else "",
+                    "cardId" to if (is_cards) skill_cardid_taskid else "",
                     "taskId" to binding.skmodel?.taskId
                 )
             }

@@ -129,7 +129,7 @@ class SkillDetailsActivity : BaseActivity<ActivitySkillDetailsBinding>(R.layout.
      * thread. Alipay results sent from the worker thread in playOrderAliPay are therefore handled
      * where views and toasts can be touched. Only what == 1 is acted on.
      */
-    val mHandler = object : Handler() {
+    val mHandler: Handler = object : Handler() {
         override fun handleMessage(msg: Message) {
             when (msg.what) {
                 1 -> {
@@ -333,9 +333,7 @@ class SkillDetailsActivity : BaseActivity<ActivitySkillDetailsBinding>(R.layout.
             // prompt first.
             if (AppConfig.is_auth == 1) {
                 scopeNetLife {
-                    Api.chat {
-                        contactRequest(model.uuid)
-                    }.await()
+                    askThenChat(model)
                 }
             } else {
                 showAuthPop()
@@ -400,7 +398,7 @@ class SkillDetailsActivity : BaseActivity<ActivitySkillDetailsBinding>(R.layout.
                     ) {
                         /** 分享给站内会话 */
                         scopeNetLife {
-                            SkillServiceRequestKT(it, model)
+                            recommendSkill(it, model)
                         }
                     }
                 ).show()
@@ -528,9 +526,9 @@ class SkillDetailsActivity : BaseActivity<ActivitySkillDetailsBinding>(R.layout.
                 .asCustom(
                     DialogTextViewCenter(this, "温馨提示", "点击“联系”申请获取对方电话",
                         "联系",
-                        onConfirm = {
+                        confirm = {
                             scopeNetLife {
-                                ContactRequestKT()
+                                applyContactPhone(this@SkillDetailsActivity)
                             }
                         })
 
@@ -591,11 +589,11 @@ class SkillDetailsActivity : BaseActivity<ActivitySkillDetailsBinding>(R.layout.
      */
     fun setDeleteTask(task_id: Long?) {
             DialogManager(this).showOkCancelDialog("是否确定删除此技能？",
-                clickOutSideDismiss = true,
+                true,
                 object : DialogManager.AbsOkDialogListener() {
                     override fun onOk() {
                         // task_id must be non-null by the time the user confirms, or this throws.
-                        scopeNetLife { DeleteSkillRequest(task_id!!) }
+                        scopeNetLife { deleteTask(this@SkillDetailsActivity, task_id!!) }
                     }
                 })
     }
@@ -618,7 +616,7 @@ class SkillDetailsActivity : BaseActivity<ActivitySkillDetailsBinding>(R.layout.
     /** 屏蔽 */
     private  fun setCompPop() {
         DialogManager(this).showOkCancelDialog("是否确定屏蔽该技能单？",
-            clickOutSideDismiss = true,
+            true,
             object : DialogManager.AbsOkDialogListener() {
                 override fun onOk() {
                 }
@@ -709,9 +707,9 @@ class SkillDetailsActivity : BaseActivity<ActivitySkillDetailsBinding>(R.layout.
         // the earlier choice.
         val popupView = BottomSkillServiceSelectionPopupView(
             this,
-            serviceItems = model.serviceItems,
-            initialSelectedId = selectedServiceItemId,
-            onSubmit = { selectedService ->
+            model.serviceItems,
+            selectedServiceItemId,
+            { selectedService ->
                 selectedServiceItemId = selectedService.id
                 createConsultOrder(selectedService)
             },
@@ -737,10 +735,9 @@ class SkillDetailsActivity : BaseActivity<ActivitySkillDetailsBinding>(R.layout.
         isCreatingConsultOrder = true
         selectionPopupView.setSubmitting(true)
         scopeNetLife {
-            CreateConsultOrderRequestKT(
-                selectionPopupView,
-                selectedService,
-            )
+            with(ConsultOrderCreation(selectionPopupView, this@SkillDetailsActivity, selectedService)) {
+                createConsultOrder()
+            }
         }
     }
 
@@ -766,7 +763,7 @@ class SkillDetailsActivity : BaseActivity<ActivitySkillDetailsBinding>(R.layout.
             .autoFocusEditText(false) //是否让弹窗内的EditText自动获取焦点，默认是true
             .moveUpToKeyboard(false)
             .asCustom(
-                BottomPaymentSkillServicePopView(this, onConfirm = { index, serviceOrder ->
+                BottomPaymentSkillServicePopView(this, { index, serviceOrder ->
                     this.serviceOrder = serviceOrder
                     when (index) {
                         // Every pay type takes the same call. serviceOrder is stored just before,
@@ -810,9 +807,9 @@ class SkillDetailsActivity : BaseActivity<ActivitySkillDetailsBinding>(R.layout.
         XPopup.Builder(this).asCustom(
             DialogTextViewCenter(this, "是否确定撤回此技能单？",
                 "撤回后，已产生的服务费不予退还。",
-                onConfirm = {
+                confirm = {
                     scopeNetLife {
-                        RevokeRequestKT(uuid,)
+                        revokeSkill(this@SkillDetailsActivity, uuid)
                     }
                 })
         ).show()
@@ -865,7 +862,7 @@ class SkillDetailsActivity : BaseActivity<ActivitySkillDetailsBinding>(R.layout.
      */
     fun  postCreate(bustoken: String, odrerNo: String, model: TaskAmountModel, pay_type: Int){
         scopeNetLife {
-            PostCreateRequestKT(pay_type, odrerNo, model, bustoken, )
+            createPay(this@SkillDetailsActivity, pay_type, odrerNo, model, bustoken)
         }
     }
 
@@ -874,7 +871,7 @@ class SkillDetailsActivity : BaseActivity<ActivitySkillDetailsBinding>(R.layout.
      */
     fun postBalancePay(orderNo: String, model: TaskAmountModel, password: String){
         scopeNetLife {
-            PostBalancePayRequestKT(model, password, orderNo)
+            postBalancePay(this@SkillDetailsActivity, model, password, orderNo)
         }
     }
 
@@ -988,8 +985,8 @@ class SkillDetailsActivity : BaseActivity<ActivitySkillDetailsBinding>(R.layout.
                 topPaymentPopup = BottomTopPaymentPopView.show(
                     context = this,
                     bizType = 2,
-                    targetUuid = skillUuid,
-                    targetTitle = binding.skmodel?.skillTitle.orEmpty(),
+                    bizUuid = skillUuid,
+                    bizTitle = binding.skmodel?.skillTitle.orEmpty(),
                     onSuccess = {
                         binding.skmodel?.apply {
                             topped = true
@@ -1010,8 +1007,8 @@ class SkillDetailsActivity : BaseActivity<ActivitySkillDetailsBinding>(R.layout.
         // from refreshTopRemainTime are seen. It holds only for the viewer's own topped skill with
         // time left, while the bottom bar is visible.
         topRemainTimeCountdown.start(
-            remainTime = model.remainTime,
-            shouldKeepRunning = {
+            remainingMillis = model.remainTime,
+            shouldShow = {
                 model.isMySkill &&
                     model.topped &&
                     model.remainTime > 0 &&
@@ -1044,16 +1041,16 @@ class SkillDetailsActivity : BaseActivity<ActivitySkillDetailsBinding>(R.layout.
         // px at density 3.
         binding.clItem.foreground = if (topped) {
             (binding.clItem.foreground as? GradientBorderDrawable) ?: GradientBorderDrawable(
-                colors = intArrayOf(
+                intArrayOf(
                     0xFFFFC300.toInt(),
                     0xFFFFEBA8.toInt(),
                     0xFFFFC300.toInt(),
                     0xFFFFEAA6.toInt(),
                     0xFFFFECAE.toInt()
                 ),
-                positions = floatArrayOf(0f, 0.25f, 0.5f, 0.75f, 1f),
-                borderWidth = resources.displayMetrics.density,
-                radius = resources.displayMetrics.density * 12
+                floatArrayOf(0f, 0.25f, 0.5f, 0.75f, 1f),
+                resources.displayMetrics.density,
+                resources.displayMetrics.density * 12
             )
         } else {
             null

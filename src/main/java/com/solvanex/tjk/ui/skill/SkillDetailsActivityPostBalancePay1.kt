@@ -37,7 +37,6 @@ suspend fun CoroutineScope.postBalancePay(
             // feeConfigList[index_fee] and businessType 30. Otherwise those fields are blank and
             // businessType is 21.
             gson(
-                this,
                 "walletPassword" to password,
                 "orderNo" to orderNo,
                 "usePrivilege" to activity.is_vip_pay,

@@ -79,7 +79,7 @@ class SkillSimpleDetailsActivity :
      * The no-argument Handler binds to the looper of the thread that builds the activity, the main
      * thread, so results posted from the payment thread are handled where views may be touched.
      */
-    val mHandler = object : Handler() {
+    val mHandler: Handler = object : Handler() {
         override fun handleMessage(msg: Message) {
             when (msg.what) {
                 // What 1 is the only message sent, by playOrderAliPay, with obj holding the map
@@ -232,7 +232,7 @@ class SkillSimpleDetailsActivity :
                     }, false
                 ) {
                     scopeNetLife {
-                        sessionShare(it,model)
+                        recommendSkill(it,model)
                     }
                 })
                 .show()
@@ -365,7 +365,7 @@ class SkillSimpleDetailsActivity :
                     message
                 ) {
                     scopeNetLife {
-                        postRefusedSuspend(type, this@SkillSimpleDetailsActivity, taskId)
+                        postRefused(this@SkillSimpleDetailsActivity, type, taskId)
                     }
                 }
             ).show()
@@ -423,11 +423,11 @@ class SkillSimpleDetailsActivity :
     fun setDeleteTask(taskId: Long?) {
         DialogManager(this@SkillSimpleDetailsActivity).showOkCancelDialog(
             "是否确定删除此技能？",
-            isBlackText = true,
+            true,
             object : DialogManager.AbsOkDialogListener() {
                 override fun onOk() {
                     scopeNetLife {
-                        deleteTaskSuspend(this@SkillSimpleDetailsActivity, taskId)
+                        deleteSkill(this@SkillSimpleDetailsActivity, taskId)
                     }
                 }
             }
@@ -448,7 +448,7 @@ class SkillSimpleDetailsActivity :
     private fun setCompPop() {
         DialogManager(this@SkillSimpleDetailsActivity).showOkCancelDialog(
             "是否确定屏蔽该技能单？",
-            isBlackText = true,
+            true,
             object : DialogManager.AbsOkDialogListener() {
                 override fun onOk() {
 
@@ -581,7 +581,7 @@ class SkillSimpleDetailsActivity :
                 "撤回后，已产生的服务费不予退还。"
             ) {
                 scopeNetLife {
-                    postRevokeSuspend(this@SkillSimpleDetailsActivity, uuid)
+                    postRevoke(this@SkillSimpleDetailsActivity, uuid)
                 }
             }
         ).show()
@@ -625,7 +625,7 @@ class SkillSimpleDetailsActivity :
                     "outTradeNo" to odrerNo,
                     "token" to bustoken,
                     "isPlateform" to pay_type,
-                    "serviceItemId" to serviceOrder?.id,
+                    "serviceItemId" to serviceOrder?.serviceItemId,
                 )
             }.await()
             // A nonzero pay type settles without the password keyboard and closes after half a
