@@ -63,12 +63,12 @@ data class EnterprisePublishModel(
     var street: String = "",
     var serviceItems: List<EnterpriseServiceItemModel> = arrayListOf(),
     var skillAttachments: List<EnterpriseFileDto> = arrayListOf(),
-    var skillImages: List<EnterpriseFileDto> = arrayListOf(),
+    var skillImages: MutableList<EnterpriseFileDto> = arrayListOf(),
     var skillTitle: String = "",
     var skillType: Int = 0,
     var tag: String = "",
     var taglist: List<TaskTagModel> = arrayListOf(),
-    var filephotolist: List<FileList> = arrayListOf(),
+    var filephotolist: MutableList<FileList> = arrayListOf(),
     var status: Int = 0,
     var cause: String = "",
     var createTimeStr: String = "",
@@ -119,7 +119,7 @@ data class EnterprisePublishModel(
 ) : java.io.Serializable {
     // Editable text of the pay amount; writing it also updates payAmount
     @Transient
-    var payAmountInput: String = payAmount.takeIf { amount -> amount > 0 }?.getFormattedAmount().orEmpty()
+    var payAmountInput: String = payAmount.takeIf { it > 0 }?.getFormattedAmount().orEmpty()
         get() = field
         set(value) {
             field = value
