@@ -39,6 +39,15 @@ open class DslTabLayout @JvmOverloads constructor(context: Context, attrs: Attri
     /** The tabs sit in a row that does not scroll, so there is no scrolling to the selected one to turn off. */
     fun setLayoutScrollToTarget(scroll: Boolean) {}
 
+    /** The row does not scroll, so the target tab is already in view. */
+    fun _scrollToTarget(index: Int, scrollAnim: Boolean) {}
+
+    /** Re-applies the selection styling to tabs added since, and lays the row out again. */
+    fun updateTabLayout() {
+        updateTabs()
+        requestLayout()
+    }
+
     fun configTabLayoutConfig(config: DslTabLayoutConfig.() -> Unit) {
         tabLayoutConfig.config()
         updateTabs()

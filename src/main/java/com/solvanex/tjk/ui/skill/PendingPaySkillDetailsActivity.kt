@@ -440,7 +440,7 @@ class PendingPaySkillDetailsActivity : BaseActivity<ActivityPendingPaySkillDetai
     }
 
     fun postCreate(payType: Int) {
-        scopeNetLife(block = postCreateBlock(payType, this))
+        scopeNetLife { payOrder(payType, this@PendingPaySkillDetailsActivity) }
     }
 
     fun postBalancePay(password: String) {
@@ -484,7 +484,7 @@ class PendingPaySkillDetailsActivity : BaseActivity<ActivityPendingPaySkillDetai
                     ""
                 ) {
                     // The cancel request is sent only after the user confirms the dialog.
-                    scopeNetLife(block = cancelUserskillDraft(this@PendingPaySkillDetailsActivity, uuid))
+                    scopeNetLife { postUserskillDraft(this@PendingPaySkillDetailsActivity, uuid) }
                 }
             )
             .show()
