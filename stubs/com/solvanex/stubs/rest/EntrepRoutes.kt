@@ -3,8 +3,8 @@
 // public feeds and details, and the publisher's own history (unpublish, delete, cancel).
 // Stored rows: "entrep/brand" and "entrep/project" {what publish/publish resp.
 // publish/project/publish sent, uuid, publisherUserId, publishStatus}. publishStatus: 1 waits for
-// the fee (an order of pay/create with businessId = uuid), 3 is published, 5 unpublished, 8
-// cancelled. A row leaves 1 only when its order is paid (PayRoutes) or it was a free publish.
+// the fee (an order of pay/create with businessId = uuid), 3 is published, 5 cancelled, 8
+// unpublished. A row leaves 1 only when its order is paid (PayRoutes) or it was a free publish.
 package com.solvanex.stubs.rest
 
 import com.google.gson.JsonArray
@@ -102,9 +102,9 @@ internal fun RestServer.entrepRoutes() {
         route("$prefix/publish/${kind}publish") { call -> publish(table, call) }
         route("$prefix/publish/${kind}detail") { call -> own(table, call) }
         route("$prefix/publish/${kind}history/page") { call -> history(table, call) }
-        route("$prefix/publish/${kind}unpublish") { call -> own(table, call).addProperty("publishStatus", 5); true }
+        route("$prefix/publish/${kind}unpublish") { call -> own(table, call).addProperty("publishStatus", 8); true }
         route("$prefix/publish/${kind}cancel-pending-payment") { call ->
-            own(table, call).also { if (status(it) != 1) fail("订单状态已变化") }.addProperty("publishStatus", 8); true
+            own(table, call).also { if (status(it) != 1) fail("订单状态已变化") }.addProperty("publishStatus", 5); true
         }
         route("$prefix/publish/${kind}delete") { call -> val row = own(table, call); table(table).remove { it === row } }
         route("$prefix/feed/${kind}page/v2", login = false) { call -> feed(table, call) }

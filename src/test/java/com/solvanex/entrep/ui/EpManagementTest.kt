@@ -1,12 +1,15 @@
 package com.solvanex.entrep.ui
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.angcyo.tablayout.DslTabLayout
 import com.drake.brv.PageRefreshLayout
 import com.google.gson.JsonObject
 import com.solvanex.entrep.R
+import com.solvanex.popup
 import com.solvanex.signIn
+import com.solvanex.toast
 import com.solvanex.stubs.rest.RestServer
 import com.solvanex.waitUntil
 import org.junit.Assert.assertEquals
@@ -20,8 +23,8 @@ import org.robolectric.RobolectricTestRunner
 class EpManagementTest {
     private val user = signIn("13800000301")
 
-    private fun brand(title: String, status: Int, at: Long) = RestServer.table("entrep/brand").insert(JsonObject().apply {
-        addProperty("uuid", "brand$at"); addProperty("title", title); addProperty("publisherUserId", user.id)
+    private fun brand(title: String, status: Int, at: Long, owner: Long = user.id) = RestServer.table("entrep/brand").insert(JsonObject().apply {
+        addProperty("uuid", "brand$at"); addProperty("title", title); addProperty("publisherUserId", owner)
         addProperty("publishStatus", status); addProperty("createTime", at)
     })
 
@@ -42,5 +45,18 @@ class EpManagementTest {
         assertEquals(4, orders.findViewById<ViewPager2>(R.id.view_pager).currentItem)
         waitUntil("rejected") { rows(4) == 2 }
         assertEquals("4", RestServer.received("entrepreneurship/app/publish/history/page").last()["publishStatus"].asString)
+    }
+
+    @Test
+    fun aPublishedBrandIsUnpublishedAfterTheWarning() {
+        val row = brand("品牌", 3, 1, signIn("13800000302").id)
+        val screen = Robolectric.buildActivity(EpManagementActivity::class.java).setup().get()
+        val list = { screen.supportFragmentManager.fragments.filterIsInstance<EpOrderFragment>().first { it.type == -2 }.requireView().findViewById<RecyclerView>(R.id.rv_list) }
+        waitUntil("listed") { list().childCount == 1 }
+        list().getChildAt(0).findViewById<View>(R.id.tv_cancel).performClick()
+        waitUntil("warning") { popup()?.findViewById<View>(R.id.tv_confirm) != null }
+        popup()!!.findViewById<View>(R.id.tv_confirm).performClick()
+        waitUntil("unpublished") { toast() == "操作成功" }
+        assertEquals(8, row["publishStatus"].asInt)
     }
 }
