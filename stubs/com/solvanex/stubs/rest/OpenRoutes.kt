@@ -4,7 +4,7 @@
 // sends it (DES + Base64), in the user's profile under "walletPassword", the wallet balance under
 // "balance" (a group's under its row's "balance"). Stored rows: "pay/transfer"
 // {transferOrderId, senderUserId, receiverUserId, transferAmount, remark, chatType, groupId,
-// transferStatus, transferTime}; "complaint" {what tjk/complaint/add or
+// transferStatus, transferTime}, with a "wallet/bills" row (billType 5, out) for the sender; "complaint" {what tjk/complaint/add or
 // entrepreneurship/app/complaint/create sent, userId}.
 package com.solvanex.stubs.rest
 
@@ -47,6 +47,10 @@ internal fun RestServer.openRoutes() {
             addProperty("transferStatus", 1)
             addProperty("transferTime", System.currentTimeMillis())
         }).also { it.addProperty("transferOrderId", it["id"].asLong) }
+        table("wallet/bills").insert(JsonObject().apply {
+            addProperty("userId", call.userId); addProperty("billType", 5); addProperty("title", "转账")
+            addProperty("amount", amount.negate()); addProperty("transactionTime", System.currentTimeMillis())
+        })
         true
     }
     route("pay/transfer/detail") { call ->

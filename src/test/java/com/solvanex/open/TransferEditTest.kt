@@ -3,11 +3,13 @@ package com.solvanex.open
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.solvanex.datastore.AppConfig
 import com.solvanex.popup
 import com.solvanex.signIn
 import com.solvanex.stubs.Accounts
+import com.solvanex.tjk.ui.me.MeBillListActivity
 import com.solvanex.stubs.rest.RestServer
 import com.solvanex.toast
 import com.solvanex.util.desutil.DESUtils
@@ -58,6 +60,10 @@ class TransferEditTest {
         assertEquals(receiver.id, row["receiverUserId"].asLong)
         assertEquals("12.5", row["transferAmount"].asString)
         assertTrue(screen.isFinishing)
+
+        val bills = Robolectric.buildActivity(MeBillListActivity::class.java).setup().get()
+        waitUntil("bill") { bills.findViewById<RecyclerView>(R.id.rv_bill).adapter?.itemCount == 1 }
+        assertEquals("支出 ¥ 12.5", bills.findViewById<TextView>(R.id.tv_total_expend).text.toString())
     }
 
     @Test
