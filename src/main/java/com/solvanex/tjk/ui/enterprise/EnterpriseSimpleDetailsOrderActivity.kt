@@ -309,7 +309,7 @@ class EnterpriseSimpleDetailsOrderActivity :
                                                     result.map {
                                                         DynamicImgModel(
                                                             prefixQN(it.realPath),
-                                                            it.mediaType
+                                                            it.chooseModel
                                                         )
                                                     }.toList()
 
@@ -421,7 +421,7 @@ class EnterpriseSimpleDetailsOrderActivity :
                                                     result.map {
                                                         DynamicImgModel(
                                                             prefixQN(it.realPath),
-                                                            it.mediaType
+                                                            it.chooseModel
                                                         )
                                                     }.toList()
 
@@ -598,7 +598,7 @@ class EnterpriseSimpleDetailsOrderActivity :
                         false,
                         {
                             scopeNetLife {
-                                shareToSession(it, skillmodel)
+                                recommendSkill(it, skillmodel)
                             }
                         }
                     )
@@ -678,14 +678,14 @@ class EnterpriseSimpleDetailsOrderActivity :
                     XPopup.Builder(this@EnterpriseSimpleDetailsOrderActivity)
                         .atView(getBinding<ItemCommentSkilletailViewBinding>().ivMore) // 依附于所点击的View，内部会自动判断在上方或者下方显示
                         .asAttachList(arrayOf("修改"), null,
-                            CommentSelectListener(this@EnterpriseSimpleDetailsOrderActivity, model))
+                            CommentTaskSelectListener(this@EnterpriseSimpleDetailsOrderActivity, model))
                         .show()
                 }
             }
             onBind {
                 val dynamicBinding = getBinding<ItemCommentSkilletailViewBinding>()
                 // The rating is set per row from the comment's grade.
-                dynamicBinding.ratingBar.rating = getModel<SkillComments>().grade
+                dynamicBinding.ratingBar.rating = getModel<SkillComments>().grade.toFloat()
             }
         }.models = skillmodel.comments
 
@@ -703,7 +703,7 @@ class EnterpriseSimpleDetailsOrderActivity :
                 })
                 .asCustom(
                     BottomTaskStatusView(this@EnterpriseSimpleDetailsOrderActivity,
-                        null, skillmodel.progressList, {
+                        emptyList(), skillmodel.progressList, {
                             binding.ivTaskStatus.rotation = 0f
                         })
                 )
@@ -740,13 +740,13 @@ class EnterpriseSimpleDetailsOrderActivity :
                 skillmodel.taskUUID,
                 skillmodel.taskId,
                 skill_cardid_taskid.takeIf { is_cards } ?: 0L,
-                onDismiss = { getSkillDetails() },
-                onConfirm = { info ->
+                onRequoteSuccess = { getSkillDetails() },
+                onConfirmPayment = { info ->
                     awaitingServicePayment = true
                     ConsultOrderPaymentFlow(
                         activity = this@EnterpriseSimpleDetailsOrderActivity,
-                        taskUUID = skillmodel.taskUUID.ifBlank { info.uuid },
-                        fallbackPayMethod = 3,
+                        uuid = skillmodel.taskUUID.ifBlank { info.uuid },
+                        task_type = 3,
                         info = info,
                     ).show()
                 },
@@ -774,11 +774,11 @@ class EnterpriseSimpleDetailsOrderActivity :
 
         val popup = ConsultOrderRequotePopupView(
             context = this@EnterpriseSimpleDetailsOrderActivity,
-            requestTitle = task.serviceItemTitle.ifBlank { task.title },
-            requestContent = task.serviceContent.ifBlank { task.orderRemark },
-            currentPriceText = (task.serviceItemTotalPrice.toDoubleOrNull() ?: 0.0).getFormattedAmount(),
-            onDismiss = {},
-            onConfirm = { content, price ->
+            serviceTitle = task.serviceItemTitle.ifBlank { task.title },
+            initialSupplement = task.serviceContent.ifBlank { task.orderRemark },
+            initialAmount = (task.serviceItemTotalPrice.toDoubleOrNull() ?: 0.0).getFormattedAmount(),
+            onBack = {},
+            onSubmitQuote = { content, price ->
                 bargainPopup?.let { currentPopup ->
                     submitBargain(task, content, price, currentPopup)
                 }
@@ -925,8 +925,8 @@ class EnterpriseSimpleDetailsOrderActivity :
                     this,
                     ComplainModel(
                         uuid = binding.skmodel?.taskUUID ?: "",
-                        code = 6,
-                        userId = binding.skmodel?.userId.toString()
+                        businessType = 6,
+                        receiveId = binding.skmodel?.userId.toString()
                     )
                 )
             )
@@ -1062,7 +1062,7 @@ class EnterpriseSimpleDetailsOrderActivity :
                     this,
                     "是否确定申请取消接单？",
                     "请与对方沟通清楚，点击【确定】发起取消申请，接单人确认后，预付佣金自动退款，退款扣 1% 支付服务费，余款原路退回",
-                    onOk = {
+                    confirm = {
                         scopeNetLife {
                             val taskListModel = Post<String>(
                                 APIPath.ENTERPRISE_CANCEL_ORDER
@@ -1088,7 +1088,7 @@ class EnterpriseSimpleDetailsOrderActivity :
                     this,
                     "是否确定驳回对方的取消请求？",
                     "请与对方沟通清楚，点击【确定】将驳回对方的订单取消请求",
-                    onOk = {
+                    confirm = {
                         scopeNetLife {
                             val taskListModel = Post<String>(
                                 APIPath.ENTERPRISE_REJECTED_ORDER
@@ -1112,7 +1112,7 @@ class EnterpriseSimpleDetailsOrderActivity :
                     this,
                     "是否确定通过对方的取消请求？",
                     "请与对方沟通清楚，点击【确定】将通过对方的订单取消请求，您的订单将会取消，无法获得佣金，请谨慎操作。",
-                    onOk = {
+                    confirm = {
                         scopeNetLife {
                             val taskListModel = Post<String>(
                                 APIPath.ENTERPRISE_APPROVED_ORDER
@@ -1150,7 +1150,7 @@ class EnterpriseSimpleDetailsOrderActivity :
                     this,
                     "温馨提示",
                     msg,
-                    onOk = {
+                    confirm = {
                         scopeNetLife {
                             val eventTag = when (integer) {
                                 2 -> "tjk/apptask/enterpriseSkill/agreeItem"
@@ -1309,7 +1309,7 @@ class EnterpriseSimpleDetailsOrderActivity :
                 this@EnterpriseSimpleDetailsOrderActivity,
                 "是否确定撤回此技能单？",
                 "撤回后，已产生的服务费不予退还。",
-                onOk = {
+                confirm = {
                     scopeNetLife {
                         val taskListModel = Post<String>(
                             APIPath.COME_BACK

@@ -17,6 +17,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class SkillOrderDetailsModel(
     val taskId: Long = 0,
+    val cardId: Long = 0,
     val taskUUID: String = "",
     val address: String = "",
     var orderRemark: String = "",
