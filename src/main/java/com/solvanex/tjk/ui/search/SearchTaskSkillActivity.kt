@@ -137,11 +137,11 @@ class SearchTaskSkillActivity : BaseActivity<ActivitySearchTaskSkillBinding>(
                 val model = getModel<TaskPoolTabModel>()
                 // The action is chosen by matching the label text shown on the row, so the labels
                 // must equal these literals exactly. Any other label does nothing.
-                if (model.tvTextStrdel == "撤回") {
+                if (model.cancelStr == "撤回") {
                     revokeTask(model.uuid)
-                } else if (model.tvTextStrdel == "删除") {
+                } else if (model.cancelStr == "删除") {
                     DeleteTask(model.id)
-                } else if (model.tvTextStrdel == "取消") {
+                } else if (model.cancelStr == "取消") {
                     postCancelDraft(model.uuid, model.orderId)
                 }
             }
@@ -151,17 +151,17 @@ class SearchTaskSkillActivity : BaseActivity<ActivitySearchTaskSkillBinding>(
                 }
                 val model = getModel<TaskPoolTabModel>()
                 // Labels that match none of these branches fall back to the task detail page.
-                if (model.tvTextStrSave == "编辑" || model.tvTextStrSave == "修改") {
+                if (model.confirmStr == "编辑" || model.confirmStr == "修改") {
                     TheRouter.build("/task/task_publish")
                         .withSerializable("DataModel", model)
                         .withBoolean("is_edit", true).navigation()
 
-                } else if (model.tvTextStrSave == "付款") {
+                } else if (model.confirmStr == "付款") {
                     //待付款
                     TheRouter.build("/task/task_pending_pay_taskdetails")
                         .withString("uuid", model.uuid)
                         .withString("orderNo", model.orderId).navigation()
-                } else if (model.tvTextStrSave == "续发") {
+                } else if (model.confirmStr == "续发") {
                     //续发
                     TheRouter.build("/task/task_publish")
                         .withSerializable("DataModel", model)
@@ -244,6 +244,7 @@ class SearchTaskSkillActivity : BaseActivity<ActivitySearchTaskSkillBinding>(
     override fun initData() {
         binding.page.onRefresh {
             scope {
+                SkillRefreshLoader(this@onRefresh, this@SearchTaskSkillActivity).load(this)
             }
         }
     }
@@ -258,7 +259,7 @@ class SearchTaskSkillActivity : BaseActivity<ActivitySearchTaskSkillBinding>(
                     "是否确定删除此技能？", ""
                 ) {
                     scopeNetLife {
-                        binding.page.refresh()
+                        deleteSkill(this@SearchTaskSkillActivity, task_id)
                     }
                 })
             .show()
@@ -272,7 +273,7 @@ class SearchTaskSkillActivity : BaseActivity<ActivitySearchTaskSkillBinding>(
                     "是否确定取消此技能？", ""
                 ) {
                     scopeNetLife {
-                        binding.page.refresh()
+                        postUserskillDraft(this@SearchTaskSkillActivity, uuid, orderNo)
                     }
                 })
             .show()
@@ -286,7 +287,7 @@ class SearchTaskSkillActivity : BaseActivity<ActivitySearchTaskSkillBinding>(
                     "是否确定撤回此任务单？", "撤回后，已产生的服务费不予退还。"
                 ) {
                     scopeNetLife {
-                        binding.page.refresh()
+                        revokeTaskRequest(this, uuid)
                     }
                 })
             .show()
@@ -300,7 +301,7 @@ class SearchTaskSkillActivity : BaseActivity<ActivitySearchTaskSkillBinding>(
                     "是否确定取消此任务单？", ""
                 ) {
                     scopeNetLife {
-                        binding.page.refresh()
+                        postCancelDraft(this@SearchTaskSkillActivity, uuid, orderNo)
                     }
                 })
             .show()
@@ -314,7 +315,7 @@ class SearchTaskSkillActivity : BaseActivity<ActivitySearchTaskSkillBinding>(
                     "是否确定删除此任务单？", ""
                 ) {
                     scopeNetLife {
-                        binding.page.refresh()
+                        deleteTask(this@SearchTaskSkillActivity, task_id)
                     }
                 })
             .show()

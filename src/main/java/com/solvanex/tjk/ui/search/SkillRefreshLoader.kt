@@ -4,6 +4,7 @@ import com.drake.brv.PageRefreshLayout
 import com.drake.net.Post
 import com.solvanex.model.ApiModel
 import com.solvanex.tjk.ui.fragment.hometask.skillpool.SkillPoolModel
+import com.solvanex.tjk.ui.fragment.hometask.taskpool.TaskPoolTabModel
 import kotlinx.coroutines.CoroutineScope
 
 // Loads the user's tasks and skills matching the search text into one page.
@@ -14,7 +15,7 @@ internal class SkillRefreshLoader(private val layout: PageRefreshLayout, private
      * use layout.index, so the two sections page together.
      */
     suspend fun load(scope: CoroutineScope) {
-        val taskResp = scope.Post<ApiModel<MutableList<MyTaskModel>>>("tjk/apptask/query") {
+        val taskResp = scope.Post<ApiModel<MutableList<TaskPoolTabModel>>>("tjk/apptask/query") {
             json(
                 "pageNo" to layout.index,
                 "pageSize" to 20,
