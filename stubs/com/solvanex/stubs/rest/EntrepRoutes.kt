@@ -114,6 +114,8 @@ internal fun RestServer.entrepRoutes() {
         if (call.int("businessType") == 1) return@route bountyTaskSettings()
         val table = if (call.int("businessType") == 5) "entrep/project" else "entrep/brand"
         val used = table(table).filter { it["publisherUserId"].asLong == call.userId && it.has("freePublish") && it["freePublish"].asString == "true" }.size
-        JsonObject().apply { addProperty("freePublishNum", maxOf(FREE_PUBLISH_PER_USER - used, 0)); addProperty("validityDays", 30) }
+        // free publishes are the brand (3) and project (5) forms' offer; other forms get none
+        val free = if (call.int("businessType") in listOf(3, 5)) maxOf(FREE_PUBLISH_PER_USER - used, 0) else 0
+        JsonObject().apply { addProperty("freePublishNum", free); addProperty("validityDays", 30) }
     }
 }
