@@ -21,15 +21,6 @@ internal fun RestServer.dynamicRoutes() {
     } ?: fail("动态不存在")
     fun mine(call: RestServer.Call, row: JsonObject) = row.also { if (it["userId"].asLong != call.userId) fail("无权操作") }
     fun nick(userId: Long) = Accounts.user(userId)?.profile?.get("nick")?.asString ?: ""
-    fun page(call: RestServer.Call, rows: List<JsonObject>) = JsonObject().apply {
-        val pageSize = call.int("pageSize").takeIf { it > 0 } ?: 20
-        val page = rows.drop((call.int("pageNo").coerceAtLeast(1) - 1) * pageSize).take(pageSize)
-        addProperty("total", rows.size)
-        add("list", JsonArray().apply { page.forEach { add(it) } })
-        addProperty("pageNum", call.int("pageNo"))
-        addProperty("pageSize", pageSize)
-        addProperty("size", page.size)
-    }
 
     route("tjk/share/add") { call ->
         val files = call.params.getAsJsonArray("fileList") ?: JsonArray()

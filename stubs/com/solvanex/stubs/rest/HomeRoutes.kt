@@ -15,7 +15,7 @@ internal fun RestServer.homeRoutes() {
         val me = call.userId
         val liked = table("likes").filter { it["userId"].asLong == me }.map { it["uuid"].asString }.toSet()
         val followed = table("follows").filter { it["userId"].asLong == me }.map { it["followUserId"].asLong }.toSet()
-        homePage(call, table("shares").filter {
+        newestFirstPage(call, table("shares").filter {
             it.matches(call.str("keyword"), "title", "content") &&
                 (call.str("city").isEmpty() || it["city"]?.asString == call.str("city")) &&
                 (call.str("onlyFollow") != "true" || it["userId"]?.asLong in followed) &&
@@ -24,12 +24,12 @@ internal fun RestServer.homeRoutes() {
     }
     route("tjk/appskill/new/category/list") { JsonArray().apply { table("skillCategories").rows.forEach { add(it) } } }
     route("tjk/appskill/new/pool") { call ->
-        homePage(call, table("skills").filter {
+        newestFirstPage(call, table("skills").filter {
             it.matches(call.str("title"), "skillTitle") && (!call.has("categoryId") || it["categoryId"]?.asInt == call.int("categoryId"))
         })
     }
     route("tjk/resume/pool") { call ->
-        homePage(call, table("resumes").filter {
+        newestFirstPage(call, table("resumes").filter {
             it.matches(call.str("keyword"), "name", "jobIntention") && it.matches(call.str("jobIntention"), "jobIntention")
         })
     }
@@ -39,12 +39,3 @@ internal fun RestServer.homeRoutes() {
 private fun JsonObject.matches(keyword: String, vararg fields: String) =
     keyword.isEmpty() || fields.any { this[it]?.asString.orEmpty().contains(keyword) }
 
-/** One page of rows, newest first, in the list envelope ApiModel reads. */
-private fun homePage(call: RestServer.Call, rows: List<JsonObject>): JsonObject {
-    val pageSize = call.int("pageSize").takeIf { it > 0 } ?: 20
-    val page = rows.reversed().drop((call.int("pageNo").coerceAtLeast(1) - 1) * pageSize).take(pageSize)
-    return JsonObject().apply {
-        addProperty("total", rows.size)
-        add("list", JsonArray().apply { page.forEach { add(it) } })
-    }
-}

@@ -96,13 +96,5 @@ private fun RestServer.favorites(path: String, rows: String, vararg types: Int) 
     val list = uuids.mapNotNull { uuid -> table(rows).find { it["uuid"].asString == uuid } }.filter { row ->
         title.isEmpty() || listOf("taskTitle", "skillTitle", "title").any { row[it]?.asString.orEmpty().contains(title) }
     }
-    val pageSize = call.int("pageSize").takeIf { it > 0 } ?: 20
-    val page = list.drop((call.int("pageNo").coerceAtLeast(1) - 1) * pageSize).take(pageSize)
-    JsonObject().apply {
-        addProperty("total", list.size)
-        add("list", JsonArray().apply { page.forEach { add(it) } })
-        addProperty("pageNum", call.int("pageNo"))
-        addProperty("pageSize", pageSize)
-        addProperty("size", page.size)
-    }
+    page(call, list)
 }

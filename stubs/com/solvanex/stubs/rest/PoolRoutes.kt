@@ -12,7 +12,7 @@ import com.solvanex.stubs.rest.RestServer.route
 
 internal fun RestServer.poolRoutes() {
     route("tjk/app/quick-task/pool/page") { call ->
-        page(call, table("quickTasks").filter { it["status"]?.asInt == 2 && it.titled(call.str("keyword"), "title") }
+        newestFirstPage(call, table("quickTasks").filter { it["status"]?.asInt == 2 && it.titled(call.str("keyword"), "title") }
             .map { it.deepCopy().apply { addProperty("isOwner", it["userId"]?.asLong == call.userId); add("publisherUserId", it["userId"]) } })
     }
     route("tjk/app/quick-task/pool/detail") { call ->
@@ -21,31 +21,22 @@ internal fun RestServer.poolRoutes() {
     }
     route("tjk/apptask/releaseStatus") { call ->
         val status = call.int("releaseStatus")
-        page(call, table("tasks").filter {
+        newestFirstPage(call, table("tasks").filter {
             it["userId"]?.asLong == call.userId && (status == -1 || settled(it)["releaseStatus"]?.asInt == status) && it.titled(call.str("title"), "taskTitle")
         })
     }
     route("tjk/fulltime/pool") { call ->
         val educations = call.str("education").split(',').filter { it.isNotEmpty() }
-        page(call, table("fulltime").filter {
+        newestFirstPage(call, table("fulltime").filter {
             it.titled(call.str("keyword"), "jobTitle") && (educations.isEmpty() || it["education"]?.asString in educations) &&
                 (call.int("jobCategoryId") == 0 || it["jobCategoryId"]?.asInt == call.int("jobCategoryId"))
         })
     }
     route("tjk/appskill/enterpriseNew/category/list") { JsonArray() }
     route("tjk/appskill/enterpriseNew/pool") { call ->
-        page(call, table("enterpriseSkills").filter { it.titled(call.str("title"), "skillTitle") })
+        newestFirstPage(call, table("enterpriseSkills").filter { it.titled(call.str("title"), "skillTitle") })
     }
 }
 
 private fun JsonObject.titled(keyword: String, field: String) = keyword.isEmpty() || this[field]?.asString.orEmpty().contains(keyword)
 
-/** One page of rows, newest first, in the list envelope the pools read. */
-private fun page(call: RestServer.Call, rows: List<JsonObject>): JsonObject {
-    val pageSize = call.int("pageSize").takeIf { it > 0 } ?: 20
-    val page = rows.reversed().drop((call.int("pageNo").coerceAtLeast(1) - 1) * pageSize).take(pageSize)
-    return JsonObject().apply {
-        addProperty("total", rows.size)
-        add("list", JsonArray().apply { page.forEach { add(it) } })
-    }
-}

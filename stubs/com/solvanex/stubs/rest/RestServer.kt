@@ -7,6 +7,7 @@
 package com.solvanex.stubs.rest
 
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
@@ -263,3 +264,19 @@ object RestServer {
         exchange.responseBody.write(file.bytes)
     }
 }
+
+/** One page of rows (pageNo from 1, pageSize 20 unless sent), in the list envelope the app's list models read. */
+internal fun page(call: RestServer.Call, rows: List<JsonObject>): JsonObject {
+    val pageSize = call.int("pageSize").takeIf { it > 0 } ?: 20
+    val page = rows.drop((call.int("pageNo").coerceAtLeast(1) - 1) * pageSize).take(pageSize)
+    return JsonObject().apply {
+        addProperty("total", rows.size)
+        add("list", JsonArray().apply { page.forEach { add(it) } })
+        addProperty("pageNum", call.int("pageNo"))
+        addProperty("pageSize", pageSize)
+        addProperty("size", page.size)
+    }
+}
+
+/** The same page, the newest rows first. */
+internal fun newestFirstPage(call: RestServer.Call, rows: List<JsonObject>) = page(call, rows.reversed())

@@ -4,7 +4,6 @@
 // ChatRoutes' "im/friend" {userId, targetId}. Names and avatars come from Accounts profiles.
 package com.solvanex.stubs.rest
 
-import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.solvanex.stubs.Accounts
 import com.solvanex.stubs.rest.RestServer.fail
@@ -16,16 +15,6 @@ private fun name(userId: Long) = Accounts.user(userId)?.profile?.get("nick")?.as
 private fun avatar(userId: Long) = Accounts.user(userId)?.profile?.get("avatar")?.asString ?: ""
 
 private fun follows(a: Long, b: Long) = table("follows").find { it["userId"].asLong == a && it["followUserId"].asLong == b } != null
-
-private fun page(call: RestServer.Call, rows: List<JsonObject>) = JsonObject().apply {
-    val pageSize = call.int("pageSize").takeIf { it > 0 } ?: 20
-    val page = rows.drop((call.int("pageNo").coerceAtLeast(1) - 1) * pageSize).take(pageSize)
-    addProperty("total", rows.size)
-    add("list", JsonArray().apply { page.forEach { add(it) } })
-    addProperty("pageNum", call.int("pageNo"))
-    addProperty("pageSize", pageSize)
-    addProperty("size", page.size)
-}
 
 private fun answer(success: Boolean, message: String) = JsonObject().apply {
     addProperty("success", success)

@@ -44,15 +44,7 @@ internal fun RestServer.taskRoutes() {
                 (!call.has("taskScope") || call.str("taskScope") == it["taskScope"]?.asString) &&
                 (call.str("city").isEmpty() || it["taskScope"]?.asInt != 1 || it["city"]?.asString == call.str("city"))
         }.reversed()
-        val pageSize = call.int("pageSize").takeIf { it > 0 } ?: 20
-        val page = rows.drop((call.int("pageNo").coerceAtLeast(1) - 1) * pageSize).take(pageSize)
-        JsonObject().apply {
-            addProperty("total", rows.size)
-            add("list", JsonArray().apply { page.forEach { add(it) } })
-            addProperty("pageNum", call.int("pageNo"))
-            addProperty("pageSize", pageSize)
-            addProperty("size", page.size)
-        }
+        page(call, rows)
     }
     route("tjk/apptask/new/detail") { call ->
         val row = table("tasks").find { it["uuid"].asString == call.str("uuid") } ?: fail("任务不存在")
