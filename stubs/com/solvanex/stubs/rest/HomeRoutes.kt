@@ -1,6 +1,6 @@
 // Stands in for the back end's endpoints the home tabs read: the dynamics circle (淘金圈) list the
 // gold-rush waterfall pages through (rows of "shares", see MainRoutes, + province, city), the personal
-// skill pool and its categories (rows of "skills", SkillPoolModel's fields + categoryId; rows of
+// skill pool and its categories (rows of "skills" published, status 1, see SkillRoutes; rows of
 // "skillCategories", {id, name}), the resume pool (rows of "resumes", HomeResumeModel's fields) and
 // the pools' banners (rows of "banners", BannerModel's fields). A keyword narrows by title (a
 // resume's by name or intention; its jobIntention filter by intention).
@@ -25,7 +25,7 @@ internal fun RestServer.homeRoutes() {
     route("tjk/appskill/new/category/list") { JsonArray().apply { table("skillCategories").rows.forEach { add(it) } } }
     route("tjk/appskill/new/pool") { call ->
         newestFirstPage(call, table("skills").filter {
-            it.matches(call.str("title"), "skillTitle") && (!call.has("categoryId") || it["categoryId"]?.asInt == call.int("categoryId"))
+            settledSkill(it)["status"]?.asInt == 1 && it.matches(call.str("title"), "skillTitle") && (!call.has("categoryId") || it["categoryId"]?.asInt == call.int("categoryId"))
         })
     }
     route("tjk/resume/pool") { call ->

@@ -1,0 +1,59 @@
+// Stands in for the back end's personal-service endpoints: publish (new or edit by uuid), the
+// publisher's own service and list, and a service's detail. Stored rows: "skills" (the rows the
+// skill pool in HomeRoutes lists), the fields AddSkillFragment posts (residence flattened into
+// province, city, street, address, longitude, latitude; each service item given an id) + uuid,
+// userId, nick, avatar, createTime, categoryName and price (the lowest item price). A new service
+// waits for its fee (status 5, orderId its fee order once pay/create names it as businessId) and
+// is published (status 1) once that order is paid.
+package com.solvanex.stubs.rest
+
+import com.google.gson.JsonObject
+import com.solvanex.stubs.rest.RestServer.fail
+import com.solvanex.stubs.rest.RestServer.route
+import java.util.UUID
+import java.util.concurrent.atomic.AtomicLong
+
+private val skillItemIds = AtomicLong(1)
+
+internal fun RestServer.skillRoutes() {
+    route("tjk/appskill/new/publish") { call ->
+        val skills = table("skills")
+        val uuid = call.str("uuid")
+        val row = if (uuid.isEmpty()) JsonObject() else
+            skills.find { it["uuid"].asString == uuid && it["userId"].asLong == call.userId } ?: fail("服务不存在")
+        call.params.entrySet().forEach { (k, v) -> if (k !in listOf("uuid", "userId", "status", "residence")) row.add(k, v) }
+        (call.params["residence"] as? JsonObject)?.entrySet()?.forEach { (k, v) -> row.add(k, v) }
+        val items = row["serviceItems"]?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asJsonObject }.orEmpty()
+        items.forEach { if ((it["id"]?.asLong ?: 0L) == 0L) it.addProperty("id", skillItemIds.getAndIncrement()) }
+        row.addProperty("price", items.mapNotNull { it["price"]?.asString?.toBigDecimalOrNull() }.minOrNull()?.toPlainString() ?: "")
+        row.addProperty("categoryName", table("skillCategories").find { it["id"].asString == call.str("categoryId") }?.get("name")?.asString ?: "")
+        if (uuid.isEmpty()) {
+            row.addProperty("status", 5)
+            row.addProperty("uuid", UUID.randomUUID().toString().replace("-", ""))
+            row.addProperty("userId", call.userId)
+            row.addProperty("nick", call.user.profile["nick"]?.asString ?: "")
+            row.addProperty("avatar", call.user.profile["avatar"]?.asString ?: "")
+            row.addProperty("createTime", System.currentTimeMillis())
+            skills.insert(row)
+        }
+        row["uuid"].asString
+    }
+    route("tjk/skill/mySkill") { call ->
+        settledSkill(table("skills").find { it["uuid"].asString == call.str("uuid") && it["userId"].asLong == call.userId } ?: fail("服务不存在"))
+    }
+    route("tjk/appskill/new/detail") { call ->
+        settledSkill(table("skills").find { it["uuid"].asString == call.str("uuid") } ?: fail("服务不存在"))
+    }
+    route("tjk/skill/query") { call ->
+        newestFirstPage(call, table("skills").filter { it["userId"].asLong == call.userId }.map { settledSkill(it) }
+            .filter { call.str("status").isEmpty() || it["status"].asString == call.str("status") })
+    }
+}
+
+/** The service, published once its fee order (pay/create with businessId = uuid) is paid. */
+internal fun RestServer.settledSkill(row: JsonObject): JsonObject {
+    if (row["status"]?.asInt != 5) return row
+    val order = table("pay/orders").filter { it["businessId"]?.asString == row["uuid"].asString }.lastOrNull() ?: return row
+    if (order["paid"].asBoolean) row.addProperty("status", 1) else row.add("orderId", order["outTradeNo"])
+    return row
+}
