@@ -35,6 +35,16 @@ public class ItemAddSkillServiceOneBindingImpl extends ItemAddSkillServiceOneBin
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // Title, price and description write back into vm, as in ItemAddSkillServiceBindingImpl.
+    private final androidx.databinding.InverseBindingListener edServiceAmountandroidTextAttrChanged = () -> {
+        if (mVm != null) mVm.setPriceInput(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edServiceAmount));
+    };
+    private final androidx.databinding.InverseBindingListener edTaskTitleSkillandroidTextAttrChanged = () -> {
+        if (mVm != null) mVm.setTitle(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edTaskTitleSkill));
+    };
+    private final androidx.databinding.InverseBindingListener etidContentandroidTextAttrChanged = () -> {
+        if (mVm != null) mVm.setDescription(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etidContent));
+    };
 
     public ItemAddSkillServiceOneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
@@ -111,8 +121,22 @@ public class ItemAddSkillServiceOneBindingImpl extends ItemAddSkillServiceOneBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.solvanex.open.SkillServiceItemBindingModel vm = mVm;
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edServiceAmount, vm != null ? vm.getPriceInput() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edTaskTitleSkill, vm != null ? vm.getTitle() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etidContent, vm != null ? vm.getDescription() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTaskTypeContentSkill, vm != null ? vm.getSkillTypeStr() : null);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edServiceAmount, null, null, null, edServiceAmountandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edTaskTitleSkill, null, null, null, edTaskTitleSkillandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etidContent, null, null, null, etidContentandroidTextAttrChanged);
         }
     }
     // dirty flag

@@ -1,18 +1,32 @@
 package com.solvanex.tjk.ui.skill
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
+import com.drake.brv.utils.models
+import com.google.gson.JsonObject
+import com.solvanex.popup
 import com.solvanex.signIn
+import com.solvanex.stubs.rest.RestServer
+import com.solvanex.stubs.rest.markPaid
 import com.solvanex.tjk.R
+import com.solvanex.tjk.ui.fragment.hometask.skillpool.SkillPoolFragment
+import com.solvanex.tjk.ui.fragment.hometask.skillpool.SkillPoolModel
+import com.solvanex.tjk.ui.fragment.hometask.skillpool.SkillTabFragment
+import com.solvanex.tjk.ui.fragment.hometask.taskpool.FileList
 import com.solvanex.toast
 import com.solvanex.waitUntil
+import com.solvanex.withText
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
-/** The personal-service form refuses to go on without a service name. */
+/** S1: publishing a personal service through its three-step form; the form refuses to go on without a service name. */
 @RunWith(RobolectricTestRunner::class)
 class SkillPublishTest {
     @Test
@@ -26,5 +40,56 @@ class SkillPublishTest {
 
         screen.findViewById<View>(R.id.tv_submit).performClick()
         assertEquals("请输入服务名称", toast())
+    }
+
+    private fun tap(view: View) {
+        Thread.sleep(1100) // the form ignores a second tap within a second
+        view.performClick()
+        waitUntil { true }
+    }
+
+    @Config(qualifiers = "h2000dp")
+    @Test
+    fun aPaidServiceShowsInTheSkillPool() {
+        signIn("13800000612")
+        RestServer.table("skillCategories").insert(JsonObject().apply { addProperty("id", 3); addProperty("name", "家政") })
+        // The cover and the service image are picked in the gallery on a device.
+        val picked = SkillPoolModel(coverImage = "skill/cover.jpg", skillImages = listOf(FileList("room.jpg", 0, "skill/room.jpg")))
+        val screen = Robolectric.buildActivity(SkillReleaseCombinedActivity::class.java, Intent().putExtra("DataModel", picked)).setup().get()
+        waitUntil("the form") { screen.supportFragmentManager.fragments.any { it is AddSkillFragment && it.view != null } }
+        val form = screen.supportFragmentManager.fragments.first { it is AddSkillFragment } as AddSkillFragment
+        waitUntil("categories") { RestServer.received("tjk/appskill/new/category/list").isNotEmpty() }
+        form.binding.edTaskTitleNew.setText("上门保洁")
+        form.binding.etidContentNew.setText("专业保洁团队上门服务，擅长厨房油污清洁与全屋深度除尘")
+        val item = form.binding.recyclerView.getChildAt(0)
+        item.findViewById<EditText>(R.id.ed_task_title_skill).setText("日常保洁")
+        item.findViewById<EditText>(R.id.ed_service_amount).setText("80")
+        tap(form.binding.llSkillTypecatyNew)
+        waitUntil("the categories") { popup()?.withText("家政") != null }
+        popup()!!.withText("家政")!!.performClick()
+        tap(form.binding.tvSubmit) // to the attachments
+        tap(form.binding.tvSubmit) // to the publish step
+        form.binding.editPayMoney.setText("30")
+        tap(form.binding.tvSubmit)
+        waitUntil("the publish rules") { popup()?.findViewById<View>(R.id.tv_confirm)?.isShown == true }
+        popup()!!.findViewById<View>(R.id.tv_confirm).performClick()
+
+        waitUntil("the fee order") { RestServer.received("pay/create").isNotEmpty() }
+        val service = RestServer.table("skills").rows.single()
+        assertEquals("日常保洁", service["serviceItems"].asJsonArray[0].asJsonObject["title"].asString)
+        val order = RestServer.received("pay/create").single()
+        assertEquals(service["uuid"].asString, order["businessId"].asString)
+
+        RestServer.markPaid(order["outTradeNo"].asString)
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java)
+            .also { it.get().setTheme(com.solvanex.theme.R.style.TJKTheme) }.setup().get()
+        val tab = SkillTabFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        val pool = { tab.childFragmentManager.fragments.filterIsInstance<SkillPoolFragment>().firstOrNull { it.view != null } }
+        waitUntil("the pages") { pool() != null }
+        tab.requireView().withText("个人服务")!!.performClick()
+        waitUntil("the skill pool") {
+            pool()?.binding?.rvList?.models.orEmpty().any { (it as SkillPoolModel).skillTitle == "上门保洁" && it.categoryName == "家政" }
+        }
     }
 }
