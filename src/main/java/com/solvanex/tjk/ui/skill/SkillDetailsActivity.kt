@@ -101,12 +101,12 @@ class SkillDetailsActivity : BaseActivity<ActivitySkillDetailsBinding>(R.layout.
      * Position in taskAmount.feeConfigList used by passWordVerify. It is set from outside through
      * setIndex_fee.
      */
-    var index_fee = 0
+    private var index_fee = 0
 
     /**
      * When true, passWordVerify charges the amount without the fee.
      */
-    var is_vip_pay = false
+    private var is_vip_pay = false
 
     /** 订单信息 */
     var serviceOrder: ServiceItemOrder? = null

@@ -39,10 +39,10 @@ suspend fun CoroutineScope.postBalancePay(
             gson(
                 "walletPassword" to password,
                 "orderNo" to orderNo,
-                "usePrivilege" to activity.is_vip_pay,
+                "usePrivilege" to activity.is_vip_pay(),
                 "amount" to if (activity.serviceOrder == null) model.amount.toDouble().getFormattedAmount() else "0",
-                "serviceFeeId" to if (activity.serviceOrder == null) model.feeConfigList[activity.index_fee].id else "",
-                "serviceFee" to if (activity.serviceOrder == null) model.feeConfigList[activity.index_fee].fee.getFormattedAmount() else "",
+                "serviceFeeId" to if (activity.serviceOrder == null) model.feeConfigList[activity.getIndex_fee()].id else "",
+                "serviceFee" to if (activity.serviceOrder == null) model.feeConfigList[activity.getIndex_fee()].fee.getFormattedAmount() else "",
                 "businessType" to if (activity.serviceOrder == null) 30 else 21,
                 if (activity.serviceOrder != null) "serviceItemOrder" to activity.serviceOrder else "serviceItemOrder" to "",
                 "businessId" to activity.uuid,

@@ -27,12 +27,12 @@ suspend fun CoroutineScope.createPay(activity: SkillDetailsActivity, payType: In
                 "remark" to (if (activity.serviceOrder == null) "技能发布支付" else "技能服务支付"),
                 "expire" to 15,
                 "totalAmount" to if (activity.serviceOrder == null) taskModel.amount.toDouble().getFormattedAmount() else "",
-                "serviceFeeId" to if (activity.serviceOrder == null) taskModel.feeConfigList[activity.index_fee].id else "",
-                "serviceFee" to if (activity.serviceOrder == null) taskModel.feeConfigList[activity.index_fee].fee.getFormattedAmount() else "",
+                "serviceFeeId" to if (activity.serviceOrder == null) taskModel.feeConfigList[activity.getIndex_fee()].id else "",
+                "serviceFee" to if (activity.serviceOrder == null) taskModel.feeConfigList[activity.getIndex_fee()].fee.getFormattedAmount() else "",
                 "businessType" to if (activity.serviceOrder == null) 30 else 21,
                 "serviceItemOrder" to if (activity.serviceOrder != null) activity.serviceOrder else "",
                 "outTradeNo" to odrerNo,
-                "usePrivilege" to activity.is_vip_pay,
+                "usePrivilege" to activity.is_vip_pay(),
                 "businessId" to activity.uuid, "payType" to payType)
     }
     result.await().let { result ->

@@ -34,6 +34,7 @@ import com.solvanex.common.ext.toTagList
 import com.solvanex.common.handler.handleTipError
 import com.solvanex.datastore.AccountConfig
 import com.solvanex.model.DynamicImgModel
+import com.solvanex.model.api.Api
 import com.solvanex.model.config.GlobalConfig
 import com.solvanex.open.AuthNameCenterView
 import com.solvanex.open.BottomComplainView
@@ -53,6 +54,7 @@ import com.solvanex.tjk.R
 import com.solvanex.tjk.databinding.ActivitySkillSimpleDetailsOrderBinding
 import com.solvanex.tjk.databinding.ItemCommentSkilletailViewBinding
 import com.solvanex.tjk.dialog.DialogManager
+import com.solvanex.tjk.ui.enterprise.recommendSkill
 import com.solvanex.tjk.ui.me.CommentTaskActivity
 import com.solvanex.tjk.ui.user.FaceAuthActivity
 import com.solvanex.tjk.ui.widget.BottomTaskStatusView
@@ -439,7 +441,7 @@ class SkillSimpleDetailsOrderActivity : BaseActivity<ActivitySkillSimpleDetailsO
         }
         binding.ivShare.setOnClickListener {
             // offsetY lifts the sheet above the navigation bar when one is shown.
-            XPopup.Builder(this).isDestroyOnDismiss(true).offsetY(if (isNavigationBar) -navigationBarHeight else 0).asCustom(BottomRecommendView(this, "推荐该技能至", shareCall = { scene ->
+            XPopup.Builder(this).isDestroyOnDismiss(true).offsetY(if (isNavigationBar) -navigationBarHeight else 0).asCustom(BottomRecommendView(this, "推荐该技能至", shareWx = { scene ->
                 //跳转分享到好友或朋友圈
                 var resource = BitmapFactory.decodeResource(resources, com.solvanex.theme.R.drawable.ic_logo)
                 var url = binding.skmodel?.skillVO?.coverImageStr?.size200()
@@ -451,9 +453,9 @@ class SkillSimpleDetailsOrderActivity : BaseActivity<ActivitySkillSimpleDetailsO
                         WXPayUtils.shareWebPage("【技能】${binding.skmodel?.skillVO?.skillTitleStr}", binding.skmodel?.skillVO?.remark.toString(), previewUrl, resource, scene)
                     }
                 }
-            }, forwardCall = {
+            }, block = {
                 scopeNetLife {
-                    sendShare(it, skillmodel)
+                    recommendSkill(it, skillmodel)
                 }
             })).show()
         }
@@ -521,7 +523,7 @@ class SkillSimpleDetailsOrderActivity : BaseActivity<ActivitySkillSimpleDetailsO
                 ).show()
             }
             onBind {
-                getBinding<ItemCommentSkilletailViewBinding>().ratingBar.rating = getModel<SkillComments>().grade
+                getBinding<ItemCommentSkilletailViewBinding>().ratingBar.rating = getModel<SkillComments>().grade.toFloat()
             }
         }.models = skillmodel.comments
         binding.clTaskStatus.setOnClickListener {
@@ -532,7 +534,7 @@ class SkillSimpleDetailsOrderActivity : BaseActivity<ActivitySkillSimpleDetailsO
                 override fun onDismiss(popupView: BasePopupView) {
                     binding.ivTaskStatus.rotation = 0f
                 }
-            }).asCustom(BottomTaskStatusView(this, skmodelList = skillmodel.progressList, block = {
+            }).asCustom(BottomTaskStatusView(this, skillprogressList = skillmodel.progressList, block = {
                 binding.ivTaskStatus.rotation = 0f
             })).show()
         }
@@ -628,14 +630,14 @@ class SkillSimpleDetailsOrderActivity : BaseActivity<ActivitySkillSimpleDetailsO
                     param("offerPrice", amount)
                     param("applyType", 1)
                     param("responseType", 3)
-                    if (task.skillId > 0L) param("serverId", task.skillId)
+                    if (task.skillVO.id > 0L) param("serverId", task.skillVO.id)
                 }).toResponse<Any?>()
             // Reached only when the request returned, so finally keeps the popup disabled while it
             // closes.
             shouldDismiss = true
             // Refresh and toast run after the popup has finished closing.
             popup.dismissWith {
-                LanguageMattersToast.showCenterTips("报价已发送，等待对方回应")
+                toast("报价已发送，等待对方回应")
                 getSkillDetails()
                 setDataRefresh()
             }
@@ -691,7 +693,7 @@ class SkillSimpleDetailsOrderActivity : BaseActivity<ActivitySkillSimpleDetailsO
                         param("taskIds", JSONArray().apply {
                             // The endpoint takes a list; a single id is wrapped in a JSON array.
                             put(taskId)
-                        })
+                        }.toString())
                     }).toResponse<Boolean?>().let {
                         // Deletion is treated as done only on an explicit true; null or false
                         // leaves the page open.
@@ -710,7 +712,7 @@ class SkillSimpleDetailsOrderActivity : BaseActivity<ActivitySkillSimpleDetailsO
         XPopup.Builder(this).isDestroyOnDismiss(true).offsetY(if (isNavigationBar) -navigationBarHeight else 0).asCustom(
             BottomComplainView(
                 this, ComplainModel(
-                    taskUUID = binding.skmodel?.taskUUID ?: "", type = 5, reportedUserId = binding.skmodel?.userId.toString()
+                    uuid = binding.skmodel?.taskUUID ?: "", businessType = 5, receiveId = binding.skmodel?.userId.toString()
                 )
             )
         ).show()
@@ -805,7 +807,7 @@ class SkillSimpleDetailsOrderActivity : BaseActivity<ActivitySkillSimpleDetailsO
     fun postCancelOrder(taskId: Long) {
         // Once accepted, the request result is ignored and the page is always reloaded.
         XPopup.Builder(this).asCustom(
-            DialogTextViewCenter(this, title = "是否确定申请取消接单？", content = "请与对方沟通清楚，点击【确定】发起取消申请，接单人确认后，预付佣金自动退款，退款扣 1% 支付服务费，余款原路退回。", sure = {
+            DialogTextViewCenter(this, title = "是否确定申请取消接单？", content = "请与对方沟通清楚，点击【确定】发起取消申请，接单人确认后，预付佣金自动退款，退款扣 1% 支付服务费，余款原路退回。", confirm = {
                 scopeNetLife {
                     postRequest("tjk/apptask/cancelApply", loading = Loading("请求中"), errorNoTip = true, block = {
                         param("taskId", taskId)
@@ -820,7 +822,7 @@ class SkillSimpleDetailsOrderActivity : BaseActivity<ActivitySkillSimpleDetailsO
     //驳回对方取消请求
     fun postRejectedOrder(applyId: Long) {
         XPopup.Builder(this).asCustom(
-            DialogTextViewCenter(this, title = "是否确定驳回对方的取消请求？", content = "请与对方沟通清楚，点击【确定】将驳回对方的订单取消请求", sure = {
+            DialogTextViewCenter(this, title = "是否确定驳回对方的取消请求？", content = "请与对方沟通清楚，点击【确定】将驳回对方的订单取消请求", confirm = {
                 scopeNetLife {
                     postRequest("tjk/apptask/rejectedCancel", loading = null, block = {
                         param("applyId", applyId)
@@ -837,7 +839,7 @@ class SkillSimpleDetailsOrderActivity : BaseActivity<ActivitySkillSimpleDetailsO
     //通过对方取消请求
     fun postApprovedOrder(applyId: Long) {
         XPopup.Builder(this).asCustom(
-            DialogTextViewCenter(this, title = "是否确定通过对方的取消请求？", content = "请与对方沟通清楚，点击【确定】将通过对方的订单取消请求，您的订单将会取消，无法获得佣金，请谨慎操作。", sure = {
+            DialogTextViewCenter(this, title = "是否确定通过对方的取消请求？", content = "请与对方沟通清楚，点击【确定】将通过对方的订单取消请求，您的订单将会取消，无法获得佣金，请谨慎操作。", confirm = {
                 scopeNetLife {
                     postRequest("tjk/apptask/approvedCancel", loading = null, block = {
                         param("applyId", applyId)
@@ -868,7 +870,7 @@ class SkillSimpleDetailsOrderActivity : BaseActivity<ActivitySkillSimpleDetailsO
             }
         }
         XPopup.Builder(this).asCustom(
-            DialogTextViewCenter(this, title = "温馨提示", content = content, sure = {
+            DialogTextViewCenter(this, title = "温馨提示", content = content, confirm = {
                 scopeNetLife {
                     postRequest("tjk/apptask/refusCancelOrder", loading = null, block = {
                         param("remark", if (binding.skmodel?.isMyTask == true) "" else "申请取消订单~")
@@ -904,7 +906,7 @@ class SkillSimpleDetailsOrderActivity : BaseActivity<ActivitySkillSimpleDetailsO
         // proofUploadResultEvent.
         sendEvent(
             UploadOssEvent(
-                fileType = 1, isParallel = false, fileList = fileList, appType = "APP_SKILL_IMAGE", tag = proofUploadResultEvent,
+                type = 1, isSuccess = false, fileList = fileList, appType = "APP_SKILL_IMAGE", eventmsg = proofUploadResultEvent,
             ), "upload_file_notice"
         )
     }
@@ -941,10 +943,10 @@ class SkillSimpleDetailsOrderActivity : BaseActivity<ActivitySkillSimpleDetailsO
     ) {
         // skill_cardid_taskid goes out as skillId, whether the page holds a card id or a task id.
         scopeNetLife {
-            Post<Boolean>(ApiInterface.Rushequipment) {
+            Post<Boolean>(Api.TJK_APPTASK_SKILLSERVERITEMUPLOAD) {
                 param("skillId", skill_cardid_taskid)
                 param("type", proofType)
-                param("urlList", imageUrls)
+                param("urlList", JSONArray(imageUrls).toString())
             }.await()
             toast("提交成功")
             getSkillDetails()
@@ -987,7 +989,7 @@ class SkillSimpleDetailsOrderActivity : BaseActivity<ActivitySkillSimpleDetailsO
 
     //撤回
     fun postRevoke(uuid: String) {
-        XPopup.Builder(this).asCustom(DialogTextViewCenter(this, title = "是否确定撤回此技能单？", content = "撤回后，已产生的服务费不予退还。", sure = {
+        XPopup.Builder(this).asCustom(DialogTextViewCenter(this, title = "是否确定撤回此技能单？", content = "撤回后，已产生的服务费不予退还。", confirm = {
             scopeNetLife {
                 postRequest("tjk/apptask/revoke", loading = Loading("请求中"), block = {
                     param("uuid", uuid)
