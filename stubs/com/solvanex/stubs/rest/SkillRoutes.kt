@@ -1,5 +1,6 @@
 // Stands in for the back end's personal-service endpoints: publish (new or edit by uuid), the
-// publisher's own service and list, and a service's detail. Stored rows: "skills" (the rows the
+// publisher's own service and list, a service's detail, and the publisher's revoke (published ->
+// cancelled, 0), cancel of one awaiting its fee (-> 0) and delete. Stored rows: "skills" (the rows the
 // skill pool in HomeRoutes lists), the fields AddSkillFragment posts (residence flattened into
 // province, city, street, address, longitude, latitude; each service item given an id) + uuid,
 // userId, nick, avatar, createTime, categoryName and price (the lowest item price). A new service
@@ -38,9 +39,7 @@ internal fun RestServer.skillRoutes() {
         }
         row["uuid"].asString
     }
-    route("tjk/skill/mySkill") { call ->
-        settledSkill(table("skills").find { it["uuid"].asString == call.str("uuid") && it["userId"].asLong == call.userId } ?: fail("服务不存在"))
-    }
+    route("tjk/skill/mySkill") { call -> own(call) { it["uuid"].asString == call.str("uuid") } }
     route("tjk/appskill/new/detail") { call ->
         settledSkill(table("skills").find { it["uuid"].asString == call.str("uuid") } ?: fail("服务不存在"))
     }
@@ -48,7 +47,14 @@ internal fun RestServer.skillRoutes() {
         newestFirstPage(call, table("skills").filter { it["userId"].asLong == call.userId }.map { settledSkill(it) }
             .filter { call.str("status").isEmpty() || it["status"].asString == call.str("status") })
     }
+    route("tjk/skill/revoke") { call -> own(call) { it["uuid"].asString == call.str("uuid") }.also { if (it["status"].asInt != 1) fail("服务状态已变化") }.addProperty("status", 0); true }
+    route("tjk/skill/draft") { call -> own(call) { it["uuid"].asString == call.str("uuid") }.also { if (it["status"].asInt != 5) fail("服务状态已变化") }.addProperty("status", 0); true }
+    route("tjk/skill/del") { call -> val row = own(call) { it["id"].asLong == call.long("id") }; table("skills").remove { it === row } }
 }
+
+/** The caller's own service that matches, made current. */
+private fun RestServer.own(call: RestServer.Call, match: (JsonObject) -> Boolean): JsonObject =
+    settledSkill(table("skills").find { it["userId"].asLong == call.userId && match(it) } ?: fail("服务不存在"))
 
 /** The service, published once its fee order (pay/create with businessId = uuid) is paid. */
 internal fun RestServer.settledSkill(row: JsonObject): JsonObject {
