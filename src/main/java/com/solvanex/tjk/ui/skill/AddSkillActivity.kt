@@ -46,6 +46,7 @@ import com.drake.tooltip.toast
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.hjq.permissions.permission.PermissionLists
 import com.hjq.permissions.permission.base.IPermission
+import com.solvanex.common.badapter.BindingAdapter
 import com.solvanex.common.base.BaseActivity
 import com.solvanex.common.ext.allowChineseEnglishNumberDash
 import com.solvanex.common.ext.defaultJson
@@ -89,10 +90,12 @@ import com.solvanex.tjk.ui.task.TaskTagModel
 import com.solvanex.tjk.ui.widget.BottomPaymentPopView
 import com.solvanex.util.GlideEngine
 import com.solvanex.util.TUtils
+import com.solvanex.util.UriToPathUtil
 import com.solvanex.util.qiniu.prefixQN
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupPosition
@@ -360,12 +363,12 @@ class AddSkillActivity :BaseActivity<ActivityAddSkillBinding>(R.layout.activity_
                             "温馨提示",
                             "发现草稿数据，是否继续编辑？",
                             "继续编辑",
-                            onConfirm = {
+                            confirm = {
                                 //新建
                                 binding.skill=SkillPoolModel()
                                 setDataView()
                             },
-                            onCancel = {
+                            cancel = {
                                 //继续编辑草稿
                                 isShowDraftEdit=true
                                 binding.skill=tempList[0]
@@ -544,7 +547,7 @@ class AddSkillActivity :BaseActivity<ActivityAddSkillBinding>(R.layout.activity_
                     setupEditTextFocusListener(etidContent,layoutPosition)
                     setupEditTextFocusListener(edTaskTitleSkill,layoutPosition)
                     setupEditTextFocusListener(edServiceAmount,layoutPosition)
-                    etidContent.addTextChangedListener(SkillServiceTextWatcher(tvNum))
+                    etidContent.addTextChangedListener(NoteLengthWatcher(tvNum))
                 } else {
                     val itemBinding = getBinding<ItemAddSkillServiceOneBinding>()
                     val etidContent = itemBinding.etidContent
@@ -555,7 +558,7 @@ class AddSkillActivity :BaseActivity<ActivityAddSkillBinding>(R.layout.activity_
                     setupEditTextFocusListener(etidContent,layoutPosition)
                     setupEditTextFocusListener(edTaskTitleSkill,layoutPosition)
                     setupEditTextFocusListener(edServiceAmount,layoutPosition)
-                    etidContent.addTextChangedListener(SkillServiceOneTextWatcher(tvNum))
+                    etidContent.addTextChangedListener(NoteLengthWatcherAlt(tvNum))
                 }
             }
         }
@@ -662,7 +665,7 @@ class AddSkillActivity :BaseActivity<ActivityAddSkillBinding>(R.layout.activity_
         if (position==0){
             skillServiceList=if (binding.skill?.serviceItems?.isNotEmpty()==true)
                 binding.skill?.serviceItems!! as MutableList<SkillServiceModel>
-            else mutableListOf(SkillServiceModel(type = -1, isEdit = true, indexItem = position))
+            else mutableListOf(SkillServiceModel(type = -1, indexItem = position))
         } else skillServiceList.add(SkillServiceModel(type = -1, indexItem = position))
         // 提交数据到 RecyclerView
         binding.recyclerView.models = skillServiceList
@@ -736,7 +739,7 @@ class AddSkillActivity :BaseActivity<ActivityAddSkillBinding>(R.layout.activity_
                         .setMaxSelectNum(1)
                         .isDirectReturnSingle(true)
                         .let { selector ->
-                            selector.setCropEngine(CoverCropEngine(this))
+                            selector.setCropEngine(UploadSkillCoverCropEngine(this))
                             selector.forResult(CoverResultListener(this))
                         }
                 }
@@ -1112,15 +1115,13 @@ class AddSkillActivity :BaseActivity<ActivityAddSkillBinding>(R.layout.activity_
         binding.skill?.coverImage = ""
         binding.skill?.statusStr = "草稿"
         binding.skill?.serviceItems = skillServiceList // 保存服务项
-        // filephotolist was assigned the same list instance as allFileList in refreshAllLists, so
-        // this also empties allFileList.
-        binding.skill?.filephotolist?.clear() //上传成功的文件不参与草稿保存
-        binding.skill?.skillImages?.clear()
-        binding.skill?.skillAttachments?.clear()
+        binding.skill?.filephotolist = arrayListOf() //上传成功的文件不参与草稿保存
+        binding.skill?.skillImages = arrayListOf()
+        binding.skill?.skillAttachments = arrayListOf()
         binding.skill?.uuid = ""
         // The tag string joins only the real tags (type != 0) with commas. For example, "a", "b"
         // and the add entry become "a,b".
-        binding.skill?.tag = binding.skill?.taglist?.filter { it.type != 0 }?.joinToString(",") { it.tag }
+        binding.skill?.tag = binding.skill?.taglist?.filter { it.type != 0 }?.joinToString(",") { it.tag } ?: ""
         val dataList = if (AppConfig.createSkillDraftData.isNotEmpty()){
             val tempList = defaultJson.decodeFromString(
                 ListSerializer(SkillPoolModel.serializer()),
@@ -1381,7 +1382,7 @@ class AddSkillActivity :BaseActivity<ActivityAddSkillBinding>(R.layout.activity_
      */
     private fun selectAddress() {
         showPermissions(
-            listOf<IPermission>(
+            mutableListOf<IPermission>(
                 PermissionLists.getAccessFineLocationPermission(),
                 PermissionLists.getAccessCoarseLocationPermission()
             )
@@ -1724,4 +1725,20 @@ class AddSkillActivity :BaseActivity<ActivityAddSkillBinding>(R.layout.activity_
         // 0.5, which becomes 42, while 2.7 gives 43.2 + 0.5, which becomes 43.
         return (dp * scale + 0.5f).toInt()
     }
+}
+
+/** 技能封面选择结果：封面是 fileType 2 的文件，只保留一个 */
+class CoverResultListener(private val activity: AddSkillActivity) : OnResultCallbackListener<LocalMedia> {
+    override fun onResult(result: ArrayList<LocalMedia>?) {
+        val media = result?.firstOrNull() ?: return
+        val pathUrl = UriToPathUtil.getPathFromUri(activity, media.cutPath ?: "", media.path ?: "") ?: return
+        activity.userFileStr = pathUrl
+        BindingAdapter.setRectangleImageAndRadius(activity.binding.ivUserFile, pathUrl, 12)
+        activity.allFileList.removeAll { it.fileType == 2 }
+        activity.allFileList.add(0, FileList(fileTitle = media.fileName ?: "", fileType = 2, imagePath = pathUrl))
+        activity.binding.tvDetelePhoto.visibility = View.VISIBLE
+        activity.binding.tvImgNum.visibility = View.GONE
+    }
+
+    override fun onCancel() = Unit
 }

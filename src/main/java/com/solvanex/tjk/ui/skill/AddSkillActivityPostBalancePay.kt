@@ -5,12 +5,13 @@ import com.drake.net.Post
 import com.drake.tooltip.toast
 import com.solvanex.common.ext.getFormattedAmount
 import com.solvanex.tjk.ui.task.TaskAmountModel
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Fee and fee id both come from feeConfigList at activity.indexFee, so that index must be in range
  * or the call throws.
  */
-private fun postBalancePay(model: TaskAmountModel, activity: AddSkillActivity, pwd: String, outTradeNo: String) = runLifecycleScope {
+suspend fun CoroutineScope.postBalancePayRequest(model: TaskAmountModel, activity: AddSkillActivity, pwd: String, outTradeNo: String) {
     val deferred = Post<Boolean>("pay/wallet/balancePay") {
         json(
             "walletPassword" to pwd,

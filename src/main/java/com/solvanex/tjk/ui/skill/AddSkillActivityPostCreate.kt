@@ -8,8 +8,9 @@ import com.solvanex.open.payment.HjPayLauncher
 import com.solvanex.open.payment.HjWeChatMiniProgramPayLauncher
 import com.solvanex.open.util.WXPayUtils
 import com.solvanex.tjk.ui.task.TaskAmountModel
+import kotlinx.coroutines.CoroutineScope
 
-private fun postCreate(payType: Int, activity: AddSkillActivity, outTradeNo: String, model: TaskAmountModel, bustoken: String) = runLifecycleScope {
+suspend fun CoroutineScope.postCreateRequest(payType: Int, activity: AddSkillActivity, outTradeNo: String, model: TaskAmountModel, bustoken: String) {
     val deferred = Post<OrderBeanModel>("pay/create") {
         json(
             "idempotentToken" to bustoken,
@@ -38,7 +39,7 @@ private fun postCreate(payType: Int, activity: AddSkillActivity, outTradeNo: Str
     // screen finishes after 500 ms.
     if (!data.realPay) {
         doSuccess()
-        return@runLifecycleScope
+        return
     }
     // For payType 1 and 2, "HJ_PAY" routes through the Hj launchers, which get doSuccess; the
     // other branches get no callback here. Any other payType does nothing.

@@ -1,5 +1,6 @@
 package com.solvanex.tjk.ui.skill
 
+import android.app.Activity
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
@@ -1450,7 +1451,7 @@ class AddSkillFragment : BaseFragment<FragmentAddSkillBinding>(R.layout.fragment
                     .setImageEngine(GlideEngine.createGlideEngine())
                     .setMaxSelectNum(1)
                     .isDirectReturnSingle(true)
-                    .setCropEngine(UploadSkillCoverCropEngine(this@AddSkillFragment))
+                    .setCropEngine(UploadSkillCoverCropEngine(requireActivity()))
                     .forResult(UploadSkillCoverCallback(this@AddSkillFragment))
             }
 
@@ -2576,13 +2577,13 @@ class AddSkillFragment : BaseFragment<FragmentAddSkillBinding>(R.layout.fragment
 }
 
 /** 技能封面裁剪(1:1) */
-class UploadSkillCoverCropEngine(private val owner: AddSkillFragment) : CropFileEngine {
+class UploadSkillCoverCropEngine(private val owner: Activity) : CropFileEngine {
     override fun onStartCrop(fragment: Fragment?, srcUri: Uri?, destinationUri: Uri?, dataSource: ArrayList<String?>?, requestCode: Int) {
         val uCrop = UCrop.of(srcUri!!, destinationUri!!, dataSource)
         uCrop.withOptions(UCrop.Options().apply { setCompressionQuality(95) })
         uCrop.withAspectRatio(1f, 1f)
         uCrop.withMaxResultSize(264, 264)
-        uCrop.start(owner.requireActivity(), fragment!!, requestCode)
+        uCrop.start(owner, fragment!!, requestCode)
     }
 }
 
