@@ -92,4 +92,31 @@ class SkillPublishTest {
             pool()?.binding?.rvList?.models.orEmpty().any { (it as SkillPoolModel).skillTitle == "上门保洁" && it.categoryName == "家政" }
         }
     }
+
+    @Test
+    fun anEditedPublishedServiceAsksNoNewFee() {
+        val me = signIn("13800000613")
+        RestServer.table("skills").insert(JsonObject().apply {
+            addProperty("uuid", "s1"); addProperty("skillTitle", "上门保洁"); addProperty("userId", me.id); addProperty("status", 1)
+            addProperty("categoryId", 3); addProperty("remark", "专业保洁团队上门服务，擅长厨房油污清洁与全屋深度除尘")
+            addProperty("coverImage", "skill/cover.jpg")
+            add("skillImages", RestServer.gson.toJsonTree(listOf(FileList("room.jpg", 0, "skill/room.jpg"))))
+            add("serviceItems", RestServer.gson.toJsonTree(listOf(mapOf("id" to 1, "title" to "日常保洁", "price" to "80"))))
+        })
+        val screen = Robolectric.buildActivity(SkillReleaseCombinedActivity::class.java, Intent().putExtra("DataModel", SkillPoolModel(uuid = "s1"))).setup().get()
+        waitUntil("the form") { screen.supportFragmentManager.fragments.any { it is AddSkillFragment && it.view != null } }
+        val form = screen.supportFragmentManager.fragments.first { it is AddSkillFragment } as AddSkillFragment
+        waitUntil("my service") { form.binding.edTaskTitleNew.text.toString() == "上门保洁" }
+        form.binding.etidContentNew.setText("专业保洁团队上门服务，擅长厨房油污清洁、全屋深度除尘与家电清洗")
+        tap(form.binding.tvSubmit) // to the attachments
+        tap(form.binding.tvSubmit) // to the publish step
+        form.binding.editPayMoney.setText("30")
+        tap(form.binding.tvSubmit)
+        waitUntil("the publish rules") { popup()?.findViewById<View>(R.id.tv_confirm)?.isShown == true }
+        popup()!!.findViewById<View>(R.id.tv_confirm).performClick()
+
+        waitUntil("the edit") { toast() == "编辑成功，请等待审核" }
+        assertEquals("专业保洁团队上门服务，擅长厨房油污清洁、全屋深度除尘与家电清洗", RestServer.table("skills").rows.single()["remark"].asString)
+        assertEquals(0, RestServer.received("pay").size)
+    }
 }
