@@ -7,6 +7,7 @@ import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import com.drake.brv.utils.models
 import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
 import com.solvanex.popup
 import com.solvanex.signIn
 import com.solvanex.stubs.rest.RestServer
@@ -51,7 +52,7 @@ class SkillPublishTest {
     @Config(qualifiers = "h2000dp")
     @Test
     fun aPaidServiceShowsInTheSkillPool() {
-        signIn("13800000612")
+        val me = signIn("13800000612")
         RestServer.table("skillCategories").insert(JsonObject().apply { addProperty("id", 3); addProperty("name", "家政") })
         // The cover and the service image are picked in the gallery on a device.
         val picked = SkillPoolModel(coverImage = "skill/cover.jpg", skillImages = listOf(FileList("room.jpg", 0, "skill/room.jpg")))
@@ -59,7 +60,7 @@ class SkillPublishTest {
         waitUntil("the form") { screen.supportFragmentManager.fragments.any { it is AddSkillFragment && it.view != null } }
         val form = screen.supportFragmentManager.fragments.first { it is AddSkillFragment } as AddSkillFragment
         waitUntil("categories") { RestServer.received("tjk/appskill/new/category/list").isNotEmpty() }
-        form.binding.edTaskTitleNew.setText("上门保洁")
+        form.binding.edTaskTitleNew.setText("上门深度保洁")
         form.binding.etidContentNew.setText("专业保洁团队上门服务，擅长厨房油污清洁与全屋深度除尘")
         val item = form.binding.recyclerView.getChildAt(0)
         item.findViewById<EditText>(R.id.ed_task_title_skill).setText("日常保洁")
@@ -74,13 +75,12 @@ class SkillPublishTest {
         waitUntil("the publish rules") { popup()?.findViewById<View>(R.id.tv_confirm)?.isShown == true }
         popup()!!.findViewById<View>(R.id.tv_confirm).performClick()
 
-        waitUntil("the fee order") { RestServer.received("pay/create").isNotEmpty() }
-        val service = RestServer.table("skills").rows.single()
-        assertEquals("日常保洁", service["serviceItems"].asJsonArray[0].asJsonObject["title"].asString)
-        val order = RestServer.received("pay/create").single()
-        assertEquals(service["uuid"].asString, order["businessId"].asString)
+        val service = { RestServer.table("skills").rows.singleOrNull { it["userId"].asLong == me.id } }
+        val order = { RestServer.received("pay/create").singleOrNull { it["businessId"] == service()?.get("uuid") } }
+        waitUntil("the fee order") { order() != null }
+        assertEquals("日常保洁", service()!!["serviceItems"].asJsonArray[0].asJsonObject["title"].asString)
 
-        RestServer.markPaid(order["outTradeNo"].asString)
+        RestServer.markPaid(order()!!["outTradeNo"].asString)
         val host = Robolectric.buildActivity(AppCompatActivity::class.java)
             .also { it.get().setTheme(com.solvanex.theme.R.style.TJKTheme) }.setup().get()
         val tab = SkillTabFragment()
@@ -89,7 +89,7 @@ class SkillPublishTest {
         waitUntil("the pages") { pool() != null }
         tab.requireView().withText("个人服务")!!.performClick()
         waitUntil("the skill pool") {
-            pool()?.binding?.rvList?.models.orEmpty().any { (it as SkillPoolModel).skillTitle == "上门保洁" && it.categoryName == "家政" }
+            pool()?.binding?.rvList?.models.orEmpty().any { (it as SkillPoolModel).skillTitle == "上门深度保洁" && it.categoryName == "家政" }
         }
     }
 
@@ -97,13 +97,13 @@ class SkillPublishTest {
     fun anEditedPublishedServiceAsksNoNewFee() {
         val me = signIn("13800000613")
         RestServer.table("skills").insert(JsonObject().apply {
-            addProperty("uuid", "s1"); addProperty("skillTitle", "上门保洁"); addProperty("userId", me.id); addProperty("status", 1)
+            addProperty("uuid", "edit1"); addProperty("skillTitle", "上门保洁"); addProperty("userId", me.id); addProperty("status", 1)
             addProperty("categoryId", 3); addProperty("remark", "专业保洁团队上门服务，擅长厨房油污清洁与全屋深度除尘")
             addProperty("coverImage", "skill/cover.jpg")
             add("skillImages", RestServer.gson.toJsonTree(listOf(FileList("room.jpg", 0, "skill/room.jpg"))))
             add("serviceItems", RestServer.gson.toJsonTree(listOf(mapOf("id" to 1, "title" to "日常保洁", "price" to "80"))))
         })
-        val screen = Robolectric.buildActivity(SkillReleaseCombinedActivity::class.java, Intent().putExtra("DataModel", SkillPoolModel(uuid = "s1"))).setup().get()
+        val screen = Robolectric.buildActivity(SkillReleaseCombinedActivity::class.java, Intent().putExtra("DataModel", SkillPoolModel(uuid = "edit1"))).setup().get()
         waitUntil("the form") { screen.supportFragmentManager.fragments.any { it is AddSkillFragment && it.view != null } }
         val form = screen.supportFragmentManager.fragments.first { it is AddSkillFragment } as AddSkillFragment
         waitUntil("my service") { form.binding.edTaskTitleNew.text.toString() == "上门保洁" }
@@ -116,7 +116,7 @@ class SkillPublishTest {
         popup()!!.findViewById<View>(R.id.tv_confirm).performClick()
 
         waitUntil("the edit") { toast() == "编辑成功，请等待审核" }
-        assertEquals("专业保洁团队上门服务，擅长厨房油污清洁、全屋深度除尘与家电清洗", RestServer.table("skills").rows.single()["remark"].asString)
-        assertEquals(0, RestServer.received("pay").size)
+        assertEquals("专业保洁团队上门服务，擅长厨房油污清洁、全屋深度除尘与家电清洗", RestServer.table("skills").rows.single { it["uuid"].asString == "edit1" }["remark"].asString)
+        assertEquals(0, RestServer.received("pay/create").count { it["businessId"] == JsonPrimitive("edit1") })
     }
 }

@@ -33,7 +33,7 @@ class MePublishSkillTest {
     fun aRevokedServiceCanBeDeleted() {
         val me = signIn("13800000631")
         RestServer.table("skills").insert(JsonObject().apply {
-            addProperty("uuid", "s1"); addProperty("skillTitle", "上门保洁"); addProperty("userId", me.id); addProperty("status", 1)
+            addProperty("uuid", "revoke1"); addProperty("skillTitle", "上门保洁"); addProperty("userId", me.id); addProperty("status", 1)
         })
         val host = Robolectric.buildActivity(AppCompatActivity::class.java)
             .also { it.get().setTheme(com.solvanex.theme.R.style.TJKTheme) }.setup().get()
@@ -53,6 +53,6 @@ class MePublishSkillTest {
         confirm()
         waitUntil("deleted") { rows().isEmpty() }
         assertEquals("删除成功", toast())
-        assertEquals(0, RestServer.table("skills").rows.size)
+        assertEquals(null, RestServer.table("skills").find { it["uuid"].asString == "revoke1" })
     }
 }
