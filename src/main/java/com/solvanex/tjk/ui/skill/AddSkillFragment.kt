@@ -1017,11 +1017,11 @@ class AddSkillFragment : BaseFragment<FragmentAddSkillBinding>(R.layout.fragment
                         title = "温馨提示",
                         content = "发现草稿数据，是否继续编辑？",
                         confirmtext = "继续编辑",
-                        confirm = {
+                        cancel = {
                             binding.skill = SkillPoolModel()
                             setDataView()
                         },
-                        cancel = {
+                        confirm = {
                             isShowDraftEdit = true
                             binding.skill = modelList[0]
                             binding.ivSaveDraft.isVisible = false

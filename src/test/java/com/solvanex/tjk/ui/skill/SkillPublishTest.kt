@@ -20,6 +20,8 @@ import com.solvanex.tjk.ui.fragment.hometask.taskpool.FileList
 import com.solvanex.toast
 import com.solvanex.waitUntil
 import com.solvanex.withText
+import com.solvanex.datastore.AppConfig
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +32,11 @@ import org.robolectric.annotation.Config
 /** S1: publishing a personal service through its three-step form; the form refuses to go on without a service name. */
 @RunWith(RobolectricTestRunner::class)
 class SkillPublishTest {
+    @After
+    fun tearDown() {
+        AppConfig.createSkillDraftData = ""
+    }
+
     @Test
     fun aServiceWithoutATitleIsRefused() {
         signIn("13800000611")
@@ -118,5 +125,26 @@ class SkillPublishTest {
         waitUntil("the edit") { toast() == "编辑成功，请等待审核" }
         assertEquals("专业保洁团队上门服务，擅长厨房油污清洁、全屋深度除尘与家电清洗", RestServer.table("skills").rows.single { it["uuid"].asString == "edit1" }["remark"].asString)
         assertEquals(0, RestServer.received("pay/create").count { it["businessId"] == JsonPrimitive("edit1") })
+    }
+
+    @Test
+    fun aDraftIsKeptForTheNextOpening() {
+        signIn("13800000614")
+        val open = {
+            val screen = Robolectric.buildActivity(SkillReleaseCombinedActivity::class.java).setup().get()
+            waitUntil("the form") { screen.supportFragmentManager.fragments.any { it is AddSkillFragment && it.view != null } }
+            screen.supportFragmentManager.fragments.first { it is AddSkillFragment } as AddSkillFragment
+        }
+        val first = open()
+        first.binding.edTaskTitleNew.setText("上门保洁")
+        first.binding.etidContentNew.setText("专业保洁团队上门服务")
+        tap(first.binding.tvSaveDraft)
+        assertEquals("保存成功", toast())
+
+        val second = open()
+        waitUntil("the draft offer") { popup()?.withText("继续编辑") != null }
+        popup()!!.withText("继续编辑")!!.performClick()
+        waitUntil("the draft") { second.binding.edTaskTitleNew.text.toString() == "上门保洁" }
+        assertEquals("专业保洁团队上门服务", second.binding.etidContentNew.text.toString())
     }
 }
