@@ -20,8 +20,7 @@ internal fun RestServer.skillRoutes() {
     route("tjk/appskill/new/publish") { call ->
         val skills = table("skills")
         val uuid = call.str("uuid")
-        val row = if (uuid.isEmpty()) JsonObject() else
-            skills.find { it["uuid"].asString == uuid && it["userId"].asLong == call.userId } ?: fail("服务不存在")
+        val row = if (uuid.isEmpty()) JsonObject() else own(call) { it["uuid"].asString == uuid }
         call.params.entrySet().forEach { (k, v) -> if (k !in listOf("uuid", "userId", "status", "residence")) row.add(k, v) }
         (call.params["residence"] as? JsonObject)?.entrySet()?.forEach { (k, v) -> row.add(k, v) }
         val items = row["serviceItems"]?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asJsonObject }.orEmpty()
@@ -59,7 +58,7 @@ private fun RestServer.own(call: RestServer.Call, match: (JsonObject) -> Boolean
 /** The service, published once its fee order (pay/create with businessId = uuid) is paid. */
 internal fun RestServer.settledSkill(row: JsonObject): JsonObject {
     if (row["status"]?.asInt != 5) return row
-    val order = table("pay/orders").filter { it["businessId"]?.asString == row["uuid"].asString }.lastOrNull() ?: return row
+    val order = table("pay/orders").filter { it["businessId"] == row["uuid"] }.lastOrNull() ?: return row
     if (order["paid"].asBoolean) row.addProperty("status", 1) else row.add("orderId", order["outTradeNo"])
     return row
 }
