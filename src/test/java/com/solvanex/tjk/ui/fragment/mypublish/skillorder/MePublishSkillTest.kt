@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** S9: my published service is revoked from my services list, then deleted. */
+/** S9, my services list: a published service is revoked, then deleted; one awaiting its fee offers payment and can be cancelled. */
 @Config(qualifiers = "h2000dp")
 @RunWith(RobolectricTestRunner::class)
 class MePublishSkillTest {
@@ -54,5 +54,29 @@ class MePublishSkillTest {
         waitUntil("deleted") { rows().isEmpty() }
         assertEquals("删除成功", toast())
         assertEquals(null, RestServer.table("skills").find { it["uuid"].asString == "revoke1" })
+    }
+
+    @Test
+    fun aServiceAwaitingItsFeeCanBeCancelled() {
+        val me = signIn("13800000632")
+        RestServer.table("skills").insert(JsonObject().apply {
+            addProperty("uuid", "unpaid1"); addProperty("skillTitle", "上门保洁"); addProperty("userId", me.id); addProperty("status", 5)
+        })
+        RestServer.table("pay/orders").insert(JsonObject().apply {
+            addProperty("outTradeNo", "T1"); addProperty("userId", me.id); addProperty("businessId", "unpaid1"); addProperty("paid", false)
+        })
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java)
+            .also { it.get().setTheme(com.solvanex.theme.R.style.TJKTheme) }.setup().get()
+        val list = MePublishSkillFragment().setType(-1)
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
+        val row = { list.binding.rvList.models.orEmpty().map { it as SkillPoolModel }.singleOrNull() }
+        waitUntil("my services") { row()?.orderId == "T1" }
+        val views = list.binding.rvList.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("付款", views.findViewById<TextView>(R.id.tv_views).text.toString())
+
+        views.findViewById<TextView>(R.id.tv_consult_skill).performClick()
+        confirm()
+        waitUntil("cancelled") { row()?.status == 0 }
+        assertEquals("取消成功", toast())
     }
 }
