@@ -112,6 +112,7 @@ object RestServer {
         homeRoutes()
         socialRoutes()
         enterpriseRoutes()
+        skillOrderRoutes()
     }
 
     /** Adds the endpoint at path (relative to .../app-api/); login = false lets callers without a token in. */

@@ -1,0 +1,88 @@
+package com.solvanex.tjk.ui.skill
+
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.solvanex.popup
+import com.solvanex.signIn
+import com.solvanex.stubs.rest.RestServer
+import com.solvanex.stubs.rest.markPaid
+import com.solvanex.tjk.R
+import com.solvanex.tjk.ui.fragment.mypublish.skillorder.MeSkillPlaceModel
+import com.solvanex.tjk.ui.fragment.mypublish.skillorder.MeSkillPlaceOrderFragment
+import com.solvanex.tjk.ui.fragment.mypublish.skillorder.MeSkillTakeOrderFragment
+import com.solvanex.toast
+import com.solvanex.waitUntil
+import com.solvanex.withText
+import com.drake.brv.utils.models
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** S8: a service order run from the provider's and the buyer's order lists. */
+@RunWith(RobolectricTestRunner::class)
+class SkillOrderTest {
+
+    private fun show(fragment: Fragment): RecyclerView {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java)
+            .also { it.get().setTheme(com.solvanex.theme.R.style.TJKTheme) }.setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return host.findViewById(R.id.rv_list)
+    }
+
+    private fun RecyclerView.order(): MeSkillPlaceModel? = models?.singleOrNull() as MeSkillPlaceModel?
+
+    @Test
+    fun theProvidersQuoteIsWhatTheBuyerPaysAndThePaymentMovesTheOrderOn() {
+        val provider = signIn("13800001921")
+        RestServer.table("skills").insert(JsonObject().apply {
+            addProperty("uuid", "sk1921"); addProperty("skillTitle", "品牌设计"); addProperty("userId", provider.id)
+            add("serviceItems", JsonArray().apply {
+                add(JsonObject().apply { addProperty("id", 1921L); addProperty("title", "标志设计"); addProperty("price", "100") })
+            })
+        })
+        val buyer = signIn("13800001922")
+        val uuid = RestServer.table("skillOrders").insert(JsonObject().apply {
+            addProperty("taskUUID", "so1921"); addProperty("skillUUID", "sk1921"); addProperty("publisherId", provider.id)
+            addProperty("buyerId", buyer.id); addProperty("serviceItemId", 1921L); addProperty("serviceItemTitle", "标志设计")
+            addProperty("serviceItemQuantity", 1); addProperty("serviceItemTotalPrice", 100); addProperty("state", 11)
+        })["taskUUID"].asString
+
+        signIn("13800001921")
+        val taken = show(MeSkillTakeOrderFragment().setType(-2))
+        waitUntil("the provider's order") { taken.order()?.quoteTemp == true }
+        taken.getChildAt(0).findViewById<View>(R.id.tv_bargain).performClick()
+        waitUntil("the quote form") { popup()?.findViewById<EditText>(R.id.et_amount)?.text?.toString() == "100" }
+        popup()!!.findViewById<EditText>(R.id.et_amount).setText("80")
+        popup()!!.findViewById<EditText>(R.id.et_supplement).setText("含两稿修改")
+        popup()!!.findViewById<View>(R.id.tv_primary_action).performClick()
+        waitUntil("the quote") { toast() == "报价已发起" && taken.order()?.quoteTemp == false }
+        assertEquals("¥ 80", taken.order()!!.servicePriceStr)
+
+        signIn("13800001922")
+        val placed = show(MeSkillPlaceOrderFragment().setType(-2))
+        waitUntil("the buyer's quoted order") { placed.order()?.quoteTemp == true }
+        assertEquals("¥ 80", placed.order()!!.servicePriceStr)
+        placed.getChildAt(0).findViewById<View>(R.id.tv_bargain_pay).performClick()
+        waitUntil("the quote to pay") { popup()?.withText("含两稿修改") != null && popup()?.withText("确认付款") != null }
+        popup()!!.withText("确认付款")!!.performClick()
+        waitUntil("the pay types") { popup()?.withText("立即支付 ¥80") != null }
+        popup()!!.findViewById<View>(R.id.tv_pay).performClick()
+        waitUntil("the payment order") { RestServer.received("pay/create").isNotEmpty() }
+        val order = RestServer.received("pay/create").last()
+        assertEquals(uuid, order["businessId"].asString)
+        assertEquals("80", order["totalAmount"].asString)
+
+        RestServer.markPaid(order["outTradeNo"].asString)
+        signIn("13800001921")
+        val takenAfter = show(MeSkillTakeOrderFragment().setType(-2))
+        waitUntil("the paid order") { takenAfter.order()?.status == 1 }
+        assertEquals("待通过", takenAfter.order()!!.getExStatusStr())
+    }
+}

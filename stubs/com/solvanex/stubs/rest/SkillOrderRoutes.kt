@@ -1,0 +1,119 @@
+// Stands in for the back end's personal-service order endpoints: the consult order a buyer makes for
+// one service item of a published service (rows of "skills", see HomeRoutes), the buyer's and the
+// provider's order lists, an order's detail, the provider's quote and the buyer's pay confirmation.
+// Stored rows: "skillOrders" {taskUUID, skillUUID, publisherId, buyerId, serviceItemId,
+// serviceItemTitle, serviceItemQuantity, serviceItemTotalPrice, serviceContent, orderTime, state}.
+// A consult order waits for its quote (state 11), is quoted (12), waits for the provider once its
+// order (pay/create with businessId = taskUUID) is paid (1).
+package com.solvanex.stubs.rest
+
+import com.google.gson.JsonObject
+import com.solvanex.stubs.Accounts
+import com.solvanex.stubs.rest.RestServer.fail
+import com.solvanex.stubs.rest.RestServer.route
+import java.util.UUID
+
+internal fun RestServer.skillOrderRoutes() {
+    route("tjk/apptask/createConsultOrder") { call ->
+        val itemId = call.params["serviceItemOrder"]?.asJsonObject?.get("serviceItemId")?.asLong ?: fail("请选择服务项")
+        val skill = table("skills").find { s -> s["serviceItems"]?.asJsonArray?.any { it.asJsonObject["id"].asLong == itemId } == true }
+            ?: fail("服务项不存在")
+        if (skill["userId"].asLong == call.userId) fail("不能咨询自己~")
+        val item = skill["serviceItems"].asJsonArray.map { it.asJsonObject }.first { it["id"].asLong == itemId }
+        table("skillOrders").insert(JsonObject().apply {
+            addProperty("taskUUID", UUID.randomUUID().toString().replace("-", ""))
+            add("skillUUID", skill["uuid"])
+            add("publisherId", skill["userId"])
+            addProperty("buyerId", call.userId)
+            addProperty("serviceItemId", itemId)
+            add("serviceItemTitle", item["title"])
+            addProperty("serviceItemQuantity", 1)
+            add("serviceItemTotalPrice", item["price"])
+            addProperty("serviceContent", "")
+            addProperty("orderTime", System.currentTimeMillis())
+            addProperty("state", 11)
+        })["taskUUID"].asString
+    }
+    route("tjk/apptask/placeSkillOrder") { call -> orderList(call, "buyerId") }
+    route("tjk/apptask/acceptSkillOrder") { call -> orderList(call, "publisherId") }
+    route("tjk/apptask/serverItemDetail") { call ->
+        val order = skillOrder(call)
+        val skill = skillOf(order)
+        order.deepCopy().apply {
+            add("taskId", order["id"])
+            add("title", skill["skillTitle"])
+            add("skillVO", skill)
+            add("skillPublisherId", order["publisherId"])
+            addProperty("skillPublisherName", nick(order["publisherId"].asLong))
+            addProperty("buyerName", nick(order["buyerId"].asLong))
+            add("serviceItemCount", order["serviceItemQuantity"])
+        }
+    }
+    route("tjk/skill/request/bargain") { call ->
+        val order = skillOrder(call)
+        if (order["publisherId"].asLong != call.userId) fail("技能发布者才能操作～")
+        if (order["state"].asInt != 11) fail("当前订单不能报价")
+        order.addProperty("serviceContent", call.str("serviceContent"))
+        order.addProperty("serviceItemTotalPrice", call.str("serviceFee").toBigDecimal())
+        order.addProperty("state", 12)
+        null
+    }
+    route("tjk/skill/request/payConfirm") { call ->
+        val order = skillOrder(call)
+        if (order["buyerId"].asLong != call.userId || order["state"].asInt != 12) fail("当前订单不能付款")
+        val skill = skillOf(order)
+        JsonObject().apply {
+            add("taskId", order["id"])
+            add("uuid", order["taskUUID"])
+            add("serviceTitle", skill["skillTitle"])
+            add("serviceItemTitle", order["serviceItemTitle"])
+            add("serviceItemId", order["serviceItemId"])
+            add("quantity", order["serviceItemQuantity"])
+            add("skillType", skill["skillType"])
+            add("serviceContent", order["serviceContent"])
+            add("serviceFee", order["serviceItemTotalPrice"])
+            addProperty("orderTaskType", 2)
+        }
+    }
+}
+
+/** The order named by the call's taskId or uuid, moved on to state 1 once its quote is paid. */
+private fun RestServer.skillOrder(call: RestServer.Call): JsonObject {
+    val order = table("skillOrders").find {
+        if (call.has("uuid")) it["taskUUID"].asString == call.str("uuid") else it["id"].asLong == call.long("taskId")
+    } ?: fail("订单不存在")
+    return settledOrder(order)
+}
+
+private fun RestServer.settledOrder(order: JsonObject): JsonObject {
+    if (order["state"].asInt == 12 &&
+        table("pay/orders").find { it["businessId"]?.asString == order["taskUUID"].asString && it["paid"].asBoolean } != null
+    ) order.addProperty("state", 1)
+    return order
+}
+
+private fun RestServer.skillOf(order: JsonObject) =
+    table("skills").find { it["uuid"].asString == order["skillUUID"].asString } ?: fail("技能不存在")
+
+private fun nick(userId: Long) = Accounts.user(userId)?.profile?.get("nick")?.asString ?: ""
+
+/** The caller's orders on one side (side: the field holding the caller), in MeSkillPlaceModel's fields; the user is the other side. */
+private fun RestServer.orderList(call: RestServer.Call, side: String) = newestFirstPage(call, table("skillOrders").filter {
+    it[side].asLong == call.userId && settledOrder(it).matches(call)
+}.map { order ->
+    val skill = skillOf(order)
+    val other = if (side == "buyerId") order["publisherId"].asLong else order["buyerId"].asLong
+    order.deepCopy().apply {
+        add("taskId", order["id"])
+        add("status", order["state"])
+        addProperty("quoteTemp", order["state"].asInt == if (side == "buyerId") 12 else 11)
+        listOf("skillTitle", "skillType", "categoryName", "tag").forEach { add(it, skill[it]) }
+        addProperty("userId", other)
+        addProperty("nickname", nick(other))
+        add("customId", order["publisherId"])
+    }
+})
+
+private fun JsonObject.matches(call: RestServer.Call): Boolean =
+    (call.str("skillServiceState").isEmpty() || this["state"].asString == call.str("skillServiceState")) &&
+        this["serviceItemTitle"].asString.contains(call.str("title"))
