@@ -113,6 +113,7 @@ object RestServer {
         socialRoutes()
         enterpriseRoutes()
         skillOrderRoutes()
+        skillRoutes()
     }
 
     /** Adds the endpoint at path (relative to .../app-api/); login = false lets callers without a token in. */
