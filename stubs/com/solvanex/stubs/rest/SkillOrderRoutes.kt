@@ -4,7 +4,7 @@
 // Stored rows: "skillOrders" {taskUUID, skillUUID, publisherId, buyerId, serviceItemId,
 // serviceItemTitle, serviceItemQuantity, serviceItemTotalPrice, serviceContent, orderTime, state}.
 // A consult order waits for its quote (state 11), is quoted (12), waits for the provider once its
-// order (pay/create with businessId = taskUUID) is paid (1).
+// order (pay/create with businessId = taskUUID) is paid (1), and runs (2) once the provider takes it.
 package com.solvanex.stubs.rest
 
 import com.google.gson.JsonObject
@@ -74,6 +74,15 @@ internal fun RestServer.skillOrderRoutes() {
             add("serviceFee", order["serviceItemTotalPrice"])
             addProperty("orderTaskType", 2)
         }
+    }
+    route("tjk/apptask/refusCancelOrder") { call ->
+        val order = table("skillOrders").find { it["taskUUID"].asString == call.str("taskUuid") }?.let { settledOrder(it) } ?: fail("订单不存在")
+        if (order["publisherId"].asLong != call.userId) fail("技能发布者才能操作～")
+        when (call.int("refusCancelType")) {
+            2 -> if (order["state"].asInt == 1) order.addProperty("state", 2) else fail("当前订单不能接单")
+            else -> fail("暂不支持该操作")
+        }
+        null
     }
 }
 
