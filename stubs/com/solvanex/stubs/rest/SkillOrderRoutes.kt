@@ -1,12 +1,14 @@
 // Stands in for the back end's personal-service order endpoints: the consult order a buyer makes for
 // one service item of a published service (rows of "skills", see HomeRoutes), the buyer's and the
-// provider's order lists, an order's detail, the provider's quote and the buyer's pay confirmation.
+// provider's order lists, an order's detail, the provider's quote and the buyer's pay confirmation,
+// the provider taking a paid order; withSkillOrders gives a service's detail its orders.
 // Stored rows: "skillOrders" {taskUUID, skillUUID, publisherId, buyerId, serviceItemId,
 // serviceItemTitle, serviceItemQuantity, serviceItemTotalPrice, serviceContent, orderTime, state}.
 // A consult order waits for its quote (state 11), is quoted (12), waits for the provider once its
 // order (pay/create with businessId = taskUUID) is paid (1), and runs (2) once the provider takes it.
 package com.solvanex.stubs.rest
 
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.solvanex.stubs.Accounts
 import com.solvanex.stubs.rest.RestServer.fail
@@ -75,6 +77,13 @@ internal fun RestServer.skillOrderRoutes() {
             addProperty("orderTaskType", 2)
         }
     }
+    route("tjk/skill/request/agree") { call ->
+        val order = skillOrder(call)
+        if (order["publisherId"].asLong != call.userId) fail("技能发布者才能操作～")
+        if (order["state"].asInt != 1) fail("当前订单不能接单")
+        order.addProperty("state", 2)
+        true
+    }
     route("tjk/apptask/refusCancelOrder") { call ->
         val order = table("skillOrders").find { it["taskUUID"].asString == call.str("taskUuid") }?.let { settledOrder(it) } ?: fail("订单不存在")
         if (order["publisherId"].asLong != call.userId) fail("技能发布者才能操作～")
@@ -99,6 +108,23 @@ private fun RestServer.settledOrder(order: JsonObject): JsonObject {
         table("pay/orders").find { it["businessId"]?.asString == order["taskUUID"].asString && it["paid"].asBoolean } != null
     ) order.addProperty("state", 1)
     return order
+}
+
+/** The service with its orders as its detail lists them (SkillOrderUserModel's fields) and their count. */
+internal fun RestServer.withSkillOrders(skill: JsonObject): JsonObject {
+    val orders = table("skillOrders").filter { it["skillUUID"].asString == skill["uuid"].asString }.map { settledOrder(it) }
+    return skill.deepCopy().apply {
+        add("skillOrderUsers", JsonArray().apply {
+            orders.forEach { order ->
+                add(JsonObject().apply {
+                    add("taskId", order["id"]); add("taskUUID", order["taskUUID"]); add("userId", order["buyerId"])
+                    addProperty("nickname", nick(order["buyerId"].asLong)); add("serverItemName", order["serviceItemTitle"])
+                    add("serverItemPrice", order["serviceItemTotalPrice"]); add("orderStatus", order["state"])
+                })
+            }
+        })
+        addProperty("skillOrderCount", orders.size)
+    }
 }
 
 private fun RestServer.skillOf(order: JsonObject) =
