@@ -1,5 +1,6 @@
 package com.solvanex.tjk.ui.skill
 
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
@@ -8,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.solvanex.popup
+import com.solvanex.shows
 import com.solvanex.signIn
 import com.solvanex.stubs.rest.RestServer
 import com.solvanex.stubs.rest.markPaid
@@ -48,11 +50,12 @@ class SkillOrderTest {
             })
         })
         val buyer = signIn("13800001922")
-        val uuid = RestServer.table("skillOrders").insert(JsonObject().apply {
+        val row = RestServer.table("skillOrders").insert(JsonObject().apply {
             addProperty("taskUUID", "so1921"); addProperty("skillUUID", "sk1921"); addProperty("publisherId", provider.id)
             addProperty("buyerId", buyer.id); addProperty("serviceItemId", 1921L); addProperty("serviceItemTitle", "标志设计")
             addProperty("serviceItemQuantity", 1); addProperty("serviceItemTotalPrice", 100); addProperty("state", 11)
-        })["taskUUID"].asString
+        })
+        val uuid = row["taskUUID"].asString
 
         signIn("13800001921")
         val taken = show(MeSkillTakeOrderFragment().setType(-2))
@@ -81,8 +84,18 @@ class SkillOrderTest {
 
         RestServer.markPaid(order["outTradeNo"].asString)
         signIn("13800001921")
-        val takenAfter = show(MeSkillTakeOrderFragment().setType(-2))
-        waitUntil("the paid order") { takenAfter.order()?.status == 1 }
-        assertEquals("待通过", takenAfter.order()!!.getExStatusStr())
+        val taskId = row["id"].asLong
+        val provided = detail(taskId)
+        waitUntil("the paid order") { provided.binding.skmodel?.state == 1 }
+        provided.binding.dtAgreeOrderStatusOne.performClick()
+        waitUntil("confirm") { popup()?.withText("是否确定通过此技能单？") != null }
+        popup()!!.findViewById<View>(R.id.tv_confirm).performClick()
+        waitUntil("the order taken") { provided.binding.skmodel?.state == 2 }
+
+        signIn("13800001922")
+        assertEquals("进行中", detail(taskId).let { d -> waitUntil("the buyer's detail") { d.binding.skmodel != null }; d.binding.tvStatusStr.shows() })
     }
+
+    private fun detail(taskId: Long) = Robolectric.buildActivity(SkillSimpleDetailsOrderActivity::class.java,
+        Intent().putExtra("skill_cardid_taskid", taskId)).setup().get()
 }
