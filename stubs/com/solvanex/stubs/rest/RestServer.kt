@@ -112,6 +112,7 @@ object RestServer {
         homeRoutes()
         socialRoutes()
         enterpriseRoutes()
+        skillOrderRoutes()
         skillRoutes()
     }
 
