@@ -114,6 +114,7 @@ object RestServer {
         enterpriseRoutes()
         skillOrderRoutes()
         skillRoutes()
+        skillManageRoutes()
     }
 
     /** Adds the endpoint at path (relative to .../app-api/); login = false lets callers without a token in. */
