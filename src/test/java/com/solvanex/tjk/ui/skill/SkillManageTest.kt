@@ -51,10 +51,12 @@ class SkillManageTest {
     fun aRevokedServiceLeavesMyPublishedServices() {
         val me = signIn("13800002011")
         val service = skill("s2011", me.id, 1)
-        val screen = Robolectric.buildActivity(SkillManagementActivity::class.java, Intent().putExtra("index", 2)).setup().get()
-        screen.binding.viewPagerService.currentItem = 1 // the personal services (the layout's tab row names no tabs)
+        val screen = Robolectric.buildActivity(SkillManagementActivity::class.java).setup().get()
+        screen.binding.serviceTabLayout.withText("个人服务")!!.performClick()
         waitUntil("the personal services") { screen.supportFragmentManager.findFragmentByTag("f1")?.view != null }
         val manage = screen.supportFragmentManager.findFragmentByTag("f1") as ServiceManagementFragment
+        manage.requireView().findViewById<ViewGroup>(R.id.business_tab_layout).withText("发布审核")!!.performClick()
+        waitUntil("the status tabs") { manage.requireView().findViewById<ViewGroup>(R.id.status_tab_layout).withText("已发布") != null }
         manage.requireView().findViewById<ViewGroup>(R.id.status_tab_layout).withText("已发布")!!.performClick()
         val list = { manage.childFragmentManager.fragments.filterIsInstance<MePublishSkillFragment>().firstOrNull { it.type == 1 && it.view != null } }
         waitUntil("my published service") { list()?.binding?.rvList?.models.orEmpty().any { (it as SkillPoolModel).uuid == "s2011" } }
