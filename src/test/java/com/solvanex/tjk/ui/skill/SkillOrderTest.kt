@@ -40,21 +40,24 @@ class SkillOrderTest {
 
     private fun RecyclerView.order(): MeSkillPlaceModel? = models?.singleOrNull() as MeSkillPlaceModel?
 
-    @Test
-    fun theProvidersQuoteIsWhatTheBuyerPaysAndThePaymentMovesTheOrderOn() {
-        val provider = signIn("13800001921")
+    /** A service of provider's with one item at 100, and buyer's consult order for it awaiting its quote. */
+    private fun consultOrder(n: Int, provider: Long, buyer: Long): JsonObject {
         RestServer.table("skills").insert(JsonObject().apply {
-            addProperty("uuid", "sk1921"); addProperty("skillTitle", "品牌设计"); addProperty("userId", provider.id)
+            addProperty("uuid", "sk$n"); addProperty("skillTitle", "品牌设计"); addProperty("userId", provider)
             add("serviceItems", JsonArray().apply {
-                add(JsonObject().apply { addProperty("id", 1921L); addProperty("title", "标志设计"); addProperty("price", "100") })
+                add(JsonObject().apply { addProperty("id", n.toLong()); addProperty("title", "标志设计"); addProperty("price", "100") })
             })
         })
-        val buyer = signIn("13800001922")
-        val row = RestServer.table("skillOrders").insert(JsonObject().apply {
-            addProperty("taskUUID", "so1921"); addProperty("skillUUID", "sk1921"); addProperty("publisherId", provider.id)
-            addProperty("buyerId", buyer.id); addProperty("serviceItemId", 1921L); addProperty("serviceItemTitle", "标志设计")
+        return RestServer.table("skillOrders").insert(JsonObject().apply {
+            addProperty("taskUUID", "so$n"); addProperty("skillUUID", "sk$n"); addProperty("publisherId", provider)
+            addProperty("buyerId", buyer); addProperty("serviceItemId", n.toLong()); addProperty("serviceItemTitle", "标志设计")
             addProperty("serviceItemQuantity", 1); addProperty("serviceItemTotalPrice", 100); addProperty("state", 11)
         })
+    }
+
+    @Test
+    fun theProvidersQuoteIsWhatTheBuyerPaysAndThePaymentMovesTheOrderOn() {
+        val row = consultOrder(1921, signIn("13800001921").id, signIn("13800001922").id)
         val uuid = row["taskUUID"].asString
 
         signIn("13800001921")
@@ -94,6 +97,20 @@ class SkillOrderTest {
 
         signIn("13800001922")
         assertEquals("进行中", detail(taskId).let { d -> waitUntil("the buyer's detail") { d.binding.skmodel != null }; d.binding.tvStatusStr.shows() })
+    }
+
+    @Test
+    fun aQuoteWithMoreThanTwoDecimalsIsRefusedWithTheAppsTip() {
+        consultOrder(1941, signIn("13800001941").id, signIn("13800001942").id)
+        signIn("13800001941")
+        val taken = show(MeSkillTakeOrderFragment().setType(-2))
+        waitUntil("the provider's order") { taken.order()?.quoteTemp == true }
+        taken.getChildAt(0).findViewById<View>(R.id.tv_bargain).performClick()
+        waitUntil("the quote form") { popup()?.findViewById<EditText>(R.id.et_amount)?.text?.toString() == "100" }
+        popup()!!.findViewById<EditText>(R.id.et_amount).setText("80.125")
+        popup()!!.findViewById<View>(R.id.tv_primary_action).performClick()
+        waitUntil("the tip") { toast() == "请输入有效金额，最多保留两位小数" }
+        assertEquals(0, RestServer.received("tjk/skill/request/bargain").count { it["uuid"].asString == "so1941" })
     }
 
     private fun detail(taskId: Long) = Robolectric.buildActivity(SkillSimpleDetailsOrderActivity::class.java,
