@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** S9: my published service is revoked from my services list, then deleted. */
+/** S9: a revoked service is deleted from my services list (SkillManageTest revokes one). */
 @Config(qualifiers = "h2000dp")
 @RunWith(RobolectricTestRunner::class)
 class MePublishSkillTest {
@@ -33,7 +33,7 @@ class MePublishSkillTest {
     fun aRevokedServiceCanBeDeleted() {
         val me = signIn("13800000631")
         RestServer.table("skills").insert(JsonObject().apply {
-            addProperty("uuid", "revoke1"); addProperty("skillTitle", "上门保洁"); addProperty("userId", me.id); addProperty("status", 1)
+            addProperty("uuid", "revoke1"); addProperty("skillTitle", "上门保洁"); addProperty("userId", me.id); addProperty("status", 0)
         })
         val host = Robolectric.buildActivity(AppCompatActivity::class.java)
             .also { it.get().setTheme(com.solvanex.theme.R.style.TJKTheme) }.setup().get()
@@ -41,13 +41,7 @@ class MePublishSkillTest {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
         val rows = { list.binding.rvList.models.orEmpty().map { it as SkillPoolModel } }
         val button = { list.binding.rvList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_consult_skill) }
-        waitUntil("my services") { rows().singleOrNull()?.status == 1 }
-
-        assertEquals("撤回", button().text.toString())
-        button().performClick()
-        confirm()
-        waitUntil("revoked") { rows().singleOrNull()?.status == 0 }
-        assertEquals("撤回成功", toast())
+        waitUntil("my services") { rows().singleOrNull()?.status == 0 }
 
         button().performClick()
         confirm()
