@@ -112,7 +112,9 @@ object RestServer {
         homeRoutes()
         socialRoutes()
         enterpriseRoutes()
+        skillOrderRoutes()
         skillRoutes()
+        skillManageRoutes()
     }
 
     /** Adds the endpoint at path (relative to .../app-api/); login = false lets callers without a token in. */
