@@ -40,7 +40,9 @@ internal fun RestServer.skillRoutes() {
     }
     route("tjk/skill/mySkill") { call -> own(call) { it["uuid"].asString == call.str("uuid") } }
     route("tjk/appskill/new/detail") { call ->
-        settledSkill(table("skills").find { it["uuid"].asString == call.str("uuid") } ?: fail("服务不存在"))
+        withSkillOrders(settledSkill(table("skills").find { it["uuid"].asString == call.str("uuid") } ?: fail("服务不存在"))).apply {
+            addProperty("isFavorites", if (table("favorites").find { it["userId"].asLong == call.userId && it["uuid"].asString == call.str("uuid") } != null) 1 else 0)
+        }
     }
     route("tjk/skill/query") { call ->
         newestFirstPage(call, table("skills").filter { it["userId"].asLong == call.userId }.map { settledSkill(it) }
