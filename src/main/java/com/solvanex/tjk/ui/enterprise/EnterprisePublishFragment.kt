@@ -949,10 +949,10 @@ class EnterprisePublishFragment : BaseFragment<FragmentEnterprisePublishBinding>
             if (cached.isNotEmpty()) {
                 val list = defaultJson.decodeFromString<List<EnterprisePublishModel>>(cached)
                 if (list.isNotEmpty()) {
-                    val dialog = DialogTextViewCenter(it, "温馨提示", "发现草稿数据，是否继续编辑？", "继续编辑", confirm = {
+                    val dialog = DialogTextViewCenter(it, "温馨提示", "发现草稿数据，是否继续编辑？", "继续编辑", cancel = {
                         binding.setSkill(EnterprisePublishModel())
                         setDataView()
-                    }, cancel = {
+                    }, confirm = {
                         isShowDraftEdit = true
                         binding.setSkill(list[0])
                         binding.ivSaveDraft.visibility = View.GONE
