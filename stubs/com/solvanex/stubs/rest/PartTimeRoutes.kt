@@ -11,7 +11,6 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.solvanex.stubs.rest.RestServer.fail
 import com.solvanex.stubs.rest.RestServer.route
-import java.util.UUID
 
 internal fun RestServer.partTimeRoutes() {
     fun applies(kind: String = "parttime") = table("$kind/apply")
@@ -20,12 +19,8 @@ internal fun RestServer.partTimeRoutes() {
     for (kind in listOf("parttime", "fulltime")) route("tjk/$kind/publish") { call ->
         val row = JsonObject()
         call.params.entrySet().forEach { (k, v) -> if (k != "userId") row.add(k, v) }
-        row.addProperty("uuid", UUID.randomUUID().toString().replace("-", ""))
-        row.addProperty("userId", call.userId)
-        row.addProperty("nick", call.user.profile["nick"]?.asString ?: "")
-        row.addProperty("avatar", call.user.profile["avatar"]?.asString ?: "")
+        call.stampNew(row)
         row.addProperty("status", 0)
-        row.addProperty("createTime", System.currentTimeMillis())
         table(kind).insert(row)["uuid"].asString
     }
     // The publisher's own part-time jobs with their sign-up count; searchStatus 10 is under way

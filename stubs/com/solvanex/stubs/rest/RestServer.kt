@@ -24,6 +24,7 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLConnection
 import java.net.URLDecoder
+import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.ExecutorService
@@ -283,3 +284,12 @@ internal fun page(call: RestServer.Call, rows: List<JsonObject>): JsonObject {
 
 /** The same page, the newest rows first. */
 internal fun newestFirstPage(call: RestServer.Call, rows: List<JsonObject>) = page(call, rows.reversed())
+
+/** Marks a row as the caller's new one: a fresh uuid, their id, nickname and avatar, and the time. */
+internal fun RestServer.Call.stampNew(row: JsonObject) = row.apply {
+    addProperty("uuid", UUID.randomUUID().toString().replace("-", ""))
+    addProperty("userId", userId)
+    addProperty("nick", user.profile["nick"]?.asString ?: "")
+    addProperty("avatar", user.profile["avatar"]?.asString ?: "")
+    addProperty("createTime", System.currentTimeMillis())
+}

@@ -11,7 +11,6 @@ package com.solvanex.stubs.rest
 import com.google.gson.JsonObject
 import com.solvanex.stubs.rest.RestServer.fail
 import com.solvanex.stubs.rest.RestServer.route
-import java.util.UUID
 import java.util.concurrent.atomic.AtomicLong
 
 private val skillItemIds = AtomicLong(1)
@@ -29,11 +28,7 @@ internal fun RestServer.skillRoutes() {
         row.addProperty("categoryName", table("skillCategories").find { it["id"].asString == call.str("categoryId") }?.get("name")?.asString ?: "")
         if (uuid.isEmpty()) {
             row.addProperty("status", 5)
-            row.addProperty("uuid", UUID.randomUUID().toString().replace("-", ""))
-            row.addProperty("userId", call.userId)
-            row.addProperty("nick", call.user.profile["nick"]?.asString ?: "")
-            row.addProperty("avatar", call.user.profile["avatar"]?.asString ?: "")
-            row.addProperty("createTime", System.currentTimeMillis())
+            call.stampNew(row)
             skills.insert(row)
         }
         row["uuid"].asString

@@ -27,11 +27,7 @@ internal fun RestServer.taskRoutes() {
         if (uuid.isEmpty()) {
             row.addProperty("releaseStatus", 1)
             row.addProperty("executionStatus", 0)
-            row.addProperty("uuid", UUID.randomUUID().toString().replace("-", ""))
-            row.addProperty("userId", call.userId)
-            row.addProperty("nick", call.user.profile["nick"]?.asString ?: "")
-            row.addProperty("avatar", call.user.profile["avatar"]?.asString ?: "")
-            row.addProperty("createTime", System.currentTimeMillis())
+            call.stampNew(row)
             tasks.insert(row)
         }
         row["uuid"].asString

@@ -2,7 +2,6 @@ package com.solvanex.tjk.ui.skill
 
 import android.app.Application
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import androidx.test.core.app.ApplicationProvider
 import com.drake.brv.utils.models
 import com.google.gson.JsonArray
@@ -10,10 +9,9 @@ import com.google.gson.JsonObject
 import com.solvanex.signIn
 import com.solvanex.stubs.rest.RestServer
 import com.solvanex.tjk.R
-import com.solvanex.tjk.ui.fragment.hometask.skillpool.SkillPoolFragment
-import com.solvanex.tjk.ui.fragment.hometask.skillpool.SkillTabFragment
+import com.solvanex.tjk.ui.fragment.hometask.openSkillTab
+import com.solvanex.tjk.ui.fragment.hometask.pool
 import com.solvanex.waitUntil
-import com.solvanex.withText
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,15 +35,9 @@ class SkillDetailsTest {
             add("serviceItems", JsonArray().apply { add(JsonObject().apply { addProperty("id", 1); addProperty("title", "日常保洁"); addProperty("price", "80") }) })
         })
         signIn("13800000622")
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java)
-            .also { it.get().setTheme(com.solvanex.theme.R.style.TJKTheme) }.setup().get()
-        val tab = SkillTabFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
-        val pool = { tab.childFragmentManager.fragments.filterIsInstance<SkillPoolFragment>().firstOrNull { it.view != null } }
-        waitUntil("the pages") { pool() != null }
-        tab.requireView().withText("个人服务")!!.performClick()
-        waitUntil("the skill pool") { pool()?.binding?.rvList?.models.orEmpty().isNotEmpty() }
-        val list = pool()!!.binding.rvList
+        val tab = openSkillTab()
+        waitUntil("the skill pool") { tab.pool()?.binding?.rvList?.models.orEmpty().isNotEmpty() }
+        val list = tab.pool()!!.binding.rvList
         // The pool page gets no height in the stand-in layouts: its rows are laid out here.
         list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 320, 2000)

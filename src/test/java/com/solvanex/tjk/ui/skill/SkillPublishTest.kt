@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
-import androidx.appcompat.app.AppCompatActivity
 import com.drake.brv.utils.models
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
@@ -13,9 +12,9 @@ import com.solvanex.signIn
 import com.solvanex.stubs.rest.RestServer
 import com.solvanex.stubs.rest.markPaid
 import com.solvanex.tjk.R
-import com.solvanex.tjk.ui.fragment.hometask.skillpool.SkillPoolFragment
+import com.solvanex.tjk.ui.fragment.hometask.openSkillTab
+import com.solvanex.tjk.ui.fragment.hometask.pool
 import com.solvanex.tjk.ui.fragment.hometask.skillpool.SkillPoolModel
-import com.solvanex.tjk.ui.fragment.hometask.skillpool.SkillTabFragment
 import com.solvanex.tjk.ui.fragment.hometask.taskpool.FileList
 import com.solvanex.toast
 import com.solvanex.waitUntil
@@ -56,6 +55,16 @@ class SkillPublishTest {
         waitUntil { true }
     }
 
+    /** Through the attachments to the publish step, with a fee of 30, and past the publish rules. */
+    private fun publish(form: AddSkillFragment) {
+        tap(form.binding.tvSubmit) // to the attachments
+        tap(form.binding.tvSubmit) // to the publish step
+        form.binding.editPayMoney.setText("30")
+        tap(form.binding.tvSubmit)
+        waitUntil("the publish rules") { popup()?.findViewById<View>(R.id.tv_confirm)?.isShown == true }
+        popup()!!.findViewById<View>(R.id.tv_confirm).performClick()
+    }
+
     @Config(qualifiers = "h2000dp")
     @Test
     fun aPaidServiceShowsInTheSkillPool() {
@@ -75,12 +84,7 @@ class SkillPublishTest {
         tap(form.binding.llSkillTypecatyNew)
         waitUntil("the categories") { popup()?.withText("家政") != null }
         popup()!!.withText("家政")!!.performClick()
-        tap(form.binding.tvSubmit) // to the attachments
-        tap(form.binding.tvSubmit) // to the publish step
-        form.binding.editPayMoney.setText("30")
-        tap(form.binding.tvSubmit)
-        waitUntil("the publish rules") { popup()?.findViewById<View>(R.id.tv_confirm)?.isShown == true }
-        popup()!!.findViewById<View>(R.id.tv_confirm).performClick()
+        publish(form)
 
         val service = { RestServer.table("skills").rows.singleOrNull { it["userId"].asLong == me.id } }
         val order = { RestServer.received("pay/create").singleOrNull { it["businessId"] == service()?.get("uuid") } }
@@ -88,15 +92,9 @@ class SkillPublishTest {
         assertEquals("日常保洁", service()!!["serviceItems"].asJsonArray[0].asJsonObject["title"].asString)
 
         RestServer.markPaid(order()!!["outTradeNo"].asString)
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java)
-            .also { it.get().setTheme(com.solvanex.theme.R.style.TJKTheme) }.setup().get()
-        val tab = SkillTabFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
-        val pool = { tab.childFragmentManager.fragments.filterIsInstance<SkillPoolFragment>().firstOrNull { it.view != null } }
-        waitUntil("the pages") { pool() != null }
-        tab.requireView().withText("个人服务")!!.performClick()
+        val tab = openSkillTab()
         waitUntil("the skill pool") {
-            pool()?.binding?.rvList?.models.orEmpty().any { (it as SkillPoolModel).skillTitle == "上门深度保洁" && it.categoryName == "家政" }
+            tab.pool()?.binding?.rvList?.models.orEmpty().any { (it as SkillPoolModel).skillTitle == "上门深度保洁" && it.categoryName == "家政" }
         }
     }
 
@@ -115,12 +113,7 @@ class SkillPublishTest {
         val form = screen.supportFragmentManager.fragments.first { it is AddSkillFragment } as AddSkillFragment
         waitUntil("my service") { form.binding.edTaskTitleNew.text.toString() == "上门保洁" }
         form.binding.etidContentNew.setText("专业保洁团队上门服务，擅长厨房油污清洁、全屋深度除尘与家电清洗")
-        tap(form.binding.tvSubmit) // to the attachments
-        tap(form.binding.tvSubmit) // to the publish step
-        form.binding.editPayMoney.setText("30")
-        tap(form.binding.tvSubmit)
-        waitUntil("the publish rules") { popup()?.findViewById<View>(R.id.tv_confirm)?.isShown == true }
-        popup()!!.findViewById<View>(R.id.tv_confirm).performClick()
+        publish(form)
 
         waitUntil("the edit") { toast() == "编辑成功，请等待审核" }
         assertEquals("专业保洁团队上门服务，擅长厨房油污清洁、全屋深度除尘与家电清洗", RestServer.table("skills").rows.single { it["uuid"].asString == "edit1" }["remark"].asString)

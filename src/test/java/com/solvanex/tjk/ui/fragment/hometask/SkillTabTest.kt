@@ -27,14 +27,8 @@ class SkillTabTest {
         signIn("13800004511")
         skill("上门保洁")
         skill("家电维修")
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java)
-            .also { it.get().setTheme(com.solvanex.theme.R.style.TJKTheme) }.setup().get()
-        val tab = SkillTabFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
-        val pool = { tab.childFragmentManager.fragments.filterIsInstance<SkillPoolFragment>().firstOrNull { it.view != null } }
-        waitUntil("the pages") { pool() != null }
-        tab.requireView().withText("个人服务")!!.performClick()
-        val titles = { pool()?.binding?.rvList?.models.orEmpty().map { (it as SkillPoolModel).skillTitle }.toSet() }
+        val tab = openSkillTab()
+        val titles = { tab.pool()?.binding?.rvList?.models.orEmpty().map { (it as SkillPoolModel).skillTitle }.toSet() }
         waitUntil("the skill pool") { titles().size == 2 }
 
         tab.binding.etSearch.setText("保洁")
@@ -47,3 +41,17 @@ class SkillTabTest {
         addProperty("uuid", title); addProperty("skillTitle", title); addProperty("userId", 7L); addProperty("status", 1)
     })
 }
+
+/** Hosts the home skill tab and opens its personal-service page. */
+internal fun openSkillTab(): SkillTabFragment {
+    val host = Robolectric.buildActivity(AppCompatActivity::class.java)
+        .also { it.get().setTheme(com.solvanex.theme.R.style.TJKTheme) }.setup().get()
+    val tab = SkillTabFragment()
+    host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+    waitUntil("the pages") { tab.pool() != null }
+    tab.requireView().withText("个人服务")!!.performClick()
+    return tab
+}
+
+/** The tab's personal-service page, once it is up. */
+internal fun SkillTabFragment.pool() = childFragmentManager.fragments.filterIsInstance<SkillPoolFragment>().firstOrNull { it.view != null }
