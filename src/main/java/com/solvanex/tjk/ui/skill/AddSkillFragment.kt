@@ -330,7 +330,7 @@ class AddSkillFragment : BaseFragment<FragmentAddSkillBinding>(R.layout.fragment
     private var currentStep: Int = 1
 
 
-    private val mHandler: Handler = object : Handler(Looper.getMainLooper()) {
+    internal val mHandler: Handler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
             // Payment results can arrive after the fragment is detached. Returning early keeps the
             // toast and activity calls from running on a removed fragment.
