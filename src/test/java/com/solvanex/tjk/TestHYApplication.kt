@@ -8,6 +8,7 @@ import com.tencent.mmkv.MMKV
 import com.therouter.InnerTheRouterContentProvider
 import com.therouter.setContext
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The app as the tests and the start command boot it: the developer settings (EnvConfig) point it
@@ -15,9 +16,11 @@ import org.robolectric.Robolectric
  * robolectric.properties. Robolectric starts no content provider by itself: TheRouter's, which the
  * manifest declares, is set up here as the platform would before the application's onCreate; its
  * context is this test's application (TheRouter keeps the first one in a static otherwise).
+ * Starting a screen the manifest does not declare fails, as it would on a device.
  */
 class TestHYApplication : HYApplication() {
     override fun onCreate() {
+        shadowOf(this).checkActivities(true)
         MMKV.initialize(this)
         RestServer.start(0)
         EnvConfig.JAVA_SERVER_URL = RestServer.baseUrl
