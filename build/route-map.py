@@ -17,7 +17,8 @@ for t in texts.values():
 routes = []
 for p, t in sorted(texts.items()):
     pkg = re.search(r'^\s*package\s+([\w.]+)', t, re.M)
-    for m in re.finditer(r'@Route\s*\(([^)]*)\)\s*(?:@\w+(?:\([^)]*\))?\s*)*(?:(?:public|internal|open|abstract|final|private)\s+)*class\s+(\w+)', t):
+    # a lookahead up to the class, so that each of a class's repeated @Route annotations is matched
+    for m in re.finditer(r'@Route\s*\(([^)]*)\)(?=\s*(?:@\w+(?:\([^)]*\))?\s*)*(?:(?:public|internal|open|abstract|final|private)\s+)*class\s+(\w+))', t):
         args, cls = m.group(1), m.group(2)
         path = re.search(r'path\s*=\s*(?:"([^"]*)"|([\w.]+))', args) or re.search(r'^\s*(?:"([^"]*)"|([\w.]+))', args)
         if not path:

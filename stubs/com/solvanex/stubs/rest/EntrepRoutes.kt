@@ -1,6 +1,8 @@
 // Stands in for the back end's endpoints behind com.solvanex.entrep (brand franchising and project
 // investment listings): categories, service-fee tiers, the free-publish check, publishing, the
-// public feeds and details, and the publisher's own history (unpublish, delete, cancel).
+// public feeds and details, consulting a publisher and recommending to a friend or group, the
+// publisher's own history (unpublish, delete, cancel), and the caller's complaints (complaintStatus
+// 1 in hand, 2 handled, 3 cancelled; rows of "complaint", see OpenRoutes).
 // Stored rows: "entrep/brand" and "entrep/project" {what publish/publish resp.
 // publish/project/publish sent, uuid, publisherUserId, publishStatus}. publishStatus: 1 waits for
 // the fee (an order of pay/create with businessId = uuid), 3 is published, 5 cancelled, 8
@@ -9,9 +11,12 @@ package com.solvanex.stubs.rest
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
 import com.solvanex.stubs.Accounts
+import com.solvanex.stubs.im.ImServer
 import com.solvanex.stubs.rest.RestServer.fail
 import com.solvanex.stubs.rest.RestServer.route
+import com.vellalio.im.common.protobuf.MessageBase
 import java.util.UUID
 
 private const val FREE_PUBLISH_PER_USER = 1
@@ -79,7 +84,20 @@ private fun RestServer.feed(table: String, call: RestServer.Call): JsonObject {
 }
 
 private fun RestServer.detail(table: String, call: RestServer.Call): JsonObject =
-    table(table).find { it["uuid"].asString == call.str("uuid") }?.also { status(it) } ?: fail("内容不存在")
+    table(table).find { it["uuid"].asString == call.str("uuid") }?.also { status(it) }
+        ?.deepCopy()?.apply { addProperty("contactUnlocked", unlocked(this, call.userId)) } ?: fail("内容不存在")
+
+/**
+ * Whether the caller may contact the publisher: contactAntiHarassType 1 (paid anti-harassment)
+ * asks each other user to pay the consult fee first (PAY businessType 20 with businessId = uuid);
+ * 2, free contact, is open to all.
+ */
+private fun RestServer.unlocked(row: JsonObject, userId: Long?): Boolean =
+    row["contactAntiHarassType"]?.asString != "1" || row["publisherUserId"].asLong == userId ||
+        table("pay/orders").find {
+            it["userId"].asLong == userId && it["businessType"]?.asString == "20" &&
+                it["businessId"]?.asString == row["uuid"].asString && it["paid"].asBoolean
+        } != null
 
 private fun RestServer.history(table: String, call: RestServer.Call): JsonObject {
     val status = call.str("publishStatus")
@@ -93,6 +111,40 @@ private fun RestServer.history(table: String, call: RestServer.Call): JsonObject
 
 private fun RestServer.own(table: String, call: RestServer.Call): JsonObject =
     table(table).find { it["uuid"].asString == call.str("uuid") && it["publisherUserId"].asLong == call.userId } ?: fail("内容不存在")
+
+/** A brand (type 5) or project (4) recommended to a friend (recvId) or a group (groupId): the IM recommend card 21. */
+private fun recommend(row: JsonObject, type: Int, call: RestServer.Call): Boolean {
+    val group = call.has("groupId")
+    val title = row["title"].asString
+    val exJson = JsonObject().apply {
+        addProperty("type", type); add("uuid", row["uuid"]); add("publisherId", row["publisherUserId"])
+        add("avatar", row["publisherAvatar"] ?: JsonPrimitive(""))
+        addProperty("senderMsg", "你推荐了「$title」")
+        addProperty("receiverMsg", "${call.user.profile["nick"]?.asString ?: ""}向你推荐了「$title」")
+    }
+    ImServer.post(
+        MessageBase.newBuilder().setChatType(if (group) 2 else 1).setMessageType(21).setSenderId(call.user.id)
+            .setSenderName(call.user.profile["nick"]?.asString ?: "").setReceiverId(call.long(if (group) "groupId" else "recvId"))
+            .setNonce(System.nanoTime()).setExJson(exJson.toString()).build()
+    )
+    return true
+}
+
+/** The caller's own complaint about a brand or project ("complaint" rows that carry a publishUuid). */
+private fun RestServer.myComplaint(call: RestServer.Call): JsonObject = table("complaint").find {
+    it.has("publishUuid") && it["uuid"]?.asString == call.str("uuid") && it["userId"].asLong == call.userId
+} ?: fail("投诉不存在")
+
+/** A complaint with the title and publisher of what it is about, as EpCompModel and EpCompDetailModel read them. */
+private fun RestServer.complaint(row: JsonObject): JsonObject {
+    val publish = listOf("entrep/brand", "entrep/project")
+        .firstNotNullOfOrNull { t -> table(t).find { it["uuid"].asString == row["publishUuid"].asString } }
+    return row.deepCopy().apply {
+        addProperty("publishTitle", publish?.get("title")?.asString ?: "")
+        addProperty("complaineeNickname", publish?.get("publisherNickname")?.asString ?: "")
+        addProperty("complaineeUserId", publish?.get("publisherUserId")?.asLong ?: 0)
+    }
+}
 
 internal fun RestServer.entrepRoutes() {
     val prefix = "entrepreneurship/app"
@@ -109,6 +161,25 @@ internal fun RestServer.entrepRoutes() {
         route("$prefix/publish/${kind}delete") { call -> val row = own(table, call); table(table).remove { it === row } }
         route("$prefix/feed/${kind}page/v2", login = false) { call -> feed(table, call) }
         route("$prefix/feed/${kind}detail", login = false) { call -> detail(table, call) }
+        route("$prefix/feed/${kind}consult") { call ->
+            val row = detail(table, call)
+            if (!row["contactUnlocked"].asBoolean) fail("请先支付咨询费用")
+            table("entrep/consult").insert(JsonObject().apply { add("uuid", row["uuid"]); addProperty("userId", call.userId) })
+            true
+        }
+        route("$prefix/feed/${kind}recommend") { call -> recommend(detail(table, call), if (kind.isEmpty()) 5 else 4, call) }
+    }
+    route("$prefix/complaint/my/page") { call ->
+        val status = call.str("complaintStatus")
+        newestFirstPage(call, table("complaint").filter { it.has("publishUuid") && it["userId"].asLong == call.userId }.map { complaint(it) }
+            .filter { (status.isEmpty() || it["complaintStatus"].asString == status) && it["publishTitle"].asString.contains(call.str("keyword")) })
+    }
+    route("$prefix/complaint/detail") { call -> complaint(myComplaint(call)) }
+    route("$prefix/complaint/cancel") { call ->
+        val row = myComplaint(call)
+        if (row["complaintStatus"].asInt != 1) fail("投诉已处理，无法取消")
+        row.addProperty("complaintStatus", 3)
+        true
     }
     route("tjk/app/publish/prepare") { call ->
         if (call.int("businessType") == 1) return@route bountyTaskSettings()

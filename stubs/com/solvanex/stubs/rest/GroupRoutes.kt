@@ -1,7 +1,7 @@
 // Stands in for the back end's group endpoints (im/group/*): groups and their members are rows the
 // app's calls write, the IM stand-in learns each group's members, and group changes reach the
 // members as the IM notices the app reads (71 created, 72 mute all, 73 removed, 75 dissolved,
-// 77 pinned, 704 name).
+// 77 pinned, 704 name, 705 avatar).
 package com.solvanex.stubs.rest
 
 import com.google.gson.JsonArray
@@ -99,6 +99,15 @@ internal fun RestServer.groupRoutes() {
         if (name.isEmpty()) fail("群名称不能为空")
         group(groupId).addProperty("name", name)
         notice(groupId, call.user.id, 704, JsonObject().apply { addProperty("name", name) })
+        true
+    }
+    route("im/group/avatar/update") { call ->
+        val groupId = call.long("groupId")
+        val avatar = call.str("avatar")
+        manager(groupId, call.user.id)
+        if (avatar.isEmpty()) fail("请选择群头像")
+        group(groupId).addProperty("avatar", avatar)
+        notice(groupId, call.user.id, 705, JsonObject().apply { addProperty("avatar", avatar) })
         true
     }
     route("im/group/mute/set") { call ->

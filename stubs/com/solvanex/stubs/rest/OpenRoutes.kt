@@ -5,7 +5,8 @@
 // "balance" (a group's under its row's "balance"). Stored rows: "pay/transfer"
 // {transferOrderId, senderUserId, receiverUserId, transferAmount, remark, chatType, groupId,
 // transferStatus, transferTime}, with a "wallet/bills" row (billType 5, out) for the sender; "complaint" {what tjk/complaint/add or
-// entrepreneurship/app/complaint/create sent, userId}.
+// entrepreneurship/app/complaint/create sent, userId; the latter also uuid, createTime and
+// complaintStatus 1, see EntrepRoutes}.
 package com.solvanex.stubs.rest
 
 import com.google.gson.JsonObject
@@ -94,7 +95,7 @@ internal fun RestServer.openRoutes() {
     }
     route("entrepreneurship/app/complaint/create") { call ->
         if (call.str("complaintContent").isBlank()) fail("请填写投诉内容")
-        table("complaint").insert(call.params.deepCopy().apply { addProperty("userId", call.userId) })
+        table("complaint").insert(call.stampNew(call.params.deepCopy()).apply { addProperty("complaintStatus", 1) })
         true
     }
 }

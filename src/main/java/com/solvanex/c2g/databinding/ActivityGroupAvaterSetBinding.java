@@ -11,11 +11,22 @@ import androidx.databinding.ViewDataBinding;
  * Binding for activity_group_avater_set, in the form data binding generates; written from the views its callers use.
  */
 public abstract class ActivityGroupAvaterSetBinding extends ViewDataBinding {
-
+    @NonNull
+    public final android.widget.ImageView ivAvatar;
+    @NonNull
+    public final com.google.android.material.appbar.MaterialToolbar titleBarLayout;
+    @NonNull
+    public final android.widget.TextView tvSubmit;
 
     protected ActivityGroupAvaterSetBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageView ivAvatar
+        , com.google.android.material.appbar.MaterialToolbar titleBarLayout
+        , android.widget.TextView tvSubmit
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivAvatar = ivAvatar;
+        this.titleBarLayout = titleBarLayout;
+        this.tvSubmit = tvSubmit;
     }
 
     @NonNull

@@ -17,15 +17,24 @@ public class ActivityGroupAvaterSetBindingImpl extends ActivityGroupAvaterSetBin
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.solvanex.c2g.R.id.title_bar_layout, 1);
+        sViewsWithIds.put(com.solvanex.c2g.R.id.iv_avatar, 2);
+        sViewsWithIds.put(com.solvanex.c2g.R.id.tv_submit, 3);
+    }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityGroupAvaterSetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityGroupAvaterSetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[2]
+            , (com.google.android.material.appbar.MaterialToolbar) bindings[1]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

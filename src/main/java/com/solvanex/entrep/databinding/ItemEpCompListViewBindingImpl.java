@@ -119,6 +119,24 @@ public class ItemEpCompListViewBindingImpl extends ItemEpCompListViewBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    java.lang.String vmTitleStr = null;
+    java.lang.String vmStatusStr = null;
+    EpCompModel vm = mVm;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (vm != null) {
+        // read vm.titleStr
+        vmTitleStr = vm.getTitleStr();
+        // read vm.statusStr
+        vmStatusStr = vm.getStatusStr();
+      }
+    }
+    // batch finished
+    if ((dirtyFlags & 0x3L) != 0) {
+      // api target 1
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, vmTitleStr);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, vmStatusStr);
+    }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

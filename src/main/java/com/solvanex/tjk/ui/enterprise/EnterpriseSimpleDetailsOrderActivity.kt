@@ -78,15 +78,19 @@ import kotlinx.coroutines.withContext
 import com.therouter.router.Route
 
 @Route(path = "/enterprise_publish/enterprise_simple_detail_order")
+@Route(path = "/order/takeOrderDetailsActivity")
 class EnterpriseSimpleDetailsOrderActivity :
     BaseActivity<ActivitySkillSimpleDetailsOrderBinding>(R.layout.activity_skill_simple_details_order) {
 
     /**
-     * Holds a card id when is_cards is true and a task id otherwise; 0 when the extra is absent.
+     * Holds a card id when is_cards is true and a task id otherwise; opened at
+     * /order/takeOrderDetailsActivity it is the task id of the "Enterprise_ESC" consult order; 0
+     * when neither extra is there.
      */
     val skill_cardid_taskid: Long by lazy {
         intent.getLongExtra(
-            "skill_cardid_taskid", 0
+            "skill_cardid_taskid",
+            (intent.getSerializableExtra("Enterprise_ESC") as? EnterpriseConsultOrderModel)?.taskId ?: 0
         )
     }
 

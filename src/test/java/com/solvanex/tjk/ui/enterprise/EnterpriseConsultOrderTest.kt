@@ -18,8 +18,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** E4 and E7: a second user orders a service item from the detail; the publisher sees it among the orders to take. */
+/** E4 and E7: a second user orders a service item from the detail and sees the order; the publisher sees it among the orders to take. */
 @RunWith(RobolectricTestRunner::class)
 class EnterpriseConsultOrderTest {
 
@@ -41,13 +42,22 @@ class EnterpriseConsultOrderTest {
         signIn("13800001812")
         AppConfig.is_auth = 1 // real-name verified
         val detail = Robolectric.buildActivity(EnterpriseDetailsActivity::class.java, Intent().putExtra("uuid", uuid)).setup().get()
-        waitUntil("detail") { detail.binding.skmodel?.uuid == uuid }
+        waitUntil("detail and routes") { detail.binding.skmodel?.uuid == uuid && com.therouter.router.initedRouteMap }
         detail.binding.tvPayConsult.performClick()
         waitUntil("service items") { popup()?.withText("商标查询") != null }
         // the rows' layout repeats the popup's ids: the order button is the one listening
         popup()!!.touchables.single { it.id == R.id.tv_service_order && it.hasOnClickListeners() }.performClick()
         waitUntil("order") { RestServer.table("enterpriseOrders").rows.isNotEmpty() }
         assertEquals(501L, RestServer.received("tjk/orderEnterpriseSkill/generate").single()["skillServiceItemId"].asLong)
+        // the chat with the publisher opens, and the order's detail over it
+        var opened: Intent? = null
+        waitUntil("order detail") {
+            opened = shadowOf(detail.application).nextStartedActivity?.takeIf { it.hasExtra("Enterprise_ESC") } ?: opened
+            opened != null
+        }
+        assertEquals(EnterpriseSimpleDetailsOrderActivity::class.java.name, opened!!.component!!.className)
+        val order = Robolectric.buildActivity(EnterpriseSimpleDetailsOrderActivity::class.java, opened).setup().get()
+        waitUntil("the order") { order.window.decorView.withText("商标查询") != null }
 
         signIn("13800001811")
         val host = Robolectric.buildActivity(AppCompatActivity::class.java)

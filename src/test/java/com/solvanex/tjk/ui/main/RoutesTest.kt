@@ -26,8 +26,8 @@ class RoutesTest {
         val excluded = File("build/excluded.txt").readLines().map { it.substringBefore(' ') }.toSet()
         val (out, built) = src.walk().filter { it.isFile }.partition { it.relativeTo(src).path in excluded }
         fun File.all(regex: String) = Regex(regex).findAll(readText()).map { it.groupValues[1] }
-        // screens still out of the build, and the two no file of the tree holds (shared/jobs-other.md group avatar, jobs-tjk.md E4)
-        val notBuilt = out.flatMap { it.all("""@Route\(path = "([^"]+)""").toList() } + NO_SCREEN
+        // screens still out of the build
+        val notBuilt = out.flatMap { it.all("""@Route\(path = "([^"]+)""").toList() }
         val paths = built.flatMap { it.all("""TheRouter\.build\("([^"?]+)""").toList() }.toSortedSet() - notBuilt.toSet()
         val unreached = paths.filter { path ->
             TheRouter.build(path).navigation()
@@ -36,9 +36,5 @@ class RoutesTest {
             started == null || runCatching { Class.forName(started) }.isFailure
         }
         assertEquals(listOf<String>(), unreached)
-    }
-
-    private companion object {
-        val NO_SCREEN = listOf("/groupchat/chat_c2g_group_avater_set", "/order/takeOrderDetailsActivity")
     }
 }
