@@ -1,9 +1,12 @@
 package com.solvanex
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.contrarywind.view.WheelView
 import com.solvanex.datastore.AccountConfig
 import com.solvanex.stubs.Accounts
 import org.robolectric.shadows.ShadowDialog
@@ -44,6 +47,21 @@ fun View.withText(text: String): TextView? = when {
 }
 
 fun TextView.shows() = text.toString()
+
+/** The shown picker wheels below view, in layout order. */
+fun wheels(view: View): List<WheelView> = when {
+    view is WheelView && view.isShown -> listOf(view)
+    view is ViewGroup -> (0 until view.childCount).flatMap { wheels(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** Taps view at height y, in the middle of its width. */
+fun tap(view: View, y: Float) {
+    val t = SystemClock.uptimeMillis()
+    listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, it, view.width / 2f, y, 0))
+    }
+}
 
 /** Writes one framed IM command as user uid on a bare socket to the IM stand-in. */
 fun Socket.writeCommand(uid: Long, type: Int, body: com.google.protobuf.MessageLite) {

@@ -1,17 +1,15 @@
 package com.solvanex.tjk.ui.me
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.contrarywind.view.WheelView
 import com.drake.brv.PageRefreshLayout
 import com.google.gson.JsonObject
 import com.solvanex.popup
 import com.solvanex.shows
 import com.solvanex.signIn
+import com.solvanex.tap
+import com.solvanex.wheels
 import com.solvanex.stubs.rest.RestServer
 import com.solvanex.tjk.R
 import com.solvanex.waitUntil
@@ -70,18 +68,5 @@ class MeBillListTest {
         waitUntil("last month") { sent()["currentMonth"].asString == picked && rv.adapter?.itemCount == 0 }
         assertEquals("%d年%02d月".format(lastMonth[Calendar.YEAR], lastMonth[Calendar.MONTH] + 1),
             screen.findViewById<TextView>(R.id.tv_filter_time).shows())
-    }
-
-    private fun wheels(view: View): List<WheelView> = when {
-        view is WheelView && view.isShown -> listOf(view)
-        view is ViewGroup -> (0 until view.childCount).flatMap { wheels(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun tap(view: View, y: Float) {
-        val t = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t, it, view.width / 2f, y, 0))
-        }
     }
 }

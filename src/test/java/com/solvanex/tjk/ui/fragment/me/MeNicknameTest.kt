@@ -1,10 +1,14 @@
 package com.solvanex.tjk.ui.fragment.me
 
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.solvanex.shows
+import com.solvanex.popup
 import com.solvanex.signIn
+import com.solvanex.tap
+import com.solvanex.wheels
 import com.solvanex.stubs.rest.RestServer
 import com.solvanex.tjk.R
 import com.solvanex.tjk.ui.user.PersonalInformationActivity
@@ -17,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The me tab's edit button opens the profile editor; a saved nickname is what the me tab shows on its next start. */
+/** The me tab's edit button opens the profile editor; a saved nickname is what the me tab shows on its next start, a picked address is saved. */
 @RunWith(RobolectricTestRunner::class)
 class MeNicknameTest {
     private fun meTab(): Pair<AppCompatActivity, TextView> {
@@ -60,5 +64,25 @@ class MeNicknameTest {
         editor.findViewById<android.view.View>(R.id.tv_submit).performClick()
         assertEquals("用户昵称不能为空！", toast())
         assertEquals(sent, RestServer.received("member/user/update").size)
+    }
+
+    // the address wheels open at 广东省 广州市 白云区; one row down on each picks the next province, city and district
+    @Test
+    fun anAddressPickedOnTheWheelsIsSaved() {
+        signIn("13800000503")
+        val editor = editor("用户0503")
+        editor.findViewById<View>(R.id.tv_address_content).performClick()
+        waitUntil("wheels") { popup()?.let { wheels(it).size } == 3 }
+        val shown = { wheels(popup()!!).map { it.adapter.getItem(it.currentItem) } }
+        assertEquals(listOf("广东省", "广州市", "白云区"), shown())
+        wheels(popup()!!).forEach { tap(it, it.height / 2f + it.height / 7f) }
+        assertEquals(listOf("广西壮族自治区", "柳州市", "鱼峰区"), shown())
+        popup()!!.findViewById<View>(R.id.tv_submit).performClick()
+        assertEquals("广西壮族自治区 柳州市 鱼峰区", editor.findViewById<TextView>(R.id.tv_address_content).shows())
+
+        editor.findViewById<View>(R.id.tv_submit).performClick()
+        waitUntil("saved") { editor.isFinishing }
+        val saved = RestServer.received("member/user/update").last()
+        assertEquals(listOf("广西壮族自治区", "柳州市", "鱼峰区"), listOf("province", "city", "street").map { saved[it].asString })
     }
 }
