@@ -52,7 +52,11 @@ internal fun RestServer.partTimeRoutes() {
         })
         true
     }
-    route("tjk/parttime/profile/get") { call -> profiles().find { it["userId"].asLong == call.userId } ?: JsonObject() }
+    // The profile of the user asked for (the applicant a publisher looks at), else the caller's own.
+    route("tjk/parttime/profile/get") { call ->
+        val who = call.long("userId").takeIf { it > 0 } ?: call.userId
+        profiles().find { it["userId"].asLong == who } ?: JsonObject()
+    }
     for (kind in listOf("parttime", "fulltime")) {
         route("tjk/$kind/detail/applicant") { call ->
             job(kind, call.str("uuid")).deepCopy().apply {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.solvanex.c2g.BR;
 
 /**
- * Concrete binding for item_friend_groupletter: maps the views by id and keeps its variables; the layout carries no binding expressions.
+ * Concrete binding for item_friend_groupletter: writes the FriendLetter's letter into the root TextView.
  */
 public class ItemFriendGroupletterBindingImpl extends ItemFriendGroupletterBinding {
 
@@ -19,7 +19,7 @@ public class ItemFriendGroupletterBindingImpl extends ItemFriendGroupletterBindi
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.TextView mboundView0;
 
     public ItemFriendGroupletterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -27,7 +27,7 @@ public class ItemFriendGroupletterBindingImpl extends ItemFriendGroupletterBindi
     private ItemFriendGroupletterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.TextView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -81,8 +81,26 @@ public class ItemFriendGroupletterBindingImpl extends ItemFriendGroupletterBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.solvanex.c2g.model.FriendModel.FriendLetter vm = mVm;
+        java.lang.String vmLetter = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (vm != null) {
+                    // read vm.letter
+                    vmLetter = vm.getLetter();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, vmLetter);
         }
     }
     // dirty flag

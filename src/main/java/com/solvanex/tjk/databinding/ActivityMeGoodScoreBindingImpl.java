@@ -33,12 +33,8 @@ public class ActivityMeGoodScoreBindingImpl extends ActivityMeGoodScoreBinding  
         sViewsWithIds.put(com.solvanex.tjk.R.id.tab_layout, 17);
         sViewsWithIds.put(com.solvanex.tjk.R.id.title_bar_layout, 18);
         sViewsWithIds.put(com.solvanex.tjk.R.id.tv_dtview, 19);
-        sViewsWithIds.put(com.solvanex.tjk.R.id.tvHintScore, 20);
         sViewsWithIds.put(com.solvanex.tjk.R.id.tvScoreDy, 21);
         sViewsWithIds.put(com.solvanex.tjk.R.id.tvScoreIm, 22);
-        sViewsWithIds.put(com.solvanex.tjk.R.id.tvScoreLow, 23);
-        sViewsWithIds.put(com.solvanex.tjk.R.id.tvScoreNum, 24);
-        sViewsWithIds.put(com.solvanex.tjk.R.id.tvScoreNumTotal, 25);
         sViewsWithIds.put(com.solvanex.tjk.R.id.tvScoreSend, 26);
         sViewsWithIds.put(com.solvanex.tjk.R.id.tvScoreTake, 27);
         sViewsWithIds.put(com.solvanex.tjk.R.id.tvScoreWithdrawal, 28);
@@ -85,6 +81,10 @@ public class ActivityMeGoodScoreBindingImpl extends ActivityMeGoodScoreBinding  
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvHintScore.setTag(null);
+        this.tvScoreLow.setTag(null);
+        this.tvScoreNum.setTag(null);
+        this.tvScoreNumTotal.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -146,8 +146,35 @@ public class ActivityMeGoodScoreBindingImpl extends ActivityMeGoodScoreBinding  
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String scoreTip = null;
+        java.lang.String scoreCreditStr = null;
+        com.solvanex.tjk.ui.me.MeScoreModel score = mScore;
+        java.lang.String scoreTotalCreditStr = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+
+
+                if (score != null) {
+                    // read score.tip
+                    scoreTip = score.getTip();
+                    // read score.creditStr
+                    scoreCreditStr = score.getCreditStr();
+                    // read score.totalCreditStr
+                    scoreTotalCreditStr = score.getTotalCreditStr();
+                }
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHintScore, scoreTip);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvScoreLow, scoreTotalCreditStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvScoreNum, scoreTotalCreditStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvScoreNumTotal, scoreCreditStr);
         }
     }
     // dirty flag

@@ -26,19 +26,14 @@ public class ActivityTaskSimpleDetailsBindingImpl extends ActivityTaskSimpleDeta
         sViewsWithIds.put(com.solvanex.tjk.R.id.cl_reject, 10);
         sViewsWithIds.put(com.solvanex.tjk.R.id.cl_service_time, 11);
         sViewsWithIds.put(com.solvanex.tjk.R.id.cl_task_apply, 12);
-        sViewsWithIds.put(com.solvanex.tjk.R.id.cl_task_status, 13);
         sViewsWithIds.put(com.solvanex.tjk.R.id.dt_agree_order, 14);
         sViewsWithIds.put(com.solvanex.tjk.R.id.dtOrderRejected, 15);
         sViewsWithIds.put(com.solvanex.tjk.R.id.dt_refuse_order, 16);
-        sViewsWithIds.put(com.solvanex.tjk.R.id.iv_avatar, 17);
         sViewsWithIds.put(com.solvanex.tjk.R.id.iv_back, 18);
         sViewsWithIds.put(com.solvanex.tjk.R.id.ivBuyercreditweight, 19);
-        sViewsWithIds.put(com.solvanex.tjk.R.id.iv_collect, 20);
         sViewsWithIds.put(com.solvanex.tjk.R.id.iv_empy_img, 21);
         sViewsWithIds.put(com.solvanex.tjk.R.id.iv_image, 22);
         sViewsWithIds.put(com.solvanex.tjk.R.id.ivMore, 23);
-        sViewsWithIds.put(com.solvanex.tjk.R.id.iv_more_apply, 24);
-        sViewsWithIds.put(com.solvanex.tjk.R.id.iv_share, 25);
         sViewsWithIds.put(com.solvanex.tjk.R.id.iv_task_status, 26);
         sViewsWithIds.put(com.solvanex.tjk.R.id.layout_reward, 27);
         sViewsWithIds.put(com.solvanex.tjk.R.id.layout_task_attachment, 28);
@@ -53,33 +48,23 @@ public class ActivityTaskSimpleDetailsBindingImpl extends ActivityTaskSimpleDeta
         sViewsWithIds.put(com.solvanex.tjk.R.id.orderVerifyTitleSub, 37);
         sViewsWithIds.put(com.solvanex.tjk.R.id.rv_comment, 38);
         sViewsWithIds.put(com.solvanex.tjk.R.id.rv_task_apply, 39);
-        sViewsWithIds.put(com.solvanex.tjk.R.id.task_layout, 40);
         sViewsWithIds.put(com.solvanex.tjk.R.id.textView5, 41);
-        sViewsWithIds.put(com.solvanex.tjk.R.id.tv_amountstr, 42);
         sViewsWithIds.put(com.solvanex.tjk.R.id.tvApplyNum, 43);
         sViewsWithIds.put(com.solvanex.tjk.R.id.tvBuyname, 44);
         sViewsWithIds.put(com.solvanex.tjk.R.id.tvCancelApproved, 45);
         sViewsWithIds.put(com.solvanex.tjk.R.id.tvCancelOrder, 46);
         sViewsWithIds.put(com.solvanex.tjk.R.id.tvCancelRejected, 47);
-        sViewsWithIds.put(com.solvanex.tjk.R.id.tv_collect, 48);
-        sViewsWithIds.put(com.solvanex.tjk.R.id.tv_comment, 49);
         sViewsWithIds.put(com.solvanex.tjk.R.id.tv_comment_str, 50);
         sViewsWithIds.put(com.solvanex.tjk.R.id.tv_commission_rules, 51);
         sViewsWithIds.put(com.solvanex.tjk.R.id.tv_content_text, 52);
-        sViewsWithIds.put(com.solvanex.tjk.R.id.tv_dismissed, 53);
-        sViewsWithIds.put(com.solvanex.tjk.R.id.tv_more_apply, 54);
-        sViewsWithIds.put(com.solvanex.tjk.R.id.tv_pay_consult, 55);
         sViewsWithIds.put(com.solvanex.tjk.R.id.tv_pay_money, 56);
-        sViewsWithIds.put(com.solvanex.tjk.R.id.tv_paytwo_consult, 57);
         sViewsWithIds.put(com.solvanex.tjk.R.id.tv_remark, 58);
         sViewsWithIds.put(com.solvanex.tjk.R.id.tv_service_day, 59);
         sViewsWithIds.put(com.solvanex.tjk.R.id.tv_service_end_time, 60);
         sViewsWithIds.put(com.solvanex.tjk.R.id.tvServiceMoney, 61);
         sViewsWithIds.put(com.solvanex.tjk.R.id.tv_service_start_time, 62);
         sViewsWithIds.put(com.solvanex.tjk.R.id.tv_service_type, 63);
-        sViewsWithIds.put(com.solvanex.tjk.R.id.tv_share, 64);
         sViewsWithIds.put(com.solvanex.tjk.R.id.tv_status_str, 65);
-        sViewsWithIds.put(com.solvanex.tjk.R.id.tvTaskPublishTime, 66);
         sViewsWithIds.put(com.solvanex.tjk.R.id.tv_text, 67);
         sViewsWithIds.put(com.solvanex.tjk.R.id.tv_textv, 68);
         sViewsWithIds.put(com.solvanex.tjk.R.id.tvTimeApply, 69);
@@ -173,6 +158,21 @@ public class ActivityTaskSimpleDetailsBindingImpl extends ActivityTaskSimpleDeta
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.clTaskStatus.setTag(null);
+        this.ivAvatar.setTag(null);
+        this.ivCollect.setTag(null);
+        this.ivMoreApply.setTag(null);
+        this.ivShare.setTag(null);
+        this.taskLayout.setTag(null);
+        this.tvAmountstr.setTag(null);
+        this.tvCollect.setTag(null);
+        this.tvComment.setTag(null);
+        this.tvDismissed.setTag(null);
+        this.tvMoreApply.setTag(null);
+        this.tvPayConsult.setTag(null);
+        this.tvPaytwoConsult.setTag(null);
+        this.tvShare.setTag(null);
+        this.tvTaskPublishTime.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -234,8 +234,47 @@ public class ActivityTaskSimpleDetailsBindingImpl extends ActivityTaskSimpleDeta
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.solvanex.tjk.ui.fragment.hometask.taskpool.TaskPoolTabModel modev = mModev;
+        android.view.View.OnClickListener click = mClick;
+        java.lang.String modevAmountStr = null;
+        java.lang.String modevPublishTimeText = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+
+
+                if (modev != null) {
+                    // read modev.amountStr
+                    modevAmountStr = modev.getAmountStr();
+                    // read modev.publishTimeText
+                    modevPublishTimeText = modev.getPublishTimeText();
+                }
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmountstr, modevAmountStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTaskPublishTime, modevPublishTimeText);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            this.clTaskStatus.setOnClickListener(click);
+            this.ivAvatar.setOnClickListener(click);
+            this.ivCollect.setOnClickListener(click);
+            this.ivMoreApply.setOnClickListener(click);
+            this.ivShare.setOnClickListener(click);
+            this.taskLayout.setOnClickListener(click);
+            this.tvCollect.setOnClickListener(click);
+            this.tvComment.setOnClickListener(click);
+            this.tvDismissed.setOnClickListener(click);
+            this.tvMoreApply.setOnClickListener(click);
+            this.tvPayConsult.setOnClickListener(click);
+            this.tvPaytwoConsult.setOnClickListener(click);
+            this.tvShare.setOnClickListener(click);
         }
     }
     // dirty flag

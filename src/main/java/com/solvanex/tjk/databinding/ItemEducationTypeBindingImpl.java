@@ -15,7 +15,6 @@ public class ItemEducationTypeBindingImpl extends ItemEducationTypeBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.solvanex.tjk.R.id.cl_category_type, 1);
-        sViewsWithIds.put(com.solvanex.tjk.R.id.tv_title, 2);
     }
     // views
     @NonNull
@@ -25,12 +24,13 @@ public class ItemEducationTypeBindingImpl extends ItemEducationTypeBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemEducationTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -66,6 +66,7 @@ public class ItemEducationTypeBindingImpl extends ItemEducationTypeBinding  {
     }
 
     public void setVm(@Nullable com.solvanex.open.TaskTypeModel Vm) {
+        updateRegistration(0, Vm);
         this.mVm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -76,13 +77,48 @@ public class ItemEducationTypeBindingImpl extends ItemEducationTypeBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeVm((com.solvanex.open.TaskTypeModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVm(com.solvanex.open.TaskTypeModel Vm, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.solvanex.open.TaskTypeModel vm = mVm;
+        java.lang.String vmTypename = null;
+        int vmIscheck = 0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (vm != null) {
+                    // read vm.typename
+                    vmTypename = vm.getTypename();
+                    // read vm.ischeck
+                    vmIscheck = vm.getIscheck();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.tvTitle.setSelected((vmIscheck) == (1));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, vmTypename);
         }
     }
     // dirty flag

@@ -14,8 +14,6 @@ public class ItemParttimeApplylistBindingImpl extends ItemParttimeApplylistBindi
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.solvanex.tjk.R.id.iv_avatar, 1);
-        sViewsWithIds.put(com.solvanex.tjk.R.id.tvApplyResult, 2);
         sViewsWithIds.put(com.solvanex.tjk.R.id.tv_chat, 3);
         sViewsWithIds.put(com.solvanex.tjk.R.id.tv_entry_personal, 4);
         sViewsWithIds.put(com.solvanex.tjk.R.id.tv_pass, 5);
@@ -24,8 +22,15 @@ public class ItemParttimeApplylistBindingImpl extends ItemParttimeApplylistBindi
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView8;
+
     public ItemParttimeApplylistBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ItemParttimeApplylistBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +42,14 @@ public class ItemParttimeApplylistBindingImpl extends ItemParttimeApplylistBindi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.ivAvatar.setTag(null);
+        this.tvApplyResult.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,8 +100,42 @@ public class ItemParttimeApplylistBindingImpl extends ItemParttimeApplylistBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.solvanex.tjk.ui.parttime.ApplyTaskList vm = mVm;
+        java.lang.String vmNickStr = null;
+        java.lang.String vmManagementProfileText = null;
+        java.lang.String vmCreateTime = null;
+        java.lang.String vmManagementStatusText = null;
+        java.lang.String vmApplyUserImg = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (vm != null) {
+                    // read vm.nickStr
+                    vmNickStr = vm.getNickStr();
+                    // read vm.getManagementProfileText()
+                    vmManagementProfileText = vm.getManagementProfileText();
+                    // read vm.createTime
+                    vmCreateTime = vm.getCreateTime();
+                    // read vm.getManagementStatusText()
+                    vmManagementStatusText = vm.getManagementStatusText();
+                    // read vm.applyUserImg
+                    vmApplyUserImg = vm.getApplyUserImg();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.solvanex.common.badapter.BindingAdapter.setCircleImage(this.ivAvatar, vmApplyUserImg);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, vmNickStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, vmManagementProfileText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, vmCreateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvApplyResult, vmManagementStatusText);
         }
     }
     // dirty flag

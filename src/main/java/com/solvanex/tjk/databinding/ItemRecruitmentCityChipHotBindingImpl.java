@@ -13,8 +13,7 @@ public class ItemRecruitmentCityChipHotBindingImpl extends ItemRecruitmentCityCh
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.solvanex.tjk.R.id.tv_city, 1);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
@@ -29,6 +28,7 @@ public class ItemRecruitmentCityChipHotBindingImpl extends ItemRecruitmentCityCh
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvCity.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -79,8 +79,26 @@ public class ItemRecruitmentCityChipHotBindingImpl extends ItemRecruitmentCityCh
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String vmName = null;
+        com.solvanex.tjk.ui.search.AllCityModel vm = mVm;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (vm != null) {
+                    // read vm.name
+                    vmName = vm.getName();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCity, vmName);
         }
     }
     // dirty flag

@@ -15,9 +15,7 @@ public class ItemSkillRequestListViewBindingImpl extends ItemSkillRequestListVie
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.solvanex.tjk.R.id.iv_request, 1);
-        sViewsWithIds.put(com.solvanex.tjk.R.id.tv_content, 2);
         sViewsWithIds.put(com.solvanex.tjk.R.id.tvLookStatus, 3);
-        sViewsWithIds.put(com.solvanex.tjk.R.id.tv_status, 4);
     }
     // views
     @NonNull
@@ -35,6 +33,8 @@ public class ItemSkillRequestListViewBindingImpl extends ItemSkillRequestListVie
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvContent.setTag(null);
+        this.tvStatus.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -85,8 +85,30 @@ public class ItemSkillRequestListViewBindingImpl extends ItemSkillRequestListVie
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.solvanex.tjk.ui.skill.SkillServerItemProgress vm = mVm;
+        java.lang.String vmStatusDesc = null;
+        java.lang.String vmProgressTimeStr = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (vm != null) {
+                    // read vm.statusDesc
+                    vmStatusDesc = vm.getStatusDesc();
+                    // read vm.progressTimeStr
+                    vmProgressTimeStr = vm.getProgressTimeStr();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, vmProgressTimeStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, vmStatusDesc);
         }
     }
     // dirty flag

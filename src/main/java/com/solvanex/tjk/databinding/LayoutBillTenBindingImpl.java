@@ -19,14 +19,27 @@ public class LayoutBillTenBindingImpl extends LayoutBillTenBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+
     public LayoutBillTenBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LayoutBillTenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -34,7 +47,7 @@ public class LayoutBillTenBindingImpl extends LayoutBillTenBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -63,6 +76,11 @@ public class LayoutBillTenBindingImpl extends LayoutBillTenBinding  {
 
     public void setBill(@Nullable com.solvanex.tjk.ui.me.BillDetailModel Bill) {
         this.mBill = Bill;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
     @Override
@@ -72,13 +90,40 @@ public class LayoutBillTenBindingImpl extends LayoutBillTenBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.solvanex.tjk.ui.me.BillDetailModel bill = mBill;
+        java.lang.String billPaymentTimeStr = null;
+        java.lang.String billTransactionNo = null;
+        java.lang.String billPaymentChannelStr = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (bill != null) {
+                    // read bill.paymentTimeStr
+                    billPaymentTimeStr = bill.getPaymentTimeStr();
+                    // read bill.transactionNo
+                    billTransactionNo = bill.getTransactionNo();
+                    // read bill.paymentChannelStr
+                    billPaymentChannelStr = bill.getPaymentChannelStr();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, billPaymentTimeStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, billTransactionNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, billPaymentChannelStr);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): bill
+        flag 1 (0x2L): null
     flag mapping end*/
 }

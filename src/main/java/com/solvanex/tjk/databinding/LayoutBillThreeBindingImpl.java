@@ -13,15 +13,21 @@ public class LayoutBillThreeBindingImpl extends LayoutBillThreeBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.solvanex.tjk.R.id.tvDetailS, 1);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+
     public LayoutBillThreeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private LayoutBillThreeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -29,6 +35,13 @@ public class LayoutBillThreeBindingImpl extends LayoutBillThreeBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.tvDetailS.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -36,7 +49,7 @@ public class LayoutBillThreeBindingImpl extends LayoutBillThreeBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -65,6 +78,11 @@ public class LayoutBillThreeBindingImpl extends LayoutBillThreeBinding  {
 
     public void setBill(@Nullable com.solvanex.tjk.ui.me.BillDetailModel Bill) {
         this.mBill = Bill;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
     @Override
@@ -74,13 +92,44 @@ public class LayoutBillThreeBindingImpl extends LayoutBillThreeBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.solvanex.tjk.ui.me.BillDetailModel bill = mBill;
+        java.lang.String billDetailStr = null;
+        java.lang.String billPaymentTimeStr = null;
+        java.lang.String billTransactionNo = null;
+        java.lang.String billPaymentChannelStr = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (bill != null) {
+                    // read bill.detailStr
+                    billDetailStr = bill.getDetailStr();
+                    // read bill.paymentTimeStr
+                    billPaymentTimeStr = bill.getPaymentTimeStr();
+                    // read bill.transactionNo
+                    billTransactionNo = bill.getTransactionNo();
+                    // read bill.paymentChannelStr
+                    billPaymentChannelStr = bill.getPaymentChannelStr();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, billPaymentTimeStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, billTransactionNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, billPaymentChannelStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDetailS, billDetailStr);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): bill
+        flag 1 (0x2L): null
     flag mapping end*/
 }

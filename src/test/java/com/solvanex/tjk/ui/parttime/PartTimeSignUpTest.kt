@@ -11,8 +11,10 @@ import com.solvanex.stubs.rest.RestServer
 import com.solvanex.tjk.R
 import com.solvanex.toast
 import com.solvanex.waitUntil
+import com.solvanex.withText
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -54,5 +56,9 @@ class PartTimeSignUpTest {
         val shown = list.findViewById<RecyclerView>(R.id.recycler_apply).models!!.single() as ApplyTaskList
         assertEquals(applicant.id, shown.userId)
         assertEquals(1, shown.status)
+        // the row shows the applicant's nickname, cut to five characters
+        val rows = list.findViewById<RecyclerView>(R.id.recycler_apply)
+        waitUntil("row") { rows.findViewHolderForAdapterPosition(0) != null }
+        assertTrue(rows.findViewHolderForAdapterPosition(0)!!.itemView.withText("用户171...") != null)
     }
 }

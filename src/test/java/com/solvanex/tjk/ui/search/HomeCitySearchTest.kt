@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The home tab's city search: its hot cities and, under 全部城市, every city of province.json found by name. */
+/** The home tab's city search: its hot cities and, under 全部城市, every city of province.json found by name; the recruitment filter's hot cities. */
 @RunWith(RobolectricTestRunner::class)
 class HomeCitySearchTest {
     private fun next(): Activity {
@@ -46,5 +46,16 @@ class HomeCitySearchTest {
         assertEquals("西安市", row.shows())
         row.performClick()
         assertTrue(all.isFinishing)
+    }
+
+    // the recruitment pools' city filter: its hot cities are chips with their names
+    @Test
+    fun theRecruitmentFilterShowsItsHotCities() {
+        signIn("13800000312")
+        waitUntil("routes") { com.therouter.router.initedRouteMap }
+        TheRouter.build("/home/recruitment_city_filter").navigation()
+        val hot = next().findViewById<RecyclerView>(R.id.rv_hot)
+        waitUntil("hot cities") { hot.findViewHolderForAdapterPosition(0) != null }
+        assertEquals("北京市", hot.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_city).shows())
     }
 }
