@@ -1980,13 +1980,12 @@ class IMChatManager(
     // 处理消息发送
 
     private fun handleUploadMessageModel(it: MessageModel) {
-        // Messages sent from the customer-service page are skipped here entirely.
-        if (it.isCSPage) return
         val sessionId = sessionId(it.chatType, it.senderId, it.receiverId)
         // The local row is inserted only once per nonce. Echoing it through "chat_message_ack"
         // lets the main listener find that nonce and, while messageId is not yet positive, skip
-        // the ack update and only refresh the session row.
-        if (!daoMessage(context).countMessage(it.nonce, sessionId).isSuccess()) {
+        // the ack update and only refresh the session row. Messages sent from the
+        // customer-service page are not stored, only sent.
+        if (!it.isCSPage && !daoMessage(context).countMessage(it.nonce, sessionId).isSuccess()) {
             // 消息不存在，则先把消息插入本地
             val msg = it.copy(isSend = true, sessionId = sessionId)
             if (daoMessage(context).insertMessage(msg).isSuccess()) {
