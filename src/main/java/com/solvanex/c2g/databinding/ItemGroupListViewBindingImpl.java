@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.solvanex.c2g.BR;
 
 /**
- * Concrete binding for item_group_list_view: maps the views by id and keeps its variables; the layout carries no binding expressions.
+ * Binds a GroupListModel to a my-groups row: the group's logo and name.
  */
 public class ItemGroupListViewBindingImpl extends ItemGroupListViewBinding {
 
@@ -20,15 +20,23 @@ public class ItemGroupListViewBindingImpl extends ItemGroupListViewBinding {
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public ItemGroupListViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemGroupListViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,8 +89,32 @@ public class ItemGroupListViewBindingImpl extends ItemGroupListViewBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String vmGroupLogo = null;
+        java.lang.String vmName = null;
+        com.solvanex.c2g.group.GroupListModel vm = mVm;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (vm != null) {
+                    // read vm.groupLogo
+                    vmGroupLogo = vm.getGroupLogo();
+                    // read vm.name
+                    vmName = vm.getName();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.solvanex.common.badapter.BindingAdapter.setRectangleDynamicImage(this.mboundView1, vmGroupLogo, 8, 0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vmName);
         }
     }
     // dirty flag
