@@ -52,8 +52,8 @@ internal fun RestServer.enterpriseRoutes() {
     route("tjk/apptask/enterpriseSkill/receiveSkillList") { call ->
         val pageSize = call.int("pageSize").takeIf { it > 0 } ?: 20
         val rows = table("enterpriseOrders").filter {
-            it["publisherId"].asLong == call.userId && (!call.has("status") || it["status"].asInt == call.int("status"))
-        }.reversed()
+            it["publisherId"].asLong == call.userId && !it.has("deletedByPublisher") && (!call.has("status") || it["status"].asInt == call.int("status"))
+        }.reversed().map { order -> order.deepCopy().apply { addProperty("quoteTemp", order["status"].asInt == 1) } }
         JsonArray().apply { rows.drop((call.int("pageNo").coerceAtLeast(1) - 1) * pageSize).take(pageSize).forEach { add(it) } }
     }
 }

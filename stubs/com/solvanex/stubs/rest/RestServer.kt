@@ -114,6 +114,10 @@ object RestServer {
         socialRoutes()
         enterpriseRoutes()
         skillOrderRoutes()
+        skillOrderStepRoutes()
+        enterpriseOrderRoutes()
+        enterpriseManageRoutes()
+        contactRoutes()
         skillRoutes()
         skillManageRoutes()
     }

@@ -6,6 +6,8 @@
 // serviceItemTitle, serviceItemQuantity, serviceItemTotalPrice, serviceContent, orderTime, state}.
 // A consult order waits for its quote (state 11), is quoted (12), waits for the provider once its
 // order (pay/create with businessId = taskUUID) is paid (1), and runs (2) once the provider takes it.
+// tjk/apptask/refusCancelOrder carries the provider's steps by refusCancelType (2 take, 3 request
+// finish, 9 refuse, 12 quote with offerPrice or refuse without) and, with none, the buyer's cancel.
 package com.solvanex.stubs.rest
 
 import com.google.gson.JsonArray
@@ -49,15 +51,13 @@ internal fun RestServer.skillOrderRoutes() {
             addProperty("skillPublisherName", nick(order["publisherId"].asLong))
             addProperty("buyerName", nick(order["buyerId"].asLong))
             add("serviceItemCount", order["serviceItemQuantity"])
+            add("cancelApplyList", cancelApplies(order, call.userId!!))
         }
     }
     route("tjk/skill/request/bargain") { call ->
         val order = skillOrder(call)
         if (order["publisherId"].asLong != call.userId) fail("技能发布者才能操作～")
-        if (order["state"].asInt != 11) fail("当前订单不能报价")
-        order.addProperty("serviceContent", call.str("serviceContent"))
-        order.addProperty("serviceItemTotalPrice", call.str("serviceFee").toBigDecimal())
-        order.addProperty("state", 12)
+        quote(order, call.str("serviceContent"), call.str("serviceFee"))
         null
     }
     route("tjk/skill/request/payConfirm") { call ->
@@ -86,24 +86,39 @@ internal fun RestServer.skillOrderRoutes() {
     }
     route("tjk/apptask/refusCancelOrder") { call ->
         val order = table("skillOrders").find { it["taskUUID"].asString == call.str("taskUuid") }?.let { settledOrder(it) } ?: fail("订单不存在")
+        // The buyer sends no refusCancelType: their call cancels an order not yet paid.
+        if (!call.has("refusCancelType")) return@route move(order, call, "buyerId", setOf(11, 12), 8, "当前订单不能取消")
         if (order["publisherId"].asLong != call.userId) fail("技能发布者才能操作～")
         when (call.int("refusCancelType")) {
             2 -> if (order["state"].asInt == 1) order.addProperty("state", 2) else fail("当前订单不能接单")
+            3 -> move(order, call, "publisherId", setOf(2, 5), 3, "当前订单不能申请完成")
+            9 -> move(order, call, "publisherId", setOf(1), 9, "当前订单不能拒绝")
+            // With offerPrice it is the provider's quote; without, the provider refuses the consult order.
+            12 -> if (call.has("offerPrice")) quote(order, call.str("remark"), call.str("offerPrice"))
+                else move(order, call, "publisherId", setOf(11, 12), 9, "当前订单不能拒绝")
             else -> fail("暂不支持该操作")
         }
         null
     }
 }
 
+/** The provider's quote for a consult order waiting for it. */
+private fun quote(order: JsonObject, content: String, fee: String) {
+    if (order["state"].asInt != 11) fail("当前订单不能报价")
+    order.addProperty("serviceContent", content)
+    order.addProperty("serviceItemTotalPrice", fee.toBigDecimal())
+    order.addProperty("state", 12)
+}
+
 /** The order named by the call's taskId or uuid, moved on to state 1 once its quote is paid. */
-private fun RestServer.skillOrder(call: RestServer.Call): JsonObject {
+internal fun RestServer.skillOrder(call: RestServer.Call): JsonObject {
     val order = table("skillOrders").find {
         if (call.has("uuid")) it["taskUUID"].asString == call.str("uuid") else it["id"].asLong == call.long("taskId")
     } ?: fail("订单不存在")
     return settledOrder(order)
 }
 
-private fun RestServer.settledOrder(order: JsonObject): JsonObject {
+internal fun RestServer.settledOrder(order: JsonObject): JsonObject {
     if (order["state"].asInt == 12 &&
         table("pay/orders").find { it["businessId"]?.asString == order["taskUUID"].asString && it["paid"].asBoolean } != null
     ) order.addProperty("state", 1)
@@ -127,14 +142,14 @@ internal fun RestServer.withSkillOrders(skill: JsonObject): JsonObject {
     }
 }
 
-private fun RestServer.skillOf(order: JsonObject) =
+internal fun RestServer.skillOf(order: JsonObject) =
     table("skills").find { it["uuid"].asString == order["skillUUID"].asString } ?: fail("技能不存在")
 
-private fun nick(userId: Long) = Accounts.user(userId)?.profile?.get("nick")?.asString ?: ""
+internal fun nick(userId: Long) = Accounts.user(userId)?.profile?.get("nick")?.asString ?: ""
 
 /** The caller's orders on one side (side: the field holding the caller), in MeSkillPlaceModel's fields; the user is the other side. */
 private fun RestServer.orderList(call: RestServer.Call, side: String) = newestFirstPage(call, table("skillOrders").filter {
-    it[side].asLong == call.userId && settledOrder(it).matches(call)
+    it[side].asLong == call.userId && !it.has("deletedBy$side") && settledOrder(it).matches(call)
 }.map { order ->
     val skill = skillOf(order)
     val other = if (side == "buyerId") order["publisherId"].asLong else order["buyerId"].asLong
