@@ -87,6 +87,23 @@ class SkillOrderRunTest {
     }
 
     @Test
+    fun aRejectedFinishGoesBackToTheProvider() {
+        val row = runningOrder(3221, signIn("13800003221").id, signIn("13800003222").id)
+        row.addProperty("state", 3)
+
+        signIn("13800003222")
+        val placed = show(MeSkillPlaceOrderFragment().setType(-2))
+        waitUntil("the buyer's order") { placed.order()?.status == 3 }
+        placed.getChildAt(0).findViewById<View>(R.id.dt_reject_order).performClick()
+        confirm("the rejection")
+        waitUntil("rejected") { placed.order()?.status == 5 }
+        assertEquals("已驳回", placed.order()!!.getExStatusStr())
+
+        signIn("13800003221")
+        assertEquals("申请完成", detail(row["id"].asLong).binding.tvSkillConfirm.text.toString())
+    }
+
+    @Test
     fun aRejectedCancelRequestLeavesTheOrderRunning() {
         val row = runningOrder(3211, signIn("13800003211").id, signIn("13800003212").id)
         val taskId = row["id"].asLong
