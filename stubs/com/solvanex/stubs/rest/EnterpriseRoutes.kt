@@ -56,21 +56,4 @@ internal fun RestServer.enterpriseRoutes() {
         }.reversed().map { order -> order.deepCopy().apply { addProperty("quoteTemp", order["status"].asInt == 1) } }
         JsonArray().apply { rows.drop((call.int("pageNo").coerceAtLeast(1) - 1) * pageSize).take(pageSize).forEach { add(it) } }
     }
-    // the order's detail (SkillOrderDetailsModel) for its buyer and its publisher: state is the row's status
-    route("tjk/apptask/enterpriseSkill/serverItemDetail") { call ->
-        val order = table("enterpriseOrders").find {
-            it["id"].asLong == call.long("taskId") && (it["userId"].asLong == call.userId || it["publisherId"].asLong == call.userId)
-        } ?: fail("订单不存在")
-        val skill = table("enterpriseSkills").find { it["uuid"] == order["skillUUID"] } ?: fail("企业服务不存在")
-        order.deepCopy().apply {
-            add("state", order["status"])
-            add("title", skill["skillTitle"])
-            add("skillPublisherId", order["publisherId"])
-            addProperty("skillPublisherName", skill["nick"]?.asString ?: "")
-            add("buyerId", order["userId"])
-            add("buyerName", order["nickname"])
-            add("serviceItemCount", order["serviceItemQuantity"])
-            add("skillVO", JsonObject().apply { listOf("uuid", "skillTitle", "userId", "nick").forEach { add(it, skill[it]) } })
-        }
-    }
 }
