@@ -44,6 +44,10 @@ object ImServer {
         groups[groupId] = members.toSet()
     }
 
+    /** Whether uid is connected (for the REST stand-in's online status). */
+    @Synchronized
+    fun isOnline(uid: Long) = online[uid]?.isActive == true
+
     /** Listens on [host]:[port] (0 = any free port) and returns the port. */
     fun start(port: Int = 13000, host: String = "0.0.0.0"): Int {
         stop()

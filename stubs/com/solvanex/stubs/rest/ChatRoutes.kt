@@ -39,6 +39,13 @@ internal fun RestServer.chatRoutes() {
             addProperty("nick", profile(userId, "nick"))
             addProperty("avatar", profile(userId, "avatar"))
             addProperty("relation", if (isFriend(call.user.id, userId)) 1 else 0)
+            // whether they show their dynamics and published items on their profile (member/user/update keeps it)
+            listOf("showDynamic", "showRelease").forEach { key -> Accounts.user(userId)?.profile?.get(key)?.let { add(key, it) } }
+            // a friend's group, remark (alias) and privacy as I set them, and whether they keep me from their profile
+            if (isFriend(call.user.id, userId)) {
+                friendSide(call.user.id, userId).let { side -> listOf("groupName", "view", "video", "hide").forEach { add(it, side[it]) }; add("alias", side["remark"]) }
+                addProperty("profileViewBlocked", friendSide(userId, call.user.id)["view"].asInt == 1)
+            }
             addProperty("isBlocked", isBlocked(call.user.id, userId))
             // 1 following, 2 mutual (MainRoutes' "follows")
             val follows = { a: Long, b: Long -> table("follows").find { it["userId"].asLong == a && it["followUserId"].asLong == b } != null }
@@ -71,13 +78,14 @@ internal fun RestServer.chatRoutes() {
                     addProperty("friendId", friendId)
                     addProperty("friendNickName", profile(friendId, "nick"))
                     addProperty("friendAvatar", profile(friendId, "avatar"))
+                    // what I set for them (FriendRoutes): group, remark as the alias, privacy
+                    addProperty("relation", 1)
+                    friendSide(me, friendId).let { side -> listOf("groupName", "remark", "view", "video").forEach { addProperty(it, side[it].asString) }; add("alias", side["remark"]) }
                 })
             }
         }
         JsonObject().apply { addProperty("total", list.size()); add("list", list) }
     }
-    // friends' own groupings (tabs of the member picker): none kept
-    route("im/friend/group/list") { JsonObject().apply { add("list", JsonArray()) } }
     route("im/private-message/clear") { call ->
         table("im/private-message/clear").insert(JsonObject().apply {
             addProperty("userId", call.user.id)

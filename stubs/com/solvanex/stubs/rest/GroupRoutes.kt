@@ -167,4 +167,62 @@ internal fun RestServer.groupRoutes() {
     route("im/group/message/pinned/list") { call ->
         JsonArray().apply { table("im/group/pinned").filter { it["groupId"].asLong == call.long("groupId") }.forEach { add(it) } }
     }
+    route("im/user/info/group") { call ->
+        val row = group(call.long("groupId"))
+        JsonObject().apply {
+            add("groupId", row["groupId"])
+            add("nickname", row["name"])
+            addProperty("avatar", row["avatar"]?.asString.orEmpty())
+            addProperty("memberCount", members(row["groupId"].asLong).size)
+        }
+    }
+    // join requests, rows of "im/group/request" {groupId, userId, message, status 0 waiting, 1 approved}
+    route("im/group/request/apply") { call ->
+        val groupId = call.long("groupId")
+        group(groupId)
+        val requests = table("im/group/request")
+        when {
+            member(groupId, call.user.id) != null -> answer(false, "你已在群聊中")
+            requests.find { it["groupId"].asLong == groupId && it["userId"].asLong == call.user.id && it["status"].asInt == 0 } != null ->
+                answer(false, "已申请，请等待审核")
+            else -> {
+                requests.insert(JsonObject().apply {
+                    addProperty("groupId", groupId)
+                    addProperty("userId", call.user.id)
+                    addProperty("message", call.str("message"))
+                    addProperty("status", 0)
+                    addProperty("createdAt", System.currentTimeMillis().toString())
+                })
+                answer(true, "申请已提交")
+            }
+        }
+    }
+    // listType 1: my own requests; 2: requests to the groups I manage, which I may approve while waiting
+    route("im/group/request/all-list") { call ->
+        val me = call.user.id
+        val rows = table("im/group/request").filter {
+            it["userId"].asLong == me || member(it["groupId"].asLong, me)?.get("permissionType")?.asInt?.let { p -> p > 0 } == true
+        }.reversed()
+        page(call, rows.map { row ->
+            val mine = row["userId"].asLong == me
+            row.deepCopy().apply {
+                addProperty("listType", if (mine) 1 else 2)
+                addProperty("targetUserId", row["userId"].asLong)
+                addProperty("targetUserName", nickname(row["userId"].asLong))
+                addProperty("targetUserAvatar", Accounts.user(row["userId"].asLong)?.profile?.get("avatar")?.asString.orEmpty())
+                add("groupName", table("im/group").find { it["groupId"].asLong == row["groupId"].asLong }?.get("name"))
+                addProperty("showAction", !mine && row["status"].asInt == 0)
+                addProperty("statusText", if (row["status"].asInt == 0) "等待验证" else "已通过")
+            }
+        })
+    }
+    route("im/group/request/approve") { call ->
+        val request = table("im/group/request").find { it["id"].asLong == call.long("requestId") } ?: return@route answer(false, "申请不存在")
+        val groupId = request["groupId"].asLong
+        if ((member(groupId, call.user.id)?.get("permissionType")?.asInt ?: 0) == 0) return@route answer(false, "无权限")
+        if (request["status"].asInt != 0) return@route answer(false, "申请已处理")
+        request.addProperty("status", 1)
+        addMember(groupId, request["userId"].asLong, 0)
+        answer(true, "已同意")
+    }
 }

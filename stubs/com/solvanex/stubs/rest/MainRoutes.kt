@@ -54,25 +54,37 @@ internal fun RestServer.mainRoutes() {
     // A like names a dynamic (type 3) by its uuid, a comment (type 5) by its id: targetId on add, id on del.
     route("tjk/like/add") { call ->
         val type = call.int("type")
-        val (key, target) = if (type == LIKE_SHARE) "uuid" to call.str("uuid") else "targetId" to call.str("targetId")
-        val likes = table("likes")
-        if (likes.find { it["userId"].asLong == call.userId && it["type"].asInt == type && it[key]?.asString == target } == null) {
-            likes.insert(JsonObject().apply {
+        if (type == LIKE_SHARE) likeShare(call.userId!!, call.str("uuid"), true)
+        else if (table("likes").find { it["userId"].asLong == call.userId && it["type"].asInt == type && it["targetId"]?.asString == call.str("targetId") } == null) {
+            table("likes").insert(JsonObject().apply {
                 addProperty("userId", call.userId)
-                addProperty(key, target)
+                addProperty("targetId", call.str("targetId"))
                 addProperty("type", type)
             })
-            if (type == LIKE_SHARE) countLike(table("shares").find { it["uuid"].asString == target }, 1)
         }
         true
     }
     route("tjk/like/del") { call ->
         val type = call.int("type")
-        val share = if (type == LIKE_SHARE) table("shares").find { it["id"].asLong == call.long("id") } else null
-        val (key, target) = if (type == LIKE_SHARE) "uuid" to (share?.get("uuid")?.asString ?: call.str("uuid")) else "targetId" to call.str("id")
-        if (table("likes").remove { it["userId"].asLong == call.userId && it["type"].asInt == type && it[key]?.asString == target }) countLike(share, -1)
+        if (type == LIKE_SHARE) likeShare(call.userId!!, table("shares").find { it["id"].asLong == call.long("id") }?.get("uuid")?.asString ?: call.str("uuid"), false)
+        else table("likes").remove { it["userId"].asLong == call.userId && it["type"].asInt == type && it["targetId"]?.asString == call.str("id") }
         true
     }
+}
+
+/** Likes (on) or unlikes the dynamic uuid as userId, counting it on the dynamic once. */
+internal fun likeShare(userId: Long, uuid: String, on: Boolean) {
+    val likes = RestServer.table("likes")
+    val mine = { it: JsonObject -> it["userId"].asLong == userId && it["type"].asInt == LIKE_SHARE && it["uuid"]?.asString == uuid }
+    val share = RestServer.table("shares").find { it["uuid"].asString == uuid }
+    if (on && likes.find(mine) == null) {
+        likes.insert(JsonObject().apply {
+            addProperty("userId", userId)
+            addProperty("uuid", uuid)
+            addProperty("type", LIKE_SHARE)
+        })
+        countLike(share, 1)
+    } else if (!on && likes.remove(mine)) countLike(share, -1)
 }
 
 private fun countLike(share: JsonObject?, by: Int) {

@@ -116,6 +116,9 @@ object RestServer {
         skillOrderRoutes()
         skillRoutes()
         skillManageRoutes()
+        circleRoutes()
+        friendRoutes()
+        customerServiceRoutes()
     }
 
     /** Adds the endpoint at path (relative to .../app-api/); login = false lets callers without a token in. */

@@ -16,14 +16,16 @@ private fun avatar(userId: Long) = Accounts.user(userId)?.profile?.get("avatar")
 
 private fun follows(a: Long, b: Long) = table("follows").find { it["userId"].asLong == a && it["followUserId"].asLong == b } != null
 
-private fun answer(success: Boolean, message: String) = JsonObject().apply {
+/** The answer DataModel reads: success, and the message the app shows. */
+internal fun answer(success: Boolean, message: String = "") = JsonObject().apply {
     addProperty("success", success)
     addProperty("message", message)
 }
 
 internal fun RestServer.socialRoutes() {
-    route("tjk/follow/follow") { call ->
-        val target = call.long("targetUserId")
+    // the video list's follow names the author as userId
+    for ((path, key) in listOf("tjk/follow/follow" to "targetUserId", "tjk/user/follow" to "userId")) route(path) { call ->
+        val target = call.long(key)
         if (target == call.userId) fail("不能关注自己")
         if (!follows(call.userId!!, target)) table("follows").insert(JsonObject().apply {
             addProperty("userId", call.userId)
@@ -32,8 +34,8 @@ internal fun RestServer.socialRoutes() {
         })
         true
     }
-    route("tjk/follow/unfollow") { call ->
-        table("follows").remove { it["userId"].asLong == call.userId && it["followUserId"].asLong == call.long("targetUserId") }
+    for ((path, key) in listOf("tjk/follow/unfollow" to "targetUserId", "tjk/user/cancelFollow" to "userId")) route(path) { call ->
+        table("follows").remove { it["userId"].asLong == call.userId && it["followUserId"].asLong == call.long(key) }
         true
     }
     // whom userId (the caller when 0) follows, or who follows them; followStatus 1 following, 2 mutual, seen from the caller
@@ -75,10 +77,15 @@ internal fun RestServer.socialRoutes() {
             ?: return@route answer(false, "申请不存在")
         if (request["status"].asInt != 0) return@route answer(false, "申请已处理")
         request.addProperty("status", status)
-        if (status == 1) table("im/friend").insert(JsonObject().apply {
-            addProperty("userId", request["userId"].asLong)
-            addProperty("targetId", call.userId)
-        })
+        if (status == 1) {
+            table("im/friend").insert(JsonObject().apply {
+                addProperty("userId", request["userId"].asLong)
+                addProperty("targetId", call.userId)
+            })
+            // each side's group, remark and privacy: the requester's as they sent them, mine as I accept
+            keepFriendSide(request["userId"].asLong, call.userId!!, request)
+            keepFriendSide(call.userId, request["userId"].asLong, call.params)
+        }
         answer(true, if (status == 1) "已添加为好友" else "已拒绝")
     }
 }
