@@ -120,6 +120,9 @@ object RestServer {
         contactRoutes()
         skillRoutes()
         skillManageRoutes()
+        circleRoutes()
+        friendRoutes()
+        customerServiceRoutes()
     }
 
     /** Adds the endpoint at path (relative to .../app-api/); login = false lets callers without a token in. */
