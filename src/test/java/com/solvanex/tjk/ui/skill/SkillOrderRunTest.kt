@@ -104,6 +104,22 @@ class SkillOrderRunTest {
     }
 
     @Test
+    fun aCancelledOrderDeletedFromMyPlacedOrdersStaysInTheProvidersList() {
+        runningOrder(3231, signIn("13800003231").id, signIn("13800003232").id).addProperty("state", 8)
+
+        signIn("13800003232")
+        val placed = show(MeSkillPlaceOrderFragment().setType(-2))
+        waitUntil("the buyer's order") { placed.order()?.status == 8 }
+        placed.getChildAt(0).findViewById<View>(R.id.dt_delete_order).performClick()
+        confirm("the delete")
+        waitUntil("deleted") { toast() == "删除成功" && placed.models.isNullOrEmpty() }
+
+        signIn("13800003231")
+        val taken = show(MeSkillTakeOrderFragment().setType(-2))
+        waitUntil("the provider's order") { taken.order()?.status == 8 }
+    }
+
+    @Test
     fun aRejectedCancelRequestLeavesTheOrderRunning() {
         val row = runningOrder(3211, signIn("13800003211").id, signIn("13800003212").id)
         val taskId = row["id"].asLong
