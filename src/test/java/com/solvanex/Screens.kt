@@ -4,8 +4,11 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import com.solvanex.datastore.AccountConfig
 import com.solvanex.stubs.Accounts
+import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -30,6 +33,11 @@ fun waitUntil(what: String = "", done: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
     }
 }
+
+/** Hosts fragment in a plain activity with the app's theme, and returns that activity. */
+fun host(fragment: Fragment): AppCompatActivity = Robolectric.buildActivity(AppCompatActivity::class.java)
+    .also { it.get().setTheme(com.solvanex.theme.R.style.TJKTheme) }.setup().get()
+    .also { it.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow() }
 
 fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 

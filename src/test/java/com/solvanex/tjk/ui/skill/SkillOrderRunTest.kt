@@ -2,12 +2,12 @@ package com.solvanex.tjk.ui.skill
 
 import android.content.Intent
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.models
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.solvanex.host
 import com.solvanex.popup
 import com.solvanex.signIn
 import com.solvanex.stubs.rest.RestServer
@@ -47,12 +47,7 @@ class SkillOrderRunTest {
         Intent().putExtra("skill_cardid_taskid", taskId)).setup().get()
             .also { d -> waitUntil("the order detail") { d.binding.skmodel != null } }
 
-    private fun show(fragment: Fragment): RecyclerView {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java)
-            .also { it.get().setTheme(com.solvanex.theme.R.style.TJKTheme) }.setup().get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        return host.findViewById(R.id.rv_list)
-    }
+    private fun show(fragment: Fragment): RecyclerView = host(fragment).findViewById(R.id.rv_list)
 
     private fun RecyclerView.order(): MeSkillPlaceModel? = models?.singleOrNull() as MeSkillPlaceModel?
 

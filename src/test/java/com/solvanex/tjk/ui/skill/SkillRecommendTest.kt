@@ -1,9 +1,9 @@
 package com.solvanex.tjk.ui.skill
 
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
+import com.solvanex.host
 import com.solvanex.popup
 import com.solvanex.signIn
 import com.solvanex.stubs.rest.RestServer
@@ -14,7 +14,6 @@ import com.solvanex.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** S6: a collected service recommended from my collection to the chat it was opened for. */
@@ -31,11 +30,7 @@ class SkillRecommendTest {
         RestServer.table("favorites").insert(JsonObject().apply {
             addProperty("userId", me.id); addProperty("uuid", "sk3251"); addProperty("type", 1)
         })
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java)
-            .also { it.get().setTheme(com.solvanex.theme.R.style.TJKTheme) }.setup().get()
-        host.supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, MeSKillCollectFragment().setType(1, "", friend.id, "好友")).commitNow()
-        val list = host.findViewById<RecyclerView>(R.id.rv_list)
+        val list = host(MeSKillCollectFragment().setType(1, "", friend.id, "好友")).findViewById<RecyclerView>(R.id.rv_list)
         waitUntil("my collection") { list.childCount == 1 }
         list.getChildAt(0).findViewById<View>(R.id.cl_skill_item).performClick()
         waitUntil("the share sheet") { popup()?.findViewById<View>(R.id.tv_send_task)?.isShown == true }

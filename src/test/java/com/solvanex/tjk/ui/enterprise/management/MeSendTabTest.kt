@@ -2,10 +2,10 @@ package com.solvanex.tjk.ui.enterprise.management
 
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.models
 import com.google.gson.JsonObject
+import com.solvanex.host
 import com.solvanex.popup
 import com.solvanex.signIn
 import com.solvanex.stubs.rest.RestServer
@@ -16,7 +16,6 @@ import com.solvanex.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** E8: my published enterprise service revoked from my list, then deleted. */
@@ -28,10 +27,7 @@ class MeSendTabTest {
         RestServer.table("enterpriseSkills").insert(JsonObject().apply {
             addProperty("uuid", "es3231"); addProperty("skillTitle", "工商注册"); addProperty("userId", me.id); addProperty("status", 1)
         })
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java)
-            .also { it.get().setTheme(com.solvanex.theme.R.style.TJKTheme) }.setup().get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, MeSendTabFragment().setType(-1)).commitNow()
-        val list = host.findViewById<RecyclerView>(R.id.rv_list)
+        val list = host(MeSendTabFragment().setType(-1)).findViewById<RecyclerView>(R.id.rv_list)
         fun row() = list.models?.singleOrNull() as EnterprisePublishModel?
         fun tap(id: Int, what: String) {
             list.getChildAt(0).findViewById<View>(id).performClick()
