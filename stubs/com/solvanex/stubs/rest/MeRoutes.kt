@@ -47,6 +47,7 @@ internal fun RestServer.meRoutes() {
         val bound = table("withdraw/accounts").filter { it["userId"].asLong == call.userId }.map { it["accountType"].asString }
         JsonObject().apply {
             addProperty("alipayBind", "alipay" in bound); addProperty("wxBind", "wechat" in bound); addProperty("brandBind", "bank" in bound)
+            addProperty("lingGongBind", table("thirdparty/linggong/sign").find { it["userId"].asLong == call.userId } != null)
         }
     }
     listOf("pay/wallet/withdrawal/apply", "pay/wallet/thirdParty/withdrawal").forEach { path ->

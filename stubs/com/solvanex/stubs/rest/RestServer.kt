@@ -116,6 +116,11 @@ object RestServer {
         skillOrderRoutes()
         skillRoutes()
         skillManageRoutes()
+        settingRoutes()
+        walletAccountRoutes()
+        certRoutes()
+        scoreRoutes()
+        settleRoutes()
     }
 
     /** Adds the endpoint at path (relative to .../app-api/); login = false lets callers without a token in. */
