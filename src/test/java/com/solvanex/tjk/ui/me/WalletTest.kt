@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The wallet lists a transfer's bill and opens its detail; the withdraw records list a withdrawal applied for. */
+/** The wallet lists a transfer's bill and opens its detail; the withdraw records list a withdrawal applied for; the income tax shows the month's figures. */
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {
     private val user = signIn("13800000363")
@@ -50,5 +50,17 @@ class WalletTest {
         val rv = records.findViewById<RecyclerView>(R.id.rv_bill)
         waitUntil("record") { rv.adapter?.itemCount == 1 }
         assertNotNull(rv.withText("审核中"))
+    }
+
+    @Test
+    fun incomeTaxShowsTheMonthsFigures() {
+        val month = java.text.SimpleDateFormat("yyyy-MM").format(java.util.Date())
+        // what the tax service reported for the month
+        RestServer.table("pay/income-tax").insert(JsonObject().apply {
+            addProperty("userId", user.id); addProperty("incomeMonth", month); addProperty("afterTaxAmount", 886.5)
+            addProperty("currentTax", 13.5); addProperty("cumulativeIncome", 900); addProperty("taxYear", month.take(4).toInt())
+        })
+        val screen = Robolectric.buildActivity(IncomeTaxDetailActivity::class.java).setup().get()
+        waitUntil("figures") { screen.findViewById<TextView>(R.id.tv_month_income).text.contains("886.5") }
     }
 }
