@@ -123,6 +123,11 @@ object RestServer {
         circleRoutes()
         friendRoutes()
         customerServiceRoutes()
+        settingRoutes()
+        walletAccountRoutes()
+        certRoutes()
+        scoreRoutes()
+        settleRoutes()
     }
 
     /** Adds the endpoint at path (relative to .../app-api/); login = false lets callers without a token in. */
