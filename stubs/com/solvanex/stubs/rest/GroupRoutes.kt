@@ -13,16 +13,16 @@ import com.solvanex.stubs.rest.RestServer.route
 import com.solvanex.stubs.rest.RestServer.table
 import com.vellalio.im.common.protobuf.MessageBase
 
-private fun group(groupId: Long) = table("im/group").find { it["groupId"].asLong == groupId } ?: fail("群聊不存在")
+internal fun group(groupId: Long) = table("im/group").find { it["groupId"].asLong == groupId } ?: fail("群聊不存在")
 
-private fun members(groupId: Long) = table("im/group/member").filter { it["groupId"].asLong == groupId }
+internal fun members(groupId: Long) = table("im/group/member").filter { it["groupId"].asLong == groupId }
 
-private fun member(groupId: Long, userId: Long) = members(groupId).find { it["userId"].asLong == userId }
+internal fun member(groupId: Long, userId: Long) = members(groupId).find { it["userId"].asLong == userId }
 
-private fun nickname(userId: Long) = Accounts.user(userId)?.profile?.get("nick")?.asString ?: ""
+internal fun nickname(userId: Long) = Accounts.user(userId)?.profile?.get("nick")?.asString ?: ""
 
 /** Members' roles: 1 owner, 2 admin, 0 member; only owner and admins manage the group. */
-private fun manager(groupId: Long, userId: Long) =
+internal fun manager(groupId: Long, userId: Long) =
     (member(groupId, userId) ?: fail("不在群聊中"))["permissionType"].asInt.also { if (it == 0) fail("无权限") }
 
 private fun addMember(groupId: Long, userId: Long, permissionType: Int) {
@@ -47,6 +47,7 @@ private fun detail(row: JsonObject, userId: Long) = row.deepCopy().apply {
     addProperty("permissionType", member(row["groupId"].asLong, userId)?.get("permissionType")?.asInt ?: 0)
     addProperty("memberCount", members(row["groupId"].asLong).size)
     addProperty("isMuted", member(row["groupId"].asLong, userId)?.get("isMuted")?.asInt ?: 0)
+    withLevel(this)
 }
 
 internal fun RestServer.groupRoutes() {
@@ -84,7 +85,11 @@ internal fun RestServer.groupRoutes() {
         detail(group(call.long("groupId")), call.user.id)
     }
     route("im/group/member/list") { call ->
-        JsonArray().apply { members(call.long("groupId")).forEach { add(it) } }
+        JsonArray().apply {
+            members(call.long("groupId")).forEach {
+                add(it.deepCopy().apply { addProperty("userNickName", it["remarkNickName"]?.asString ?: nickname(it["userId"].asLong)) })
+            }
+        }
     }
     route("im/group/member/invite") { call ->
         val groupId = call.long("groupId")

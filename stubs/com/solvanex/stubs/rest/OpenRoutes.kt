@@ -15,7 +15,7 @@ import com.solvanex.stubs.rest.RestServer.fail
 import com.solvanex.stubs.rest.RestServer.route
 import java.math.BigDecimal
 
-private fun RestServer.Call.checkWalletPassword(): Boolean {
+internal fun RestServer.Call.checkWalletPassword(): Boolean {
     val stored = user.profile["walletPassword"]?.asString ?: fail("请先设置支付密码")
     return stored == str("walletPassword")
 }
@@ -85,6 +85,7 @@ internal fun RestServer.openRoutes() {
         val group = table("im/group").find { it["groupId"].asLong == call.long("groupId") } ?: fail("群聊不存在")
         call.user.profile.addProperty("balance", balance - amount)
         group.addProperty("balance", (group["balance"]?.asBigDecimal ?: BigDecimal.ZERO) + amount)
+        walletTransaction(group, 1, amount, "群钱包充值", call.user.id)
         true
     }
     route("tjk/complaint/add") { call ->

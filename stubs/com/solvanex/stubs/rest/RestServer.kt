@@ -103,6 +103,8 @@ object RestServer {
         entrepRoutes()
         taskRoutes()
         groupRoutes()
+        groupAdminRoutes()
+        groupCollectionRoutes()
         rtcRoutes()
         walletRoutes()
         poolRoutes()

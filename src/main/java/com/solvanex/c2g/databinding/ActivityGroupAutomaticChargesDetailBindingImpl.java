@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.solvanex.c2g.BR;
 
 /**
- * Concrete binding for activity_group_automatic_charges_detail: maps the views by id and keeps its variables; the layout carries no binding expressions.
+ * Binds a GroupCollectionModel to a collection task: title, amount, cycle, start, state and members; click is bound to nothing (the screen sets its listeners itself).
  */
 public class ActivityGroupAutomaticChargesDetailBindingImpl extends ActivityGroupAutomaticChargesDetailBinding {
 
@@ -138,8 +138,52 @@ public class ActivityGroupAutomaticChargesDetailBindingImpl extends ActivityGrou
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String pmodelTitle = null;
+        java.lang.String pmodelAmountStr = null;
+        java.lang.String pmodelCycleTypeStr = null;
+        java.lang.String pmodelCycleValueStr = null;
+        java.lang.String pmodelTaskCreateTimeStr = null;
+        java.lang.String pmodelIsTaskTerminatedStr = null;
+        java.lang.String pmodelTotalMemberCountStr = null;
+        com.solvanex.c2g.GroupCollectionModel pmodel = mPmodel;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+
+
+                if (pmodel != null) {
+                    // read pmodel.title
+                    pmodelTitle = pmodel.getTitle();
+                    // read pmodel.amountStr
+                    pmodelAmountStr = pmodel.getAmountStr();
+                    // read pmodel.cycleTypeStr
+                    pmodelCycleTypeStr = pmodel.getCycleTypeStr();
+                    // read pmodel.cycleValueStr
+                    pmodelCycleValueStr = pmodel.getCycleValueStr();
+                    // read pmodel.taskCreateTimeStr
+                    pmodelTaskCreateTimeStr = pmodel.getTaskCreateTimeStr();
+                    // read pmodel.taskTerminatedStr
+                    pmodelIsTaskTerminatedStr = pmodel.isTaskTerminatedStr();
+                    // read pmodel.totalMemberCountStr
+                    pmodelTotalMemberCountStr = pmodel.getTotalMemberCountStr();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x5L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCollectionTitle, pmodelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMoney, pmodelAmountStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUnit, pmodelCycleTypeStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWeekday, pmodelCycleValueStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStartTime, pmodelTaskCreateTimeStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEnable, pmodelIsTaskTerminatedStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPersonnel, pmodelTotalMemberCountStr);
         }
     }
     // dirty flag

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.solvanex.c2g.BR;
 
 /**
- * Concrete binding for activity_management_group: maps the views by id and keeps its variables; the layout carries no binding expressions.
+ * Binds a GroupDetailModel to group management: how the group is found, its wallet balance and its level.
  */
 public class ActivityManagementGroupBindingImpl extends ActivityManagementGroupBinding {
 
@@ -174,8 +174,36 @@ public class ActivityManagementGroupBindingImpl extends ActivityManagementGroupB
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String mgSearchTypeStr = null;
+        java.lang.String mgWalletBalanceStr = null;
+        java.lang.String mgLevelName = null;
+        com.solvanex.c2g.model.GroupDetailModel mg = mMg;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (mg != null) {
+                    // read mg.searchTypeStr
+                    mgSearchTypeStr = mg.getSearchTypeStr();
+                    // read mg.walletBalanceStr
+                    mgWalletBalanceStr = mg.getWalletBalanceStr();
+                    // read mg.levelName
+                    mgLevelName = mg.getLevelName();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddManner, mgSearchTypeStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGroupMoney, mgWalletBalanceStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ivGroupGrade, mgLevelName);
         }
     }
     // dirty flag

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.solvanex.c2g.BR;
 
 /**
- * Concrete binding for item_group_admin_set: maps the views by id and keeps its variables; the layout carries no binding expressions.
+ * Binds a GroupAdminModel to an admin row: avatar, name, role, and the remove icon while editing.
  */
 public class ItemGroupAdminSetBindingImpl extends ItemGroupAdminSetBinding {
 
@@ -25,17 +25,33 @@ public class ItemGroupAdminSetBindingImpl extends ItemGroupAdminSetBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.ImageView ivExpand;
 
     public ItemGroupAdminSetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemGroupAdminSetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.ImageView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.ivExpand = (android.widget.ImageView) bindings[6];
+        this.ivExpand.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -71,6 +87,7 @@ public class ItemGroupAdminSetBindingImpl extends ItemGroupAdminSetBinding {
     }
 
     public void setVm(@Nullable com.solvanex.c2g.model.GroupAdminModel Vm) {
+        updateRegistration(0, Vm);
         this.mVm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -82,14 +99,57 @@ public class ItemGroupAdminSetBindingImpl extends ItemGroupAdminSetBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeVm((com.solvanex.c2g.model.GroupAdminModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVm(com.solvanex.c2g.model.GroupAdminModel Vm, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String vmAvatarAbb = null;
+        java.lang.String vmName = null;
+        java.lang.String vmPermissionTypeStr = null;
+        boolean vmIs_edit = false;
+        com.solvanex.c2g.model.GroupAdminModel vm = mVm;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (vm != null) {
+                    // read vm.avatarAbb
+                    vmAvatarAbb = vm.getAvatarAbb();
+                    // read vm.name
+                    vmName = vm.getName();
+                    // read vm.permissionTypeStr
+                    vmPermissionTypeStr = vm.getPermissionTypeStr();
+                    // read vm.is_edit
+                    vmIs_edit = vm.is_edit();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.solvanex.common.badapter.BindingAdapter.setCircleImage(this.mboundView3, vmAvatarAbb);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, vmName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, vmPermissionTypeStr);
+            com.solvanex.common.badapter.BindingAdapter.setVisibleOrGone(this.ivExpand, vmIs_edit);
         }
     }
     // dirty flag

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.solvanex.c2g.BR;
 
 /**
- * Concrete binding for item_group_collection_overdue_reminder: maps the views by id and keeps its variables; the layout carries no binding expressions.
+ * Binds a GroupCollectionModel to an overdue member in the reminder: avatar, name and whether they are picked.
  */
 public class ItemGroupCollectionOverdueReminderBindingImpl extends ItemGroupCollectionOverdueReminderBinding {
 
@@ -20,15 +20,27 @@ public class ItemGroupCollectionOverdueReminderBindingImpl extends ItemGroupColl
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.ImageView mboundView3;
 
     public ItemGroupCollectionOverdueReminderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemGroupCollectionOverdueReminderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.ImageView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -64,6 +76,7 @@ public class ItemGroupCollectionOverdueReminderBindingImpl extends ItemGroupColl
     }
 
     public void setVm(@Nullable com.solvanex.c2g.GroupCollectionModel Vm) {
+        updateRegistration(0, Vm);
         this.mVm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -75,14 +88,53 @@ public class ItemGroupCollectionOverdueReminderBindingImpl extends ItemGroupColl
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeVm((com.solvanex.c2g.GroupCollectionModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVm(com.solvanex.c2g.GroupCollectionModel Vm, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String vmMemberAvatarStr = null;
+        java.lang.String vmMemberNickName = null;
+        boolean vmIsCheck = false;
+        com.solvanex.c2g.GroupCollectionModel vm = mVm;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (vm != null) {
+                    // read vm.memberAvatarStr
+                    vmMemberAvatarStr = vm.getMemberAvatarStr();
+                    // read vm.memberNickName
+                    vmMemberNickName = vm.getMemberNickName();
+                    // read vm.check
+                    vmIsCheck = vm.isCheck();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.solvanex.common.badapter.BindingAdapter.setCircleImage(this.mboundView1, vmMemberAvatarStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vmMemberNickName);
+            com.solvanex.common.badapter.BindingAdapter.setVisibleOrInvisible(this.mboundView3, vmIsCheck);
         }
     }
     // dirty flag

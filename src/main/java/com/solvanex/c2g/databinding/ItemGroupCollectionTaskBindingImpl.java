@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.solvanex.c2g.BR;
 
 /**
- * Concrete binding for item_group_collection_task: maps the views by id and keeps its variables; the layout carries no binding expressions.
+ * Binds a GroupCollectionModel to a collection task row: title, amount, state and next collection time.
  */
 public class ItemGroupCollectionTaskBindingImpl extends ItemGroupCollectionTaskBinding {
 
@@ -20,15 +20,31 @@ public class ItemGroupCollectionTaskBindingImpl extends ItemGroupCollectionTaskB
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public ItemGroupCollectionTaskBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemGroupCollectionTaskBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,8 +97,40 @@ public class ItemGroupCollectionTaskBindingImpl extends ItemGroupCollectionTaskB
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String vmTitle = null;
+        java.lang.String vmAmountStr = null;
+        java.lang.String vmIsTaskTerminatedStr = null;
+        java.lang.String vmNextCollectionTimeStr = null;
+        com.solvanex.c2g.GroupCollectionModel vm = mVm;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (vm != null) {
+                    // read vm.title
+                    vmTitle = vm.getTitle();
+                    // read vm.amountStr
+                    vmAmountStr = vm.getAmountStr();
+                    // read vm.taskTerminatedStr
+                    vmIsTaskTerminatedStr = vm.isTaskTerminatedStr();
+                    // read vm.nextCollectionTimeStr
+                    vmNextCollectionTimeStr = vm.getNextCollectionTimeStr();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, vmTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vmAmountStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, vmIsTaskTerminatedStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, vmNextCollectionTimeStr);
         }
     }
     // dirty flag

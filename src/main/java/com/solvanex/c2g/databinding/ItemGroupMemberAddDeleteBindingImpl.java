@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.solvanex.c2g.BR;
 
 /**
- * Concrete binding for item_group_member_add_delete: maps the views by id and keeps its variables; the layout carries no binding expressions.
+ * Binds the invite or remove cell of the group settings' grid: its label is the model itself.
  */
 public class ItemGroupMemberAddDeleteBindingImpl extends ItemGroupMemberAddDeleteBinding {
 
@@ -20,15 +20,19 @@ public class ItemGroupMemberAddDeleteBindingImpl extends ItemGroupMemberAddDelet
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     public ItemGroupMemberAddDeleteBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemGroupMemberAddDeleteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,8 +85,18 @@ public class ItemGroupMemberAddDeleteBindingImpl extends ItemGroupMemberAddDelet
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String vm = mVm;
+
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, vm);
         }
     }
     // dirty flag

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.solvanex.c2g.BR;
 
 /**
- * Concrete binding for item_top_message: maps the views by id and keeps its variables; the layout carries no binding expressions.
+ * Binds a pinned MessageModel to its card: the message text.
  */
 public class ItemTopMessageBindingImpl extends ItemTopMessageBinding {
 
@@ -88,8 +88,28 @@ public class ItemTopMessageBindingImpl extends ItemTopMessageBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String vmContent = null;
+        com.solvanex.database.model.MessageModel vm = mVm;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (vm != null) {
+                    // read vm.content
+                    vmContent = vm.getContent();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, vmContent);
         }
     }
     // dirty flag

@@ -93,8 +93,48 @@ public class ItemGroupNoticeBindingImpl extends ItemGroupNoticeBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String vmAvatarUrl = null;
+        java.lang.String vmTargetUserName = null;
+        java.lang.String vmMessage = null;
+        boolean vmIsMore = false;
+        java.lang.String vmStatusText = null;
+        boolean vmShowAction = false;
+        com.solvanex.tjk.ui.friendlist.GroupNoticeModel vm = mVm;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (vm != null) {
+                    // read vm.avatarUrl
+                    vmAvatarUrl = vm.getAvatarUrl();
+                    // read vm.targetUserName
+                    vmTargetUserName = vm.getTargetUserName();
+                    // read vm.message
+                    vmMessage = vm.getMessage();
+                    // read vm.isMore
+                    vmIsMore = vm.isMore();
+                    // read vm.statusText
+                    vmStatusText = vm.getStatusText();
+                    // read vm.showAction
+                    vmShowAction = vm.getShowAction();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.solvanex.common.badapter.BindingAdapter.setRectangleDynamicImage(this.ivAvatar, vmAvatarUrl, 8, 0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, vmTargetUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMessage, vmMessage);
+            com.solvanex.common.badapter.BindingAdapter.setVisibleOrVisible(this.tvMore, vmIsMore);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, vmStatusText);
+            com.solvanex.common.badapter.BindingAdapter.setVisibleOrInvisible(this.tvPass, vmShowAction);
         }
     }
     // dirty flag

@@ -1,0 +1,135 @@
+package com.solvanex.c2g
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.test.core.app.ApplicationProvider
+import com.drake.net.Post
+import com.solvanex.datastore.AppConfig
+import com.solvanex.popup
+import com.solvanex.signIn
+import com.solvanex.stubs.Accounts
+import com.solvanex.stubs.rest.RestServer
+import com.solvanex.stubs.rest.markPaid
+import com.solvanex.toast
+import com.solvanex.util.desutil.DESUtils
+import com.solvanex.waitUntil
+import com.solvanex.withText
+import com.therouter.router.isEmptyRouteMap
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+
+/** Group management from its screens: admins and the group's collections. */
+@Config(qualifiers = "h2000dp")
+@RunWith(RobolectricTestRunner::class)
+class GroupAdminTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val payPassword get() = DESUtils.DESAndBase64Encrypt("135790")
+
+    /** Owner 群主老王 with members 阿强 and 小美 in one new group; the owner stays signed in. */
+    private fun group(): Triple<Accounts.User, Accounts.User, Long> {
+        val a = signIn("13800002912").apply { profile.addProperty("nick", "阿强") }
+        val b = signIn("13800002913").apply { profile.addProperty("nick", "小美") }
+        signIn("13800002911").profile.addProperty("nick", "群主老王")
+        runBlocking { Post<String>("im/group/create") { json("memberIds" to listOf(a.id, b.id)) }.await() }
+        waitUntil("routes") { !isEmptyRouteMap() }
+        return Triple(a, b, RestServer.table("im/group").rows.last()["groupId"].asLong)
+    }
+
+    private fun controller(intent: Intent): ActivityController<out Activity> =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup()
+
+    private fun open(screen: Class<out Activity>, vararg extras: Pair<String, Long>) =
+        controller(Intent(app, screen).apply { extras.forEach { (k, v) -> putExtra(k, v) } }).get()
+
+    /** The screen the last one started, as TheRouter started it. */
+    private fun next() = controller(shadowOf(app).nextStartedActivity).get()
+
+    private fun Activity.shows(text: String) = window.decorView.withText(text) != null
+
+    /** Taps the row (the view with id rowId) holding text. */
+    private fun Activity.tapRow(text: String, rowId: Int) {
+        var view: View = window.decorView.withText(text)!!
+        while (view.id != rowId) view = view.parent as View
+        view.performClick()
+    }
+
+    /** Types the wallet password on the pay keyboard. */
+    private fun Activity.typePassword() {
+        waitUntil("keyboard") { popup()?.findViewById<View>(com.solvanex.open.R.id.passwordInput) != null }
+        "135790".forEach { popup()!!.findViewById<View>(resources.getIdentifier("btn_$it", "id", packageName)).performClick() }
+    }
+
+    @Test
+    fun memberMadeAdminShowsInTheAdminListAndCanMute() {
+        val (_, b, groupId) = group()
+        val management = open(GroupManagementActivity::class.java, "groupId" to groupId) as GroupManagementActivity
+        waitUntil("group detail") { management.binding.mg != null }
+        management.findViewById<View>(R.id.cl_group).performClick()
+        val admins = controller(shadowOf(app).nextStartedActivity)
+        waitUntil("owner") { admins.get().shows("群主老王") }
+        admins.get().findViewById<View>(R.id.cl_add_admin).performClick()
+        val pick = next() as GroupMemberKickActivity
+        waitUntil("members") { pick.shows("阿强") }
+        pick.tapRow("阿强", R.id.container)
+        pick.binding.btnAddGroup.performClick()
+        waitUntil("admin set") { pick.isFinishing }
+        admins.pause().resume()
+        waitUntil("new admin") { admins.get().shows("阿强") && admins.get().shows("管理员") }
+
+        signIn("13800002912")
+        val mute = controller(Intent(app, GroupBanTimeActivity::class.java).putExtra("groupId", groupId)
+            .putExtra("groupMemberlistId", arrayListOf(b.id))).get() as GroupBanTimeActivity
+        mute.tapRow("1小时", R.id.ll_item)
+        mute.binding.tvSubmit.performClick()
+        waitUntil("muted") { mute.isFinishing }
+        assertEquals(1, RestServer.table("im/group/member").rows.single { it["userId"].asLong == b.id && it["groupId"].asLong == groupId }["isMuted"].asInt)
+    }
+
+    @Test
+    fun collectionListsEachMemberUntilTheirShareIsPaid() {
+        val (a, _, groupId) = group()
+        val tasks = controller(Intent(app, GroupCollectionTasListActivity::class.java).putExtra("groupId", groupId))
+        tasks.get().findViewById<View>(R.id.tv_add_collection).performClick()
+        val create = next() as GroupCollectionSetActivity
+        create.binding.tvUserName.setText("班费")
+        create.binding.tvGroupMoney.setText("20")
+        create.binding.tvSubmit.performClick()
+        waitUntil("task created") { create.isFinishing }
+        tasks.pause().resume()
+        waitUntil("task listed") { tasks.get().shows("班费") && tasks.get().shows("¥20") }
+        tasks.get().tapRow("班费", R.id.cl_view)
+        val task = next()
+        waitUntil("task detail") { task.shows("班费") }
+        task.findViewById<View>(R.id.tv_tab_two).performClick()
+        listOf("群主老王", "阿强", "小美").forEach { name -> waitUntil("$name owes") { task.shows(name) } }
+
+        signIn("13800002912").profile.addProperty("walletPassword", payPassword)
+        AppConfig.hasWalletPassword = 1
+        val collectionId = RestServer.table("im/group-collection").rows.last()["collectionId"].asLong
+        val pay = open(GroupCollectionDetailActivity::class.java, "collectionId" to collectionId)
+        waitUntil("collection") { pay.shows("¥20") }
+        pay.findViewById<View>(R.id.tvPayGroup).performClick()
+        pay.typePassword()
+        waitUntil("unpaid") { toast() == "支付失败" }
+        RestServer.markPaid(RestServer.table("pay/orders").rows.single { it["userId"].asLong == a.id && it["businessId"]?.asLong == collectionId }["outTradeNo"].asString)
+
+        signIn("13800002911")
+        val detail = open(GroupAutomaticChargesDetailActivity::class.java, "taskId" to RestServer.table("im/group-collection/task").rows.last()["taskId"].asLong)
+        waitUntil("detail") { detail.shows("班费") }
+        detail.findViewById<View>(R.id.tv_remind).performClick()
+        waitUntil("overdue list") { popup()?.withText("小美") != null }
+        assertNull(popup()!!.withText("阿强"))
+    }
+}
