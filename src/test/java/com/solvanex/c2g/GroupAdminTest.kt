@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
-/** Group management from its screens: admins and the group's collections. */
+/** Group management from its screens: admins, the group's collections and its wallet. */
 @Config(qualifiers = "h2000dp")
 @RunWith(RobolectricTestRunner::class)
 class GroupAdminTest {
@@ -131,5 +131,34 @@ class GroupAdminTest {
         detail.findViewById<View>(R.id.tv_remind).performClick()
         waitUntil("overdue list") { popup()?.withText("小美") != null }
         assertNull(popup()!!.withText("阿强"))
+    }
+
+    @Test
+    fun walletShowsATransactionItsDetailAndRefusesAWithdrawAboveTheBalance() {
+        val (_, _, groupId) = group()
+        val owner = signIn("13800002911").apply { profile.addProperty("walletPassword", payPassword); profile.addProperty("balance", 50) }
+        runBlocking {
+            Post<String>("im/group/wallet/recharge") { json("groupId" to groupId, "amount" to "12.5", "walletPassword" to payPassword) }.await()
+        }
+        val wallet = controller(Intent(app, GroupWalletActivity::class.java).putExtra("groupId", groupId))
+        waitUntil("bill") { wallet.get().shows("群钱包充值") && wallet.get().shows("12.5") }
+        wallet.get().tapRow("群钱包充值", R.id.cl_item)
+        val bill = next()
+        waitUntil("bill detail") { bill.shows("¥12.5") }
+
+        wallet.get().findViewById<View>(R.id.tv_withdraw).performClick()
+        val withdraw = next() as GroupWithdrawlActivity
+        withdraw.findViewById<EditText>(R.id.edit_money).setText("20")
+        withdraw.binding.tvSubmit.performClick()
+        assertEquals("可提现额度不足", toast())
+        withdraw.findViewById<EditText>(R.id.edit_money).setText("10")
+        withdraw.binding.tvSubmit.performClick()
+        withdraw.typePassword()
+        waitUntil("withdrawn") { toast() == "提现到账个人钱包成功" }
+        assertEquals("2.5", RestServer.table("im/group").rows.last()["balance"].asString)
+        assertEquals("47.5", owner.profile["balance"].asString)
+        wallet.pause().resume()
+        waitUntil("withdraw listed") { wallet.get().shows("提现到个人钱包") }
+        assertTrue(withdraw.isFinishing)
     }
 }
