@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper
 /** A bank card bound on the account screen shows on the withdraw screen and, unbound, leaves it; a card number the bank can't take is refused. */
 @RunWith(RobolectricTestRunner::class)
 class WithdrawAccountTest {
-    private val user = signIn("13800000364").apply { profile.addProperty("nameAuth", 1) }
+    private val user = signIn("13800000364").apply { profile.addProperty("nameAuth", 1); profile.addProperty("realName", "张三") }
 
     /** Whether a withdraw screen opened now shows the bank card as bound. */
     private fun withdrawShowsBank(): Boolean {
@@ -37,7 +37,7 @@ class WithdrawAccountTest {
     fun boundCardShowsOnWithdrawUntilUnbound() {
         val screen = Robolectric.buildActivity(AccountSecurityActivity::class.java).setup().get()
         val isBank = screen.findViewById<TextView>(R.id.tv_is_bank)
-        waitUntil("bindings") { isBank.shows() == "未绑定" && screen.findViewById<TextView>(R.id.tv_name).shows() != "立即认证" }
+        waitUntil("bindings") { isBank.shows() == "未绑定" && screen.findViewById<TextView>(R.id.tv_name).shows() == "张三" }
         fun bind(card: String) {
             isBank.performClick()
             waitUntil("card form") { popup()?.findViewById<View>(R.id.et_bank_card)?.isShown == true }
