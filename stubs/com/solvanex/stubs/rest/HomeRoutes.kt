@@ -1,7 +1,8 @@
 // Stands in for the back end's endpoints the home tabs read: the dynamics circle (淘金圈) list the
 // gold-rush waterfall pages through (rows of "shares", see MainRoutes, + province, city), the personal
 // skill pool and its categories (rows of "skills" published, status 1, see SkillRoutes; rows of
-// "skillCategories", {id, name}), the resume pool (rows of "resumes", HomeResumeModel's fields) and
+// "skillCategories", {id, name}), the resume pool (rows of "resumes" published, status 2,
+// HomeResumeModel's fields, with whether the caller liked each, see ResumeRoutes) and
 // the pools' banners (rows of "banners", BannerModel's fields). A keyword narrows by title (a
 // resume's by name or intention; its jobIntention filter by intention).
 package com.solvanex.stubs.rest
@@ -29,9 +30,10 @@ internal fun RestServer.homeRoutes() {
         })
     }
     route("tjk/resume/pool") { call ->
+        val liked = table("resume/likes").filter { it["userId"].asLong == call.userId }.map { it["uuid"].asString }.toSet()
         newestFirstPage(call, table("resumes").filter {
-            it.matches(call.str("keyword"), "name", "jobIntention") && it.matches(call.str("jobIntention"), "jobIntention")
-        })
+            it["status"]?.asInt == 2 && it.matches(call.str("keyword"), "name", "jobIntention") && it.matches(call.str("jobIntention"), "jobIntention")
+        }.map { it.deepCopy().apply { addProperty("isLike", it["uuid"].asString in liked) } })
     }
     route("lottery/v2/activity-period/enabled-list") { JsonArray().apply { table("banners").rows.forEach { add(it) } } }
 }

@@ -27,7 +27,7 @@ internal fun RestServer.partTimeRoutes() {
     // (unpaid to paused, 0-3), 20 ended (4 and above), anything else all of them.
     route("tjk/parttime/my/publish-job") { call ->
         val rows = table("parttime").filter { row ->
-            val status = row["status"]?.asInt ?: 0
+            val status = settledJob(row)["status"].asInt
             row["userId"].asLong == call.userId && row["jobTitle"]?.asString.orEmpty().contains(call.str("title")) &&
                 when (call.int("searchStatus")) { 10 -> status in 0..3; 20 -> status >= 4; else -> true }
         }.map { row -> row.deepCopy().apply { addProperty("applyCount", applies().filter { it["jobUuid"].asString == row["uuid"].asString }.size) } }
@@ -36,12 +36,12 @@ internal fun RestServer.partTimeRoutes() {
             add("list", JsonArray().apply { rows.reversed().forEach { add(it) } })
         }
     }
-    route("tjk/parttime/detail/publisher") { call ->
-        val row = job("parttime", call.str("uuid"))
+    for (kind in listOf("parttime", "fulltime")) route("tjk/$kind/detail/publisher") { call ->
+        val row = job(kind, call.str("uuid"))
         if (row["userId"].asLong != call.userId) fail("无权查看")
-        row.deepCopy().apply {
-            add("applyList", JsonArray().apply { applies().filter { it["jobUuid"].asString == call.str("uuid") }.forEach { add(it) } })
-            addProperty("applyCount", applies().filter { it["jobUuid"].asString == call.str("uuid") }.size)
+        settledJob(row).deepCopy().apply {
+            add("applyList", JsonArray().apply { applies(kind).filter { it["jobUuid"].asString == call.str("uuid") }.forEach { add(it) } })
+            addProperty("applyCount", applies(kind).filter { it["jobUuid"].asString == call.str("uuid") }.size)
         }
     }
     route("tjk/parttime/profile/save") { call ->
@@ -74,6 +74,7 @@ internal fun RestServer.partTimeRoutes() {
                 addProperty("nick", call.user.profile["nick"]?.asString ?: "")
                 addProperty("avatar", call.user.profile["avatar"]?.asString ?: "")
                 addProperty("status", 1)
+                addProperty("createTime", System.currentTimeMillis())
             }).also { it.addProperty("applyId", it["id"].asLong) }
                 .let { JsonObject().apply { add("applyId", it["applyId"]); addProperty("profileComplete", true) } }
         }

@@ -1,6 +1,6 @@
 // Stands in for the back end's pool endpoints the standalone pool screens read: the quick-task pool
 // and its detail (rows of "quickTasks" with status 2, published), and the full-time and enterprise
-// service pools (rows of "fulltime" and "enterpriseSkills"; full-time ones also by education and
+// service pools (rows of "fulltime", recruiting ones (status 2), and "enterpriseSkills"; full-time ones also by education and
 // job category), and the publisher's own reward tasks by
 // release status (rows of "tasks"; -1 is all). A keyword narrows by title.
 package com.solvanex.stubs.rest
@@ -28,7 +28,7 @@ internal fun RestServer.poolRoutes() {
     route("tjk/fulltime/pool") { call ->
         val educations = call.str("education").split(',').filter { it.isNotEmpty() }
         newestFirstPage(call, table("fulltime").filter {
-            it.titled(call.str("keyword"), "jobTitle") && (educations.isEmpty() || it["education"]?.asString in educations) &&
+            it["status"]?.asInt == 2 && it.titled(call.str("keyword"), "jobTitle") && (educations.isEmpty() || it["education"]?.asString in educations) &&
                 (call.int("jobCategoryId") == 0 || it["jobCategoryId"]?.asInt == call.int("jobCategoryId"))
         })
     }

@@ -108,6 +108,7 @@ object RestServer {
         poolRoutes()
         dynamicRoutes()
         partTimeRoutes()
+        jobManageRoutes()
         resumeRoutes()
         meRoutes()
         homeRoutes()

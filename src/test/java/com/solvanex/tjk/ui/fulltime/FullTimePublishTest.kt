@@ -43,7 +43,7 @@ class FullTimePublishTest {
     fun aPublishedJobIsFoundByItsEducationInThePool() {
         signIn("13800001741")
         RestServer.table("fulltime").insert(JsonObject().apply {
-            addProperty("uuid", "ft1741"); addProperty("jobTitle", "仓库管理员"); addProperty("education", 4); addProperty("userId", 7L)
+            addProperty("uuid", "ft1741"); addProperty("jobTitle", "仓库管理员"); addProperty("education", 4); addProperty("userId", 7L); addProperty("status", 2)
         })
         val screen = Robolectric.buildActivity(FullTimePublishActivity::class.java).setup().get()
         waitUntil { true }
@@ -76,6 +76,7 @@ class FullTimePublishTest {
         assertEquals("前端工程师", job["jobTitle"].asString)
         assertEquals(6, job["education"].asInt)
         assertEquals(12, job["jobCategoryId"].asInt)
+        job.addProperty("status", 2) // paid and past review (the back office's step): the pool shows recruiting jobs
 
         val pool = Robolectric.buildActivity(FullTimePoolActivity::class.java).setup().get()
         val list = pool.findViewById<RecyclerView>(R.id.rv_list)

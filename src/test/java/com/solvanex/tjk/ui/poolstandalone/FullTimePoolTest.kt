@@ -36,6 +36,6 @@ class FullTimePoolTest {
     }
 
     private fun job(title: String) = RestServer.table("fulltime").insert(JsonObject().apply {
-        addProperty("uuid", title); addProperty("jobTitle", title); addProperty("userId", 7L)
+        addProperty("uuid", title); addProperty("jobTitle", title); addProperty("userId", 7L); addProperty("status", 2)
     })
 }

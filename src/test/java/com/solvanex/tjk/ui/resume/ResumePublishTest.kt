@@ -71,6 +71,7 @@ class ResumePublishTest {
         popup()!!.findViewById<View>(R.id.tv_confirm).performClick()
         waitUntil("publish") { toast() == "发布成功，请等待审核" }
         assertEquals("李明", RestServer.table("resumes").rows.single()["name"].asString)
+        RestServer.table("resumes").rows.single().addProperty("status", 2) // past review (the back office's step): the pool shows published resumes
 
         val pool = Robolectric.buildActivity(ResumePoolActivity::class.java).setup().get()
         val list = pool.findViewById<RecyclerView>(R.id.rv_list)

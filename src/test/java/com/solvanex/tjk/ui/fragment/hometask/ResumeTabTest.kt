@@ -44,6 +44,6 @@ class ResumeTabTest {
     }
 
     private fun resume(name: String, intention: String) = RestServer.table("resumes").insert(JsonObject().apply {
-        addProperty("uuid", name); addProperty("name", name); addProperty("jobIntention", intention); addProperty("userId", 7L)
+        addProperty("uuid", name); addProperty("name", name); addProperty("jobIntention", intention); addProperty("userId", 7L); addProperty("status", 2)
     })
 }
