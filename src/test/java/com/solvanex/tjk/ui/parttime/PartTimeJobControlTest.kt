@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.models
 import com.google.gson.JsonObject
+import com.solvanex.datastore.AppConfig
 import com.solvanex.popup
 import com.solvanex.signIn
 import com.solvanex.stubs.rest.RestServer
@@ -21,6 +22,7 @@ import com.solvanex.tjk.ui.poolstandalone.PartTimePoolActivity
 import com.solvanex.toast
 import com.solvanex.waitUntil
 import com.solvanex.withText
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** PT2, PT5, PT6 and D4: the publisher controls a part-time job after publishing; the applicant sees the outcome. */
+/** PT2, PT4, PT5, PT6 and D4: the publisher controls a part-time job after publishing; the applicant sees the outcome. */
 @RunWith(RobolectricTestRunner::class)
 class PartTimeJobControlTest {
 
@@ -138,5 +140,29 @@ class PartTimeJobControlTest {
         val paid = pendingPay("pt3322")
         waitUntil("the applicants' screen") { shadowOf(paid).nextStartedActivity != null || paid.isFinishing }
         assertEquals(1, RestServer.table("parttime").find { it["uuid"].asString == "pt3322" }!!["status"].asInt)
+    }
+
+    @After
+    fun tearDown() {
+        AppConfig.is_auth = 0
+    }
+
+    @Test
+    fun consultingThePublisherOpensTheChat() {
+        val publisher = signIn("13800003331")
+        job("pt3331", publisher.id, 2, "快递分拣")
+        signIn("13800003332")
+        AppConfig.is_auth = 1
+        val details = Robolectric.buildActivity(
+            PartTimeDetailsActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), PartTimeDetailsActivity::class.java).putExtra("uuid", "pt3331"),
+        ).setup().get()
+        waitUntil("the job") { details.binding.modev != null }
+        Thread.sleep(1100) // the screen ignores a second tap within a second
+        details.findViewById<View>(R.id.tv_pay_consult).performClick()
+        waitUntil("the consult") { RestServer.table("parttime/asks").rows.isNotEmpty() }
+        waitUntil { true }
+        val chat = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(details).nextStartedActivity
+        assertEquals(publisher.id, chat.getLongExtra("receiverId", 0))
     }
 }

@@ -4,7 +4,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.models
+import android.content.Intent
 import com.google.gson.JsonObject
+import com.solvanex.datastore.AppConfig
 import com.solvanex.popup
 import com.solvanex.signIn
 import com.solvanex.stubs.rest.RestServer
@@ -14,13 +16,16 @@ import com.solvanex.tjk.ui.fragment.mypublish.MeSendResumeFragment
 import com.solvanex.tjk.ui.poolstandalone.ResumePoolActivity
 import com.solvanex.toast
 import com.solvanex.waitUntil
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** R5 and D5: a resume withdrawn from my resumes leaves the talent pool, and once down it can be deleted. */
+/** R4, R5 and D5: a resume withdrawn from my resumes leaves the talent pool, and once down it can be deleted; another user consults a candidate. */
 @RunWith(RobolectricTestRunner::class)
 class ResumeManageTest {
 
@@ -60,5 +65,31 @@ class ResumeManageTest {
         confirm()
         waitUntil("deleted") { toast() == "删除成功" && mine()?.models.isNullOrEmpty() }
         assertEquals(listOf("r3332"), RestServer.table("resumes").rows.map { it["uuid"].asString })
+    }
+
+    @After
+    fun tearDown() {
+        AppConfig.is_auth = 0
+    }
+
+    @Test
+    fun consultingACandidateOpensTheChat() {
+        val candidate = signIn("13800003333")
+        RestServer.table("resumes").insert(JsonObject().apply {
+            addProperty("uuid", "r3333"); addProperty("name", "赵磊"); addProperty("userId", candidate.id); addProperty("status", 2)
+        })
+        val me = signIn("13800003334")
+        AppConfig.is_auth = 1
+        val detail = Robolectric.buildActivity(
+            ResumeDetailsActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ResumeDetailsActivity::class.java).putExtra("uuid", "r3333"),
+        ).setup().get()
+        waitUntil("the resume") { detail.binding.modev?.canConsult == true }
+        Thread.sleep(1100) // the screen ignores a second tap within a second
+        detail.findViewById<View>(R.id.tv_part_refund).performClick()
+        waitUntil("the consult") { RestServer.table("resume/asks").rows.isNotEmpty() }
+        val chat = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(detail).nextStartedActivity
+        assertEquals(candidate.id, chat.getLongExtra("receiverId", 0))
+        assertEquals(me.id, RestServer.table("resume/asks").rows.single()["userId"].asLong)
     }
 }
