@@ -46,8 +46,8 @@ class PartTimeJobControlTest {
     }
 
     private fun poolTitles(): Set<String> {
-        val pool = Robolectric.buildActivity(PartTimePoolActivity::class.java).setup().get()
         val calls = RestServer.received("tjk/parttime/pool").size
+        val pool = Robolectric.buildActivity(PartTimePoolActivity::class.java).setup().get()
         waitUntil("the pool") { RestServer.received("tjk/parttime/pool").size > calls && pool.findViewById<RecyclerView>(R.id.rv_list).models != null }
         return pool.findViewById<RecyclerView>(R.id.rv_list).models!!.map { (it as AddPartTimeModel).jobTitle }.toSet()
     }
@@ -110,6 +110,23 @@ class PartTimeJobControlTest {
             ?.let { DataBindingUtil.getBinding<ItemTabPartEntryViewBinding>(it) } }
         waitUntil("my applications") { row() != null }
         assertEquals("已通过", row()!!.tvApplyStatus.text.toString())
+    }
+
+    @Test
+    fun anApplicantCancelsTheirPendingApplication() {
+        val applicant = signIn("13800003316")
+        job("pt3316", 7L, 2, "超市理货员")
+        RestServer.table("parttime/apply").insert(JsonObject().apply {
+            addProperty("jobUuid", "pt3316"); addProperty("userId", applicant.id); addProperty("status", 1)
+        }).also { it.add("applyId", it["id"]) }
+        val mine = management(0)
+        val row = { mine.tab(PartEntryFragment::class.java, TabMePartEntryFragment::class.java)?.binding?.rvList?.getChildAt(0)
+            ?.let { DataBindingUtil.getBinding<ItemTabPartEntryViewBinding>(it) } }
+        waitUntil("my application") { row()?.tvApplyStatus?.text?.toString() == "待通过" }
+        Thread.sleep(1100) // the list ignores a second tap within a second
+        row()!!.root.findViewById<View>(R.id.tv_consult).performClick()
+        confirm()
+        waitUntil("cancelled") { toast() == "取消成功" && row()?.tvApplyStatus?.text?.toString() == "已取消" }
     }
 
     @Test

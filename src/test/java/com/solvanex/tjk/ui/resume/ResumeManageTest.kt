@@ -30,8 +30,8 @@ import org.robolectric.Shadows.shadowOf
 class ResumeManageTest {
 
     private fun poolNames(): Set<String> {
-        val pool = Robolectric.buildActivity(ResumePoolActivity::class.java).setup().get()
         val calls = RestServer.received("tjk/resume/pool").size
+        val pool = Robolectric.buildActivity(ResumePoolActivity::class.java).setup().get()
         waitUntil("the pool") { RestServer.received("tjk/resume/pool").size > calls && pool.findViewById<RecyclerView>(R.id.rv_list).models != null }
         return pool.findViewById<RecyclerView>(R.id.rv_list).models!!.map { (it as HomeResumeModel).name }.toSet()
     }
