@@ -110,6 +110,7 @@ object RestServer {
         poolRoutes()
         dynamicRoutes()
         partTimeRoutes()
+        jobManageRoutes()
         resumeRoutes()
         meRoutes()
         homeRoutes()
