@@ -19,7 +19,7 @@ private fun RestServer.order(orderNo: String, userId: Long?): JsonObject =
 private fun JsonObject.paid() = this["paid"].asBoolean
 
 /** The fields of the app's OrderBeanModel: unpaid orders go the joinpay way, polled by order number. */
-private fun JsonObject.toOrderBean(): JsonObject {
+internal fun JsonObject.toOrderBean(): JsonObject {
     val orderNo = this["outTradeNo"].asString
     val paid = paid()
     return JsonObject().apply {

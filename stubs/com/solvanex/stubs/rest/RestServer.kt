@@ -102,6 +102,8 @@ object RestServer {
         chatRoutes()
         entrepRoutes()
         taskRoutes()
+        taskFlowRoutes()
+        quickTaskRoutes()
         groupRoutes()
         rtcRoutes()
         walletRoutes()

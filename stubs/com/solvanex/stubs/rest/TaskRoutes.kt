@@ -48,6 +48,7 @@ internal fun RestServer.taskRoutes() {
         settled(row).deepCopy().apply {
             add("requestUserList", JsonArray().apply { requests.forEach { add(it) } })
             addProperty("requestCount", requests.size)
+            withTaskOrder(this, call)
         }
     }
     route("tjk/request/ask") { call ->

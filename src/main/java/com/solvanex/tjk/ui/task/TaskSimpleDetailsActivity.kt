@@ -1516,8 +1516,7 @@ class TaskSimpleDetailsActivity :
                                                         this,
                                                         "是否确定申请完成此任务单？",
                                                         "确定后，需等待对方验收确认") {
-                                                        scopeNetLife {
-                                                        }
+                                                        requestFinish()
                                                     }).show()
                                         }
                                     }

@@ -215,6 +215,7 @@ class MeTaskSendTabFragment :
                 "撤回后，已产生的服务费不予退还。",
                 confirm = {
                     scopeNetLife {
+                        revokeTaskRequest(uuid)
                     }
                 }
             )).show()
@@ -229,6 +230,7 @@ class MeTaskSendTabFragment :
                 "",
                 confirm = {
                     scopeNetLife {
+                        cancelOrderRequest(uuid, orderNo)
                     }
                 }
             )).show()
@@ -243,6 +245,7 @@ class MeTaskSendTabFragment :
                 "",
                 confirm = {
                     scopeNetLife {
+                        postCancelDraft11(this@MeTaskSendTabFragment, userRequestId, uuid)
                     }
                 }
             )).show()
@@ -258,6 +261,7 @@ class MeTaskSendTabFragment :
                 "",
                 confirm = {
                     scopeNetLife {
+                        deleteTask(this@MeTaskSendTabFragment, task_id)
                     }
                 }
             )).show()
@@ -280,6 +284,7 @@ class MeTaskSendTabFragment :
 
         binding.page.onRefresh {
             scope {
+                loadMyRelease(this@onRefresh, this@MeTaskSendTabFragment)
             }
         }
     }
