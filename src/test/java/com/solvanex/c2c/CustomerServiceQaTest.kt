@@ -1,51 +1,69 @@
 package com.solvanex.c2c
 
+import android.app.Activity
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.drake.brv.BindingAdapter
+import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
-import com.solvanex.c2c.model.ChatQAModel
-import com.solvanex.c2c.widget.ChatQACardView
-import com.solvanex.c2c.widget.ChatQAListCardView
-import com.solvanex.database.model.MessageModel
 import com.solvanex.signIn
+import com.solvanex.stubs.Accounts
 import com.solvanex.stubs.rest.RestServer
 import com.solvanex.waitUntil
+import com.solvanex.withText
+import com.therouter.TheRouter
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** The customer-service chat's QA cards as the chat hosts them: the hot questions, and a vote on an answer. */
+/** The customer-service chat as its route opens it: the robot's hot questions and answers, and contacting a person. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
 class CustomerServiceQaTest {
-    private val host = signIn("13800003441").let { Robolectric.buildActivity(AppCompatActivity::class.java).setup().get() }
+    private val user = signIn("13800003441")
 
     private fun qa(question: String, askCount: Int) = RestServer.table("im/app/qa").insert(JsonObject().apply {
         addProperty("question", question); addProperty("answer", "答：$question"); addProperty("askCount", askCount)
         addProperty("usefulCount", "0"); addProperty("uselessCount", "0")
     })
 
-    @Test
-    fun theHotQuestionsComeMostAskedFirst() {
-        qa("如何提现", 3)
-        qa("如何发布任务", 9)
-        qa("忘记密码怎么办", 5)
-        val card = ChatQAListCardView(host, null).also { host.setContentView(it) }
-        val list = card.findViewById<RecyclerView>(com.solvanex.c2c.R.id.rv_list)
-        waitUntil("hot questions") { !(list.adapter as BindingAdapter).models.isNullOrEmpty() }
-        assertEquals(listOf("如何发布任务", "忘记密码怎么办", "如何提现"), (list.adapter as BindingAdapter).models!!.map { (it as ChatQAModel).question }.take(3))
+    private fun openChat(): Activity {
+        waitUntil("routes") { com.therouter.router.initedRouteMap }
+        TheRouter.build(RouterPath.CHAT_CUSTOMER_SERVICE).navigation()
+        val intent = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
     }
 
     @Test
-    fun anAnswerVotedUsefulIsCounted() {
-        val row = qa("如何退款", 1)
-        val card = ChatQACardView(host, Robolectric.buildAttributeSet().build()).also { host.setContentView(it) }
-        card.setMessageModel(MessageModel(messageType = 100001, content = "答：如何退款", qaId = row["id"].asInt))
-        card.findViewById<View>(com.solvanex.c2c.R.id.ll_like).performClick()
+    fun theMostAskedHotQuestionTappedShowsItsAnswerWhichCanBeVotedUseful() {
+        qa("如何提现", 3)
+        val row = qa("如何发布任务", 9)
+        val chat = openChat()
+        val list = chat.findViewById<RecyclerView>(R.id.rv_list)
+        // the robot's card of hot questions, second in the chat after its greeting
+        val hot = { list.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<RecyclerView>(R.id.rv_list)?.getChildAt(0) as TextView? }
+        waitUntil("hot questions") { hot()?.text?.isNotEmpty() == true }
+        assertEquals("如何发布任务", hot()!!.text.toString())
+        hot()!!.performClick()
+
+        waitUntil("answer") { chat.window.decorView.withText("答：如何发布任务") != null }
+        val answer = list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1)!!.itemView
+        answer.findViewById<View>(R.id.ll_like).performClick()
         waitUntil("counted") { row["usefulCount"].asString == "1" }
         assertEquals("0", row["uselessCount"].asString)
+    }
+
+    @Test
+    fun contactingAPersonHandsTheChatToAnAgent() {
+        val agent = Accounts.register("13800003442").apply { profile.addProperty("isCustomerService", true) }
+        val chat = openChat()
+        val button = chat.findViewById<TextView>(R.id.tv_cs)
+        button.performClick()
+        waitUntil("agent") { button.text.toString() == "结束会话" }
+        assertEquals(agent.id, RestServer.table("im/app/customer-service/session").rows.single { it["userId"].asLong == user.id }["agentUserId"].asLong)
     }
 }
