@@ -59,8 +59,10 @@ class GroupAdminTest {
     private fun Activity.shows(text: String) = window.decorView.withText(text) != null
 
     /** Taps the row (the view with id rowId) holding text. */
-    private fun Activity.tapRow(text: String, rowId: Int) {
-        var view: View = window.decorView.withText(text)!!
+    private fun Activity.tapRow(text: String, rowId: Int) = window.decorView.tapRow(text, rowId)
+
+    private fun View.tapRow(text: String, rowId: Int) {
+        var view: View = withText(text)!!
         while (view.id != rowId) view = view.parent as View
         view.performClick()
     }
@@ -69,6 +71,62 @@ class GroupAdminTest {
     private fun Activity.typePassword() {
         waitUntil("keyboard") { popup()?.findViewById<View>(com.solvanex.open.R.id.passwordInput) != null }
         "135790".forEach { popup()!!.findViewById<View>(resources.getIdentifier("btn_$it", "id", packageName)).performClick() }
+    }
+
+    /** The owner's task list of the group, once the owner has created the ¥20 task 班费 from it. */
+    private fun taskList(groupId: Long): ActivityController<out Activity> {
+        val tasks = controller(Intent(app, GroupCollectionTasListActivity::class.java).putExtra("groupId", groupId))
+        tasks.get().findViewById<View>(R.id.tv_add_collection).performClick()
+        val create = next() as GroupCollectionSetActivity
+        create.binding.tvUserName.setText("班费")
+        create.binding.tvGroupMoney.setText("20")
+        create.binding.tvSubmit.performClick()
+        waitUntil("task created") { create.isFinishing }
+        tasks.pause().resume()
+        waitUntil("task listed") { tasks.get().shows("班费") && tasks.get().shows("¥20") }
+        return tasks
+    }
+
+    /** The detail of 班费, opened from its row in the task list. */
+    private fun taskDetail(tasks: ActivityController<out Activity>): Activity {
+        tasks.get().tapRow("班费", R.id.cl_view)
+        return next().also { task -> waitUntil("task detail") { task.shows("班费") } }
+    }
+
+    /** Taps the toolbar's menu item titled title, then in turn the views actionIds of the popups it opens. */
+    private fun Activity.manage(title: String, vararg actionIds: Int) {
+        window.decorView.withText(title)!!.performClick()
+        actionIds.forEach { id ->
+            waitUntil("$title popup") { popup()?.takeIf { it.isAttachedToWindow }?.findViewById<View>(id) != null }
+            popup()!!.findViewById<View>(id).performClick()
+        }
+    }
+
+    @Test
+    fun ownerPausesTerminatesAndDeletesATaskFromItsManageMenu() {
+        val (a, b, groupId) = group()
+        val tasks = taskList(groupId)
+        val detail = taskDetail(tasks)
+        val task = RestServer.table("im/group-collection/task").rows.last()
+        waitUntil("running") { detail.shows("进行中") }
+        detail.findViewById<View>(R.id.tv_remind).performClick()
+        waitUntil("overdue list") { popup()?.withText("小美") != null }
+        popup()!!.tapRow("群主老王", R.id.cl_item) // all owing are ticked; the owner leaves themself out
+        popup()!!.findViewById<View>(R.id.tv_confirm).performClick()
+        waitUntil("reminded") { toast() == "提醒成功" }
+        assertEquals(setOf(a.id, b.id), RestServer.table("im/group-collection/remind").rows.map { it["memberUserId"].asLong }.toSet())
+        detail.manage("管理", R.id.tv_stop_begin, R.id.tv_confirm)
+        waitUntil("paused") { detail.shows("已暂停") }
+        assertTrue(task["paused"].asBoolean)
+        detail.manage("管理", R.id.tv_end, R.id.tv_confirm)
+        waitUntil("terminated") { detail.shows("已终止") && detail.shows("删除") }
+        assertTrue(task["terminated"].asBoolean)
+        detail.manage("删除", R.id.tv_confirm)
+        waitUntil("deleted") { detail.isFinishing }
+        assertEquals("删除成功", toast())
+        tasks.pause().resume()
+        waitUntil("list empty") { tasks.get().findViewById<View>(R.id.cl_empy).visibility == View.VISIBLE }
+        assertTrue(RestServer.table("im/group-collection/task").rows.none { it["groupId"].asLong == groupId })
     }
 
     @Test
@@ -100,18 +158,7 @@ class GroupAdminTest {
     @Test
     fun collectionListsEachMemberUntilTheirShareIsPaid() {
         val (a, _, groupId) = group()
-        val tasks = controller(Intent(app, GroupCollectionTasListActivity::class.java).putExtra("groupId", groupId))
-        tasks.get().findViewById<View>(R.id.tv_add_collection).performClick()
-        val create = next() as GroupCollectionSetActivity
-        create.binding.tvUserName.setText("班费")
-        create.binding.tvGroupMoney.setText("20")
-        create.binding.tvSubmit.performClick()
-        waitUntil("task created") { create.isFinishing }
-        tasks.pause().resume()
-        waitUntil("task listed") { tasks.get().shows("班费") && tasks.get().shows("¥20") }
-        tasks.get().tapRow("班费", R.id.cl_view)
-        val task = next()
-        waitUntil("task detail") { task.shows("班费") }
+        val task = taskDetail(taskList(groupId))
         task.findViewById<View>(R.id.tv_tab_two).performClick()
         listOf("群主老王", "阿强", "小美").forEach { name -> waitUntil("$name owes") { task.shows(name) } }
 
