@@ -23,6 +23,8 @@ import com.solvanex.tjk.R
 import com.solvanex.tjk.ui.fragment.hometask.taskpool.TaskPoolTabModel
 import com.solvanex.tjk.ui.fragment.mypublish.taskorder.AllTaskFragment
 import com.solvanex.tjk.ui.fragment.mypublish.taskorder.MeTaskSendTabFragment
+import com.solvanex.tjk.ui.me.CommentByListActivity
+import com.solvanex.tjk.ui.me.CommentSuccessActivity
 import com.solvanex.tjk.ui.me.CommentTaskActivity
 import com.solvanex.toast
 import com.solvanex.waitUntil
@@ -169,6 +171,9 @@ class TaskFlowTest {
         tap(review.binding.tvSubmit)
         waitUntil("the review") { review.isFinishing }
         assertEquals("准时送到", RestServer.table("taskComments").rows.single { it["uuid"].asString == "t31" }["remark"].asString)
+        next(CommentSuccessActivity::class.java).binding.tvLookComment.performClick() // 查看评价
+        val reviews = next(CommentByListActivity::class.java).binding.rvDynamic
+        waitUntil("the review listed") { reviews.firstRow()?.withText("准时送到") != null }
         show(AllTaskFragment().setType(-1)).rowWith("已评价")
     }
 
