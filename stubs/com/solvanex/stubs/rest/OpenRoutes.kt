@@ -5,8 +5,8 @@
 // "balance" (a group's under its row's "balance"). Stored rows: "pay/transfer"
 // {transferOrderId, senderUserId, receiverUserId, transferAmount, remark, chatType, groupId,
 // transferStatus, transferTime}, with a "wallet/bills" row (billType 5, out) for the sender; "complaint" {what tjk/complaint/add or
-// entrepreneurship/app/complaint/create sent, userId; the latter also uuid, createTime and
-// complaintStatus 1, see EntrepRoutes}.
+// entrepreneurship/app/complaint/create sent, userId, createTime; the former also status 1 (see
+// ComplaintRoutes), the latter uuid and complaintStatus 1, see EntrepRoutes}.
 package com.solvanex.stubs.rest
 
 import com.google.gson.JsonObject
@@ -91,7 +91,9 @@ internal fun RestServer.openRoutes() {
     }
     route("tjk/complaint/add") { call ->
         if (call.str("remark").isBlank()) fail("请填写投诉内容")
-        table("complaint").insert(call.params.deepCopy().apply { addProperty("userId", call.userId) })
+        table("complaint").insert(call.params.deepCopy().apply {
+            addProperty("userId", call.userId); addProperty("createTime", System.currentTimeMillis()); addProperty("status", 1)
+        })
         true
     }
     route("entrepreneurship/app/complaint/create") { call ->

@@ -104,6 +104,7 @@ object RestServer {
         taskRoutes()
         taskFlowRoutes()
         quickTaskRoutes()
+        complaintRoutes()
         groupRoutes()
         groupAdminRoutes()
         groupCollectionRoutes()

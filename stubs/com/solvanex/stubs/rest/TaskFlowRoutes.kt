@@ -186,6 +186,7 @@ internal fun RestServer.withTaskOrder(detail: JsonObject, call: RestServer.Call)
     val order = requests.find { customer > 0 && it["userId"].asLong == customer }
     val shown = if (task["userId"].asLong == call.userId) order else mine
     listOf("executionStatus", "customerId").forEach { detail.add(it, task[it]) }
+    taskComplaintOf(task["uuid"].asString)?.let { detail.addProperty("complaintId", it["id"].asString) }
     if (!detail.has("taskType")) detail.addProperty("taskType", 1) // a reward task
     if (shown != null) {
         detail.add("requestId", shown["id"]); detail.add("userRequestId", shown["id"]); detail.add("requestStatus", shown["status"])

@@ -24,6 +24,8 @@ import com.solvanex.tjk.ui.fragment.hometask.taskpool.TaskPoolTabModel
 import com.solvanex.tjk.ui.fragment.mypublish.taskorder.AllTaskFragment
 import com.solvanex.tjk.ui.fragment.mypublish.taskorder.MeTaskSendTabFragment
 import com.solvanex.tjk.ui.me.CommentByListActivity
+import com.solvanex.tjk.ui.skill.SkillComplainActivity
+import com.solvanex.tjk.ui.skill.SkillTaskComplaintActivity
 import com.solvanex.tjk.ui.me.CommentSuccessActivity
 import com.solvanex.tjk.ui.me.CommentTaskActivity
 import com.solvanex.toast
@@ -175,6 +177,39 @@ class TaskFlowTest {
         val reviews = next(CommentByListActivity::class.java).binding.rvDynamic
         waitUntil("the review listed") { reviews.firstRow()?.withText("准时送到") != null }
         show(AllTaskFragment().setType(-1)).rowWith("已评价")
+    }
+
+    @Test
+    fun aComplaintOnTheOrderIsAnsweredByTheAccused() {
+        running(34)
+        val accused = signIn("13800033341").id
+        signIn("13800033342")
+        // as the detail's 投诉 menu item (setCompPop) opens it
+        val complaint = Robolectric.buildActivity(SkillComplainActivity::class.java, Intent(RuntimeEnvironment.getApplication(),
+            SkillComplainActivity::class.java).putExtra("uuid", "t34").putExtra("receiveId", accused)).setup().get()
+        complaint.findViewById<EditText>(R.id.et_content).setText("对方拒不确认")
+        complaint.findViewById<View>(R.id.tv_submit).performClick()
+        waitUntil("the complaint's confirmation") { popup()?.withText("确定") != null }
+        popup()!!.withText("确定")!!.performClick()
+        waitUntil("the complaint") { complaint.isFinishing }
+
+        signIn("13800033341")
+        val publisher = detail("t34")
+        waitUntil("the complaint's entry") { publisher.binding.tvPayConsult.shows() == "维权详情" }
+        tap { publisher.onClick(publisher.binding.tvPayConsult) }
+        val answer = next(SkillTaskComplaintActivity::class.java)
+        waitUntil("the complaint shown") { answer.binding.nmodel?.taskProcess?.complaintContent == "对方拒不确认" && answer.binding.nmodel!!.isButton }
+        answer.binding.etContent.setText("已按约定交付")
+        tap(answer.binding.tvSubmit)
+        waitUntil("the answer's confirmation") { popup()?.withText("确定") != null }
+        popup()!!.withText("确定")!!.performClick()
+        waitUntil("the answer") { answer.isFinishing }
+        assertEquals("材料提交成功，等待审核", toast())
+
+        signIn("13800033342")
+        val seen = Robolectric.buildActivity(SkillTaskComplaintActivity::class.java, Intent(RuntimeEnvironment.getApplication(),
+            SkillTaskComplaintActivity::class.java).putExtra("complaintId", RestServer.table("complaint").rows.last()["id"].asString)).setup().get()
+        waitUntil("the answer shown to the complainant") { seen.binding.nmodel?.taskProcess?.defenseContent == "已按约定交付" }
     }
 
     @Test
