@@ -9,17 +9,23 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.contrarywind.view.WheelView
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import com.solvanex.datastore.AccountConfig
 import com.solvanex.stubs.Accounts
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import com.vellalio.im.common.protobuf.Command
 import java.io.DataInputStream
 import java.io.DataOutputStream
+import java.io.File
 import java.net.Socket
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 /** Registers mobile with the stand-in back end and signs the app in as that user. */
 fun signIn(mobile: String): Accounts.User = Accounts.register(mobile).also {
@@ -61,6 +67,21 @@ fun wheels(view: View): List<WheelView> = when {
     view is WheelView && view.isShown -> listOf(view)
     view is ViewGroup -> (0 until view.childCount).flatMap { wheels(view.getChildAt(it)) }
     else -> emptyList()
+}
+
+/** A small PNG file in the app's cache, for the album to hand back. */
+fun photoFile(name: String): File = File(RuntimeEnvironment.getApplication().cacheDir, name)
+    .apply { writeBytes(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), 13, 10, 26, 10)) }
+
+/** Taps opener, which opens the album, and picks photo there (the album hands it to the screen's result callback). */
+fun pickFromAlbum(opener: View, photo: File) {
+    // the album does not open again within a second of its last opening
+    Thread.sleep(1000); ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    opener.performClick(); ShadowLooper.idleMainLooper()
+    val album = { SelectorProviders.getInstance().selectorConfig.onResultCallListener }
+    waitUntil("album") { album() != null }
+    album().onResult(arrayListOf(LocalMedia.generateLocalMedia(photo.path, "image/png").apply { fileName = photo.name }))
+    SelectorProviders.getInstance().selectorConfig.onResultCallListener = null
 }
 
 /** Taps view at height y, in the middle of its width. */

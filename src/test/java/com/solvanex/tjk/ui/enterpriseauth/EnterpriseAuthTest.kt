@@ -7,9 +7,9 @@ import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.test.core.app.ApplicationProvider
 import com.drake.channel.receiveEvent
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
 import com.solvanex.open.UploadOssEvent
+import com.solvanex.photoFile
+import com.solvanex.pickFromAlbum
 import com.solvanex.popup
 import com.solvanex.shows
 import com.solvanex.signIn
@@ -26,9 +26,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
-import java.io.File
-import java.util.concurrent.TimeUnit
 
 /** An enterprise certification submitted from the account screen waits for review, and once approved the account screen shows the company. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,7 +35,7 @@ class EnterpriseAuthTest {
         signIn("13800000368").profile.addProperty("nameAuth", 1)
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        val photo = File(app.cacheDir, "license.png").apply { writeBytes(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), 13, 10, 26, 10)) }
+        val photo = photoFile("license.png")
         val security = Robolectric.buildActivity(AccountSecurityActivity::class.java).setup().get()
         val label = security.findViewById<TextView>(R.id.tv_enterprise_auth)
         waitUntil("user") { label.shows() == "去认证" }
@@ -54,15 +51,8 @@ class EnterpriseAuthTest {
         form.findViewById<View>(R.id.tv_company_size).performClick()
         waitUntil("sizes") { popup()?.withText("20-99人") != null }
         popup()!!.withText("20-99人")!!.performClick()
-        for (upload in listOf(R.id.tv_select_avatar, R.id.fl_license_upload, R.id.fl_application_upload)) {
-            Thread.sleep(1000); ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-            form.findViewById<View>(upload).performClick(); ShadowLooper.idleMainLooper()
-            // the user picks the photo in the album
-            val album = { SelectorProviders.getInstance().selectorConfig.onResultCallListener }
-            waitUntil("album") { album() != null }
-            album().onResult(arrayListOf(LocalMedia.generateLocalMedia(photo.path, "image/png").apply { fileName = photo.name }))
-            SelectorProviders.getInstance().selectorConfig.onResultCallListener = null
-        }
+        // the user picks the photo in the album for each
+        for (upload in listOf(R.id.tv_select_avatar, R.id.fl_license_upload, R.id.fl_application_upload)) pickFromAlbum(form.findViewById(upload), photo)
         form.findViewById<View>(R.id.tv_submit).performClick()
         waitUntil("submitted") { toast() == "企业认证资料提交成功" }
         val row = RestServer.table("member/enterpriseAuth").rows.single()
