@@ -59,6 +59,8 @@ internal fun RestServer.groupRoutes() {
             addProperty("groupId", groupId)
             addProperty("name", (listOf(call.user.id) + ids).take(3).joinToString("、") { nickname(it) })
             addProperty("ownerId", call.user.id.toString())
+            addProperty("accountNumber", groupId.toString()) // the number a group is searched by
+            addProperty("createTime", System.currentTimeMillis())
             addProperty("forbiddenSpeech", false)
             addProperty("notice", "")
         })
