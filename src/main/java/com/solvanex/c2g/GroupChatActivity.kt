@@ -7,9 +7,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
 import com.drake.brv.utils.mutable
 import com.drake.brv.utils.setup
 import com.drake.channel.receiveEvent
+import com.drake.channel.receiveTag
 import com.drake.channel.sendEvent
 import com.drake.net.utils.scopeNetLife
 import com.drake.net.utils.withMain
@@ -146,6 +148,7 @@ class GroupChatActivity : BaseActivity<ActivityGroupChatBinding>(R.layout.activi
         binding.ivMore.throttleClick {
             TheRouter.build("/groupchat/chat_c2g_set")
                 .withLong("groupId", receiverId)
+                .withString("event_clear", "clear_group_chat_record_notice")
                 .navigation(this)
         }
         binding.tvAtMessage.throttleClick {
@@ -221,6 +224,10 @@ class GroupChatActivity : BaseActivity<ActivityGroupChatBinding>(R.layout.activi
     }
 
     private fun receiveMessage() {
+        // 群设置里清空聊天记录后，清空当前列表
+        receiveTag("clear_group_chat_record_notice") {
+            binding.rvList.models = arrayListOf()
+        }
         receiveEvent<MessageModel>("send_message_model_msg_notice") {
             if (it.chatType != 2 || it.receiverId != receiverId) return@receiveEvent
             if (it.isError) {
