@@ -2,14 +2,17 @@ package com.solvanex.c2g
 
 import android.app.Activity
 import android.app.Application
+import android.content.ClipboardManager
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.drake.net.Post
 import com.solvanex.datastore.AppConfig
 import com.solvanex.popup
 import com.solvanex.signIn
+import com.solvanex.tap
 import com.solvanex.stubs.Accounts
 import com.solvanex.stubs.rest.RestServer
 import com.solvanex.stubs.rest.markPaid
@@ -20,6 +23,7 @@ import com.solvanex.withText
 import com.therouter.router.isEmptyRouteMap
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -56,15 +60,44 @@ class GroupAdminTest {
     /** The screen the last one started, as TheRouter started it. */
     private fun next() = controller(shadowOf(app).nextStartedActivity).get()
 
+    /** The owner (signed in) makes member an admin. */
+    private fun makeAdmin(groupId: Long, member: Accounts.User) = runBlocking {
+        Post<String>("im/group/member/admin/set") { json("groupId" to groupId, "adminIds" to listOf(member.id)) }.await()
+    }
+
+    /** The group's admin list, as its management screen opens it (a level 1 group has 3 admin places). */
+    private fun adminList(groupId: Long) = controller(Intent(app, GroupAdminSetActivity::class.java)
+        .putExtra("groupId", groupId).putExtra("maxAdminsLimit", 3))
+
+    /** From this admin list, picks the member named name as an admin, then shows the list again. */
+    private fun ActivityController<out Activity>.addAdmin(name: String) {
+        get().findViewById<View>(R.id.cl_add_admin).performClick()
+        val pick = next() as GroupMemberKickActivity
+        waitUntil("members") { pick.shows(name) }
+        pick.tapRow(name, R.id.container)
+        pick.binding.btnAddGroup.performClick()
+        waitUntil("admin added") { pick.isFinishing }
+        pause().resume()
+    }
+
+    /** Confirms the popup shown last. */
+    private fun confirm() {
+        waitUntil("confirm") { popup()?.takeIf { it.isAttachedToWindow }?.findViewById<View>(R.id.tv_confirm) != null }
+        popup()!!.findViewById<View>(R.id.tv_confirm).performClick()
+    }
+
     private fun Activity.shows(text: String) = window.decorView.withText(text) != null
 
     /** Taps the row (the view with id rowId) holding text. */
     private fun Activity.tapRow(text: String, rowId: Int) = window.decorView.tapRow(text, rowId)
 
-    private fun View.tapRow(text: String, rowId: Int) {
+    private fun View.tapRow(text: String, rowId: Int) = row(text, rowId).performClick()
+
+    /** The row (the view with id rowId) holding text. */
+    private fun View.row(text: String, rowId: Int): View {
         var view: View = withText(text)!!
         while (view.id != rowId) view = view.parent as View
-        view.performClick()
+        return view
     }
 
     /** Types the wallet password on the pay keyboard. */
@@ -74,12 +107,13 @@ class GroupAdminTest {
     }
 
     /** The owner's task list of the group, once the owner has created the ¥20 task 班费 from it. */
-    private fun taskList(groupId: Long): ActivityController<out Activity> {
+    private fun taskList(groupId: Long, overdueControl: Boolean = false): ActivityController<out Activity> {
         val tasks = controller(Intent(app, GroupCollectionTasListActivity::class.java).putExtra("groupId", groupId))
         tasks.get().findViewById<View>(R.id.tv_add_collection).performClick()
         val create = next() as GroupCollectionSetActivity
         create.binding.tvUserName.setText("班费")
         create.binding.tvGroupMoney.setText("20")
+        create.binding.switchVideo.isChecked = overdueControl
         create.binding.tvSubmit.performClick()
         waitUntil("task created") { create.isFinishing }
         tasks.pause().resume()
@@ -137,13 +171,7 @@ class GroupAdminTest {
         management.findViewById<View>(R.id.cl_group).performClick()
         val admins = controller(shadowOf(app).nextStartedActivity)
         waitUntil("owner") { admins.get().shows("群主老王") }
-        admins.get().findViewById<View>(R.id.cl_add_admin).performClick()
-        val pick = next() as GroupMemberKickActivity
-        waitUntil("members") { pick.shows("阿强") }
-        pick.tapRow("阿强", R.id.container)
-        pick.binding.btnAddGroup.performClick()
-        waitUntil("admin set") { pick.isFinishing }
-        admins.pause().resume()
+        admins.addAdmin("阿强")
         waitUntil("new admin") { admins.get().shows("阿强") && admins.get().shows("管理员") }
 
         signIn("13800002912")
@@ -207,5 +235,155 @@ class GroupAdminTest {
         wallet.pause().resume()
         waitUntil("withdraw listed") { wallet.get().shows("提现到个人钱包") }
         assertTrue(withdraw.isFinishing)
+    }
+
+    @Test
+    fun anAdminAddsALevel2AdminAndTheOwnerRemovesTheAdminWithThem() {
+        val (a, b, groupId) = group()
+        makeAdmin(groupId, a)
+        signIn("13800002912")
+        val admins = adminList(groupId)
+        waitUntil("admin list") { admins.get().shows("阿强") }
+        admins.addAdmin("小美") // as a level-2 admin under 阿强
+        waitUntil("小美 under 阿强") { (admins.get().window.decorView.row("阿强", R.id.cl_view).parent as View).withText("小美") != null }
+        assertEquals("当前管理员名额 (2/3）", (admins.get() as GroupAdminSetActivity).binding.tvAdminCount.text.toString())
+
+        signIn("13800002913") // a level-2 admin adds no admins
+        val level2 = adminList(groupId).get()
+        waitUntil("小美's list") { level2.shows("小美") }
+        assertNull(level2.findViewById<View>(R.id.cl_add_admin))
+
+        signIn("13800002911")
+        val owner = adminList(groupId).get()
+        waitUntil("owner's list") { owner.shows("小美") }
+        owner.window.decorView.withText("编辑")!!.performClick()
+        val remove = owner.window.decorView.row("阿强", R.id.cl_view).findViewById<View>(R.id.iv_expand)
+        waitUntil("edit mode") { remove.isShown }
+        remove.performClick()
+        confirm()
+        waitUntil("removed") { toast() == "移除成功" }
+        assertEquals(listOf(0, 0), listOf(a, b).map { m -> RestServer.table("im/group/member").rows.single { it["groupId"].asLong == groupId && it["userId"].asLong == m.id }["permissionType"].asInt })
+        waitUntil("list emptied") { !owner.shows("阿强") && !owner.shows("小美") }
+    }
+
+    @Test
+    fun theOwnerLetsAnAdminSeeTheWalletButNotManageItWithoutSeeingIt() {
+        val (a, _, groupId) = group()
+        makeAdmin(groupId, a)
+        signIn("13800002912")
+        open(GroupWalletActivity::class.java, "groupId" to groupId)
+        waitUntil("refused") { toast() == "无权限" }
+
+        signIn("13800002911")
+        val admins = adminList(groupId).get()
+        waitUntil("admin list") { admins.shows("阿强") }
+        admins.tapRow("阿强", R.id.cl_view)
+        val rights = next() as GroupAdminPermissionsActivity
+        rights.binding.switchBalance.performClick()
+        assertEquals("没有查看权限，不允许支配", toast())
+        assertFalse(rights.binding.switchBalance.isChecked)
+        rights.binding.switchLookWallet.performClick()
+        rights.binding.tvAddGroup.performClick()
+        waitUntil("rights saved") { rights.isFinishing }
+
+        signIn("13800002912")
+        val wallet = open(GroupWalletActivity::class.java, "groupId" to groupId)
+        waitUntil("balance") { wallet.findViewById<TextView>(R.id.tv_wallet_balance).text.toString() == "0" }
+        val row = RestServer.table("im/group/member").rows.single { it["userId"].asLong == a.id && it["groupId"].asLong == groupId }
+        assertEquals(true to false, row["canViewWalletBalance"].asBoolean to row["canManageWalletBalance"].asBoolean)
+    }
+
+    @Test
+    fun ownerSetsJoiningAllowedContentAndSpeakingRateFromManagement() {
+        val (_, _, groupId) = group()
+        val management = open(GroupManagementActivity::class.java, "groupId" to groupId) as GroupManagementActivity
+        waitUntil("group detail") { management.binding.mg != null }
+        management.binding.switchVerify.performClick()
+        management.findViewById<View>(R.id.cl_group_msg).performClick()
+        (next() as GroupChatPermissionsActivity).binding.switchImg.performClick()
+        val group = RestServer.table("im/group").rows.last()
+        waitUntil("settings stored") { group["canJoinWithoutVerify"]?.asBoolean == true && group["disableSendImages"]?.asBoolean == true }
+
+        management.findViewById<View>(R.id.cl_group_rating).performClick()
+        val rate = next() as GroupSpeakingSetActivity
+        rate.binding.clCus.performClick()
+        rate.speakingPopup().findViewById<View>(R.id.tv_submit).performClick()
+        assertEquals("请设置频率时间", toast())
+        rate.speakingPopup().apply { tap(findViewById(R.id.timeProgressBar), 30f) }.findViewById<View>(R.id.tv_submit).performClick()
+        waitUntil("rate set") { rate.binding.tvBanTimeSet.text.toString() == "50秒" }
+        assertEquals(50, group["speakFrequencyIntervalSeconds"].asInt)
+
+        val again = open(GroupManagementActivity::class.java, "groupId" to groupId) as GroupManagementActivity
+        waitUntil("group detail again") { again.binding.mg != null }
+        assertTrue(again.binding.switchVerify.isChecked)
+        again.findViewById<View>(R.id.cl_group_msg).performClick()
+        assertTrue((next() as GroupChatPermissionsActivity).binding.switchImg.isChecked)
+        again.findViewById<View>(R.id.cl_group_rating).performClick()
+        assertEquals("50秒", (next() as GroupSpeakingSetActivity).binding.tvBanTimeSet.text.toString())
+    }
+
+    /** Opens the speaking rate's picker from its row. */
+    private fun GroupSpeakingSetActivity.speakingPopup(): View {
+        val shown = popup()
+        binding.clBanTime.performClick()
+        waitUntil("rate picker") { popup() !== shown && (popup()?.findViewById<View>(R.id.timeProgressBar)?.width ?: 0) > 0 }
+        return popup()!!
+    }
+
+    @Test
+    fun aMembersNameInTheGroupShowsToTheOwner() {
+        val (_, _, groupId) = group()
+        signIn("13800002912")
+        val settings = controller(Intent(app, GroupSetActivity::class.java).putExtra("groupId", groupId)).get() as GroupSetActivity
+        waitUntil("my name") { settings.binding.tvGroupRemarkname.text.toString() == "阿强" }
+        settings.findViewById<View>(R.id.cl_group_remarkname).performClick()
+        waitUntil("name dialog") { popup()?.findViewById<EditText>(R.id.editText) != null }
+        popup()!!.findViewById<EditText>(R.id.editText).setText("强哥")
+        confirm()
+        waitUntil("named") { toast() == "设置成功" && settings.binding.tvGroupRemarkname.text.toString() == "强哥" }
+
+        signIn("13800002911")
+        val owners = controller(Intent(app, GroupSetActivity::class.java).putExtra("groupId", groupId)).get()
+        waitUntil("the owner sees 强哥") { owners.shows("强哥") }
+    }
+
+    @Test
+    fun anOverdueMemberIsExemptedAndAMemberNotOverdueIsNot() {
+        val (_, b, groupId) = group()
+        val tasks = taskList(groupId, overdueControl = true)
+        tasks.get().tapRow("班费", R.id.cl_view)
+        val detail = controller(shadowOf(app).nextStartedActivity)
+        val task = detail.get()
+        waitUntil("task detail") { task.shows("班费") }
+        task.findViewById<View>(R.id.tv_tab_two).performClick()
+        waitUntil("小美 owes") { task.shows("小美") }
+        val shown = popup()
+        task.window.decorView.row("小美", R.id.cl_item).findViewById<View>(R.id.tv_stauts).performClick()
+        assertTrue(popup() === shown) // only an overdue member may be exempted
+
+        val period = RestServer.table("im/group-collection").rows.last()
+        period.addProperty("collectionTime", period["collectionTime"].asLong - 2 * 24 * 3600 * 1000L) // a day past due
+        detail.pause().resume()
+        waitUntil("overdue") { task.window.decorView.row("小美", R.id.cl_item).withText("取消限制 ") != null }
+        task.window.decorView.row("小美", R.id.cl_item).findViewById<View>(R.id.tv_stauts).performClick()
+        confirm()
+        waitUntil("exempted") { toast() == "修改成功" && task.window.decorView.row("小美", R.id.cl_item).withText("已豁免 ") != null }
+        assertEquals(b.id, RestServer.table("im/group-collection/exempt").rows.single()["memberUserId"].asLong)
+    }
+
+    @Test
+    fun aNewcomerSeesTheGroupsJoinInfoAndADissolvedGroupsIsRefused() {
+        val (_, _, groupId) = group()
+        signIn("13800002914")
+        val join = controller(Intent(app, GroupJoinActivity::class.java).putExtra("groupId", groupId.toString())).get()
+        waitUntil("join info") { join.shows("群主老王、阿强、小美") && join.shows("3人") && join.shows("群号：$groupId") }
+        join.findViewById<View>(R.id.iv_copy).performClick()
+        assertEquals(groupId.toString(), app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
+
+        signIn("13800002911")
+        runBlocking { Post<String>("im/group/dissolve") { json("groupId" to groupId) }.await() }
+        signIn("13800002914")
+        controller(Intent(app, GroupJoinActivity::class.java).putExtra("groupId", groupId.toString()))
+        waitUntil("refused") { toast() == "群聊不存在" }
     }
 }

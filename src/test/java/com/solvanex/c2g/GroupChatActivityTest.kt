@@ -11,13 +11,16 @@ import androidx.test.core.app.ApplicationProvider
 import com.drake.brv.utils.mutable
 import com.drake.net.Post
 import android.widget.TextView
+import com.solvanex.database.ext.daoMessage
 import com.solvanex.database.ext.daoSession
 import com.solvanex.database.ext.sessionIdC2G
 import com.solvanex.database.model.MessageModel
 import com.solvanex.database.model.SessionModel
 import com.solvanex.im.netty.NettyClient
 import com.solvanex.model.config.GlobalConfig
+import com.solvanex.popup
 import com.solvanex.readCommand
+import com.solvanex.toast
 import com.solvanex.waitUntil
 import com.solvanex.signIn
 import com.solvanex.writeCommand
@@ -31,6 +34,7 @@ import com.vellalio.im.common.protobuf.OnlineData
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -52,21 +56,12 @@ class GroupChatActivityTest {
 
     @Test
     fun textGoesToTheGroupAndAMembersTextShows() {
-        ImServer.start(13000, GlobalConfig.IM_SERVER_IP)
-        signIn("13800000031")
-        val two = Accounts.register("13800000032")
-        runBlocking { Post<String>("im/group/create") { json("memberIds" to listOf(two.id)) }.await() }
-        val groupId = RestServer.table("im/group").rows.last()["groupId"].asLong
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        IMChatManager(host, host, host.lifecycleScope, FileUploadManager(host, host.lifecycleScope)).initIMListeners {}
-        NettyClient.instance.connect()
-        waitUntil { NettyClient.instance.isConnected() }
+        val (_, two, groupId) = groupOnline("13800000031", "13800000032")
         val peer = Socket(GlobalConfig.IM_SERVER_IP, 13000).apply { soTimeout = 20000 }
         peer.writeCommand(two.id, 201, OnlineData.newBuilder().setToken(Accounts.issueToken(two.id).accessToken).setVersion(1).build())
         peer.readCommand(201)
 
-        val intent = Intent(ApplicationProvider.getApplicationContext(), GroupChatActivity::class.java).putExtra("receiverId", groupId)
-        val chat = Robolectric.buildActivity(GroupChatActivity::class.java, intent).setup().get()
+        val chat = openChat(groupId)
         chat.findViewById<EditText>(R.id.et_input).setText("hello all")
         chat.findViewById<View>(R.id.btn_send).performClick()
         waitUntil { texts(chat).contains("hello all") } // the screen hands the message on through the main looper
@@ -82,17 +77,8 @@ class GroupChatActivityTest {
 
     @Test
     fun aMessageThatMentionsMeMarksTheConversation() {
-        ImServer.start(13000, GlobalConfig.IM_SERVER_IP)
-        val me = signIn("13800000033")
-        val two = Accounts.register("13800000034")
-        runBlocking { Post<String>("im/group/create") { json("memberIds" to listOf(two.id)) }.await() }
-        val groupId = RestServer.table("im/group").rows.last()["groupId"].asLong
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        IMChatManager(host, host, host.lifecycleScope, FileUploadManager(host, host.lifecycleScope)).initIMListeners {}
-        NettyClient.instance.connect()
-        waitUntil { NettyClient.instance.isConnected() }
-        val intent = Intent(ApplicationProvider.getApplicationContext(), GroupChatActivity::class.java).putExtra("receiverId", groupId)
-        val chat = Robolectric.buildActivity(GroupChatActivity::class.java, intent).setup().get()
+        val (me, two, groupId) = groupOnline("13800000033", "13800000034")
+        val chat = openChat(groupId)
 
         ImServer.post(MessageBase.newBuilder().setNonce(8L).setMessageType(1).setChatType(2).setSenderId(two.id)
             .setReceiverId(groupId).setContent("@me look").setAtUserIds(me.id.toString()).build())
@@ -100,6 +86,40 @@ class GroupChatActivityTest {
         waitUntil { hint.isShown && hint.text == "有人@我" }
         waitUntil { (chat.daoSession().selectSession(sessionIdC2G(groupId)) as SessionModel?)?.atType == 10000 }
     }
+
+    @Test
+    fun clearingTheHistoryFromTheGroupsSettingsEmptiesTheChat() {
+        val (me, two, groupId) = groupOnline("13800000035", "13800000036")
+        val chat = openChat(groupId)
+        val sent = ImServer.post(MessageBase.newBuilder().setNonce(9L).setMessageType(1).setChatType(2)
+            .setSenderId(two.id).setReceiverId(groupId).setContent("hi group").build())
+        waitUntil { texts(chat).contains("hi group") && chat.daoMessage().selectLastMessage(sessionIdC2G(groupId)) != null }
+        chat.findViewById<View>(R.id.iv_more).performClick()
+        val settings = Robolectric.buildActivity(GroupSetActivity::class.java, shadowOf(chat).nextStartedActivity).setup().get()
+        settings.findViewById<View>(R.id.cl_clear_chat_history).performClick()
+        waitUntil("confirm") { popup()?.findViewById<View>(R.id.tv_confirm)?.isAttachedToWindow == true }
+        popup()!!.findViewById<View>(R.id.tv_confirm).performClick()
+        waitUntil("cleared") { toast() == "清空成功" && texts(chat).isEmpty() }
+        assertNull(chat.daoMessage().selectLastMessage(sessionIdC2G(groupId)))
+        val row = RestServer.table("im/group/member").rows.single { it["groupId"].asLong == groupId && it["userId"].asLong == me.id }
+        assertEquals(sent.messageId, row["messageIdDel"].asLong)
+    }
+
+    /** Signs in me with other in a new group, the app's IM client connected; gives both and the group's id. */
+    private fun groupOnline(me: String, other: String): Triple<Accounts.User, Accounts.User, Long> {
+        ImServer.start(13000, GlobalConfig.IM_SERVER_IP)
+        val user = signIn(me)
+        val two = Accounts.register(other)
+        runBlocking { Post<String>("im/group/create") { json("memberIds" to listOf(two.id)) }.await() }
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        IMChatManager(host, host, host.lifecycleScope, FileUploadManager(host, host.lifecycleScope)).initIMListeners {}
+        NettyClient.instance.connect()
+        waitUntil { NettyClient.instance.isConnected() }
+        return Triple(user, two, RestServer.table("im/group").rows.last()["groupId"].asLong)
+    }
+
+    private fun openChat(groupId: Long) = Robolectric.buildActivity(GroupChatActivity::class.java,
+        Intent(ApplicationProvider.getApplicationContext(), GroupChatActivity::class.java).putExtra("receiverId", groupId)).setup().get()
 
     private fun texts(chat: GroupChatActivity) =
         chat.findViewById<RecyclerView>(R.id.rv_list).mutable.filterIsInstance<MessageModel>().map { it.content }
