@@ -19,6 +19,7 @@ import com.solvanex.im.netty.NettyClient
 import com.solvanex.model.config.GlobalConfig
 import com.solvanex.readCommand
 import com.solvanex.waitUntil
+import com.solvanex.withText
 import com.solvanex.signIn
 import com.solvanex.writeCommand
 import com.solvanex.stubs.Accounts
@@ -87,18 +88,46 @@ class GroupChatActivityTest {
         val two = Accounts.register("13800000034")
         runBlocking { Post<String>("im/group/create") { json("memberIds" to listOf(two.id)) }.await() }
         val groupId = RestServer.table("im/group").rows.last()["groupId"].asLong
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        IMChatManager(host, host, host.lifecycleScope, FileUploadManager(host, host.lifecycleScope)).initIMListeners {}
-        NettyClient.instance.connect()
-        waitUntil { NettyClient.instance.isConnected() }
-        val intent = Intent(ApplicationProvider.getApplicationContext(), GroupChatActivity::class.java).putExtra("receiverId", groupId)
-        val chat = Robolectric.buildActivity(GroupChatActivity::class.java, intent).setup().get()
+        val chat = openChat(groupId)
 
         ImServer.post(MessageBase.newBuilder().setNonce(8L).setMessageType(1).setChatType(2).setSenderId(two.id)
             .setReceiverId(groupId).setContent("@me look").setAtUserIds(me.id.toString()).build())
         val hint = chat.findViewById<TextView>(R.id.tv_at_message)
         waitUntil { hint.isShown && hint.text == "有人@我" }
         waitUntil { (chat.daoSession().selectSession(sessionIdC2G(groupId)) as SessionModel?)?.atType == 10000 }
+    }
+
+    @Test
+    fun aMessageTheOwnerPinsShowsAboveTheChat() {
+        ImServer.start(13000, GlobalConfig.IM_SERVER_IP)
+        val me = Accounts.register("13800000036")
+        val owner = signIn("13800000035")
+        runBlocking { Post<String>("im/group/create") { json("memberIds" to listOf(me.id)) }.await() }
+        val groupId = RestServer.table("im/group").rows.last()["groupId"].asLong
+        signIn(me.mobile)
+        val chat = openChat(groupId)
+        val message = ImServer.post(MessageBase.newBuilder().setNonce(9L).setMessageType(1).setChatType(2)
+            .setSenderId(owner.id).setReceiverId(groupId).setContent("明早八点集合").build())
+        waitUntil { texts(chat).contains("明早八点集合") }
+
+        // the owner pins it from their own phone
+        runBlocking {
+            Post<String>("im/group/message/pin") {
+                setHeader("Authorization", Accounts.issueToken(owner.id).accessToken)
+                json("groupId" to groupId, "messageId" to message.messageId)
+            }.await()
+        }
+        waitUntil("pinned card") { chat.findViewById<View>(R.id.rv_cards).withText("明早八点集合") != null }
+    }
+
+    /** Connects the app's IM client as the signed-in user and opens the group's chat. */
+    private fun openChat(groupId: Long): GroupChatActivity {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        IMChatManager(host, host, host.lifecycleScope, FileUploadManager(host, host.lifecycleScope)).initIMListeners {}
+        NettyClient.instance.connect()
+        waitUntil { NettyClient.instance.isConnected() }
+        val intent = Intent(ApplicationProvider.getApplicationContext(), GroupChatActivity::class.java).putExtra("receiverId", groupId)
+        return Robolectric.buildActivity(GroupChatActivity::class.java, intent).setup().get()
     }
 
     private fun texts(chat: GroupChatActivity) =

@@ -1006,7 +1006,7 @@ class IMChatManager(
                 val messageId = exJsonObj.num_l("messageId")
                 val pinned = if (exJsonObj.boo("isPinned")) 1 else 0
                 if (daoMessage(context).pinMessage(messageId, pinned, sessionId).isSuccess()) {
-                    MessageModel(messageId = messageId, sessionId = sessionId, pinned = pinned).let {
+                    MessageModel(messageId = messageId, sessionId = sessionId, pinned = pinned, chatType = 2).let {
                         sendEvent(it, "update_chat_top_msg_notice")
                     }
                 }

@@ -16,6 +16,7 @@ import com.solvanex.tjk.R
 import com.solvanex.tjk.ui.friendlist.FriendNoticeActivity
 import com.solvanex.toast
 import com.solvanex.waitUntil
+import com.solvanex.withText
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -65,7 +66,8 @@ class GroupJoinRequestTest {
         signIn("13800003421")
         val notices = Robolectric.buildActivity(FriendNoticeActivity::class.java).setup().get()
         notices.findViewById<View>(R.id.tv_parttime).performClick()
-        waitUntil("the request") { notices.findViewById<View>(R.id.tv_pass) != null }
+        val list = notices.findViewById<View>(R.id.rv_list)
+        waitUntil("the request") { list.withText("小赵") != null && list.withText("想一起钓鱼") != null && list.withText("等待验证") != null }
         notices.findViewById<View>(R.id.tv_pass).performClick()
         waitUntil("approved") { toast() == "已同意" }
         assertTrue(RestServer.table("im/group/member").rows.any { it["groupId"].asLong == groupId && it["userId"].asLong == me.id })
