@@ -6,19 +6,31 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.solvanex.tjk.R;
+import com.solvanex.tjk.ui.search.AllCityModel;
 
 public abstract class ItemHomeCityHotBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvCity;
 
+  @Bindable
+  protected AllCityModel mVm;
+
   protected ItemHomeCityHotBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvCity) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvCity = tvCity;
+  }
+
+  public abstract void setVm(@Nullable AllCityModel vm);
+
+  @Nullable
+  public AllCityModel getVm() {
+    return mVm;
   }
 
   @NonNull

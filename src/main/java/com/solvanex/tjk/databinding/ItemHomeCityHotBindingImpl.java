@@ -13,8 +13,7 @@ public class ItemHomeCityHotBindingImpl extends ItemHomeCityHotBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.solvanex.tjk.R.id.tv_city, 1);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
@@ -29,6 +28,7 @@ public class ItemHomeCityHotBindingImpl extends ItemHomeCityHotBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvCity.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -36,7 +36,7 @@ public class ItemHomeCityHotBindingImpl extends ItemHomeCityHotBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -54,7 +54,22 @@ public class ItemHomeCityHotBindingImpl extends ItemHomeCityHotBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (82 == variableId) {
+            setVm((com.solvanex.tjk.ui.search.AllCityModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setVm(@Nullable com.solvanex.tjk.ui.search.AllCityModel Vm) {
+        this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(82);
+        super.requestRebind();
     }
 
     @Override
@@ -64,13 +79,32 @@ public class ItemHomeCityHotBindingImpl extends ItemHomeCityHotBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String vmName = null;
+        com.solvanex.tjk.ui.search.AllCityModel vm = mVm;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (vm != null) {
+                    // read vm.name
+                    vmName = vm.getName();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCity, vmName);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): vm
+        flag 1 (0x2L): null
     flag mapping end*/
 }

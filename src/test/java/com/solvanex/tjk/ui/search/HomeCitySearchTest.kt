@@ -10,6 +10,7 @@ import com.solvanex.shows
 import com.solvanex.signIn
 import com.solvanex.tjk.R
 import com.solvanex.waitUntil
+import com.solvanex.withText
 import com.therouter.TheRouter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,7 +35,8 @@ class HomeCitySearchTest {
         // as the home tab's location bar opens it
         TheRouter.build("/home/home_address").withString("location_address", "当前定位地址").navigation()
         val search = next()
-        waitUntil("hot cities") { search.findViewById<RecyclerView>(R.id.rv_list).adapter?.itemCount == 12 }
+        val hot = search.findViewById<RecyclerView>(R.id.rv_list)
+        waitUntil("hot cities") { hot.adapter?.itemCount == 12 && hot.withText("北京市") != null && hot.withText("西安市") != null }
 
         search.findViewById<View>(R.id.tv_city_all).performClick()
         val all = next()
