@@ -48,6 +48,7 @@ internal fun RestServer.taskRoutes() {
         settled(row).deepCopy().apply {
             add("requestUserList", JsonArray().apply { requests.forEach { add(it) } })
             addProperty("requestCount", requests.size)
+            add("progressList", taskProgress(row, requests))
             withTaskOrder(this, call)
         }
     }

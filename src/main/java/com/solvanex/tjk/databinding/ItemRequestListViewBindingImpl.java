@@ -18,15 +18,27 @@ public class ItemRequestListViewBindingImpl extends ItemRequestListViewBinding  
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ItemRequestListViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemRequestListViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -34,7 +46,7 @@ public class ItemRequestListViewBindingImpl extends ItemRequestListViewBinding  
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -52,7 +64,22 @@ public class ItemRequestListViewBindingImpl extends ItemRequestListViewBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (82 == variableId) {
+            setVm((com.solvanex.tjk.ui.fragment.hometask.taskpool.RequestList) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setVm(@Nullable com.solvanex.tjk.ui.fragment.hometask.taskpool.RequestList Vm) {
+        this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(82);
+        super.requestRebind();
     }
 
     @Override
@@ -62,13 +89,40 @@ public class ItemRequestListViewBindingImpl extends ItemRequestListViewBinding  
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String vmStatusRequestText = null;
+        java.lang.String vmCreateTimeStr = null;
+        java.lang.String vmStatusText = null;
+        com.solvanex.tjk.ui.fragment.hometask.taskpool.RequestList vm = mVm;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (vm != null) {
+                    // read vm.statusRequestText
+                    vmStatusRequestText = vm.getStatusRequestText();
+                    // read vm.createTimeStr
+                    vmCreateTimeStr = vm.getCreateTimeStr();
+                    // read vm.statusText
+                    vmStatusText = vm.getStatusText();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, vmStatusRequestText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vmCreateTimeStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, vmStatusText);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): vm
+        flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -1,6 +1,7 @@
 package com.solvanex.tjk.ui.task
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
@@ -10,13 +11,16 @@ import com.solvanex.stubs.Accounts
 import com.solvanex.stubs.rest.RestServer
 import com.solvanex.tjk.R
 import com.solvanex.waitUntil
+import com.solvanex.withText
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
-/** Another user's reward task opened by its uuid: the detail binds the task's title, reward, scope and address. */
+/** Another user's reward task opened by its uuid: the detail binds the task's title, reward, scope and address, and its progress. */
+@Config(qualifiers = "h4000dp")
 @RunWith(RobolectricTestRunner::class)
 class TaskDetailsTest {
     @Test
@@ -35,5 +39,7 @@ class TaskDetailsTest {
         assertEquals("¥120", screen.findViewById<TextView>(R.id.tv_amountstr).shows())
         assertEquals("同城", screen.findViewById<TextView>(R.id.tvScopeNum).shows())
         assertEquals("西湖区文三路1号", screen.findViewById<TextView>(R.id.tv_map).shows())
+        val progress = screen.findViewById<View>(R.id.rv_progress)
+        waitUntil("progress") { progress.withText("任务发布") != null && progress.withText("查看记录") != null }
     }
 }
