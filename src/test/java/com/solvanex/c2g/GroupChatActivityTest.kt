@@ -22,6 +22,7 @@ import com.solvanex.popup
 import com.solvanex.readCommand
 import com.solvanex.toast
 import com.solvanex.waitUntil
+import com.solvanex.withText
 import com.solvanex.signIn
 import com.solvanex.writeCommand
 import com.solvanex.stubs.Accounts
@@ -88,6 +89,30 @@ class GroupChatActivityTest {
     }
 
     @Test
+    fun aMessageTheOwnerPinsShowsAboveTheChat() {
+        ImServer.start(13000, GlobalConfig.IM_SERVER_IP)
+        val me = Accounts.register("13800000038")
+        val owner = signIn("13800000037")
+        runBlocking { Post<String>("im/group/create") { json("memberIds" to listOf(me.id)) }.await() }
+        val groupId = RestServer.table("im/group").rows.last()["groupId"].asLong
+        signIn(me.mobile)
+        connect()
+        val chat = openChat(groupId)
+        val message = ImServer.post(MessageBase.newBuilder().setNonce(9L).setMessageType(1).setChatType(2)
+            .setSenderId(owner.id).setReceiverId(groupId).setContent("明早八点集合").build())
+        waitUntil { texts(chat).contains("明早八点集合") }
+
+        // the owner pins it from their own phone
+        runBlocking {
+            Post<String>("im/group/message/pin") {
+                setHeader("Authorization", Accounts.issueToken(owner.id).accessToken)
+                json("groupId" to groupId, "messageId" to message.messageId)
+            }.await()
+        }
+        waitUntil("pinned card") { chat.findViewById<View>(R.id.rv_cards).withText("明早八点集合") != null }
+    }
+
+    @Test
     fun clearingTheHistoryFromTheGroupsSettingsEmptiesTheChat() {
         val (me, two, groupId) = groupOnline("13800000035", "13800000036")
         val chat = openChat(groupId)
@@ -111,11 +136,16 @@ class GroupChatActivityTest {
         val user = signIn(me)
         val two = Accounts.register(other)
         runBlocking { Post<String>("im/group/create") { json("memberIds" to listOf(two.id)) }.await() }
+        connect()
+        return Triple(user, two, RestServer.table("im/group").rows.last()["groupId"].asLong)
+    }
+
+    /** Connects the app's IM client as the signed-in user. */
+    private fun connect() {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         IMChatManager(host, host, host.lifecycleScope, FileUploadManager(host, host.lifecycleScope)).initIMListeners {}
         NettyClient.instance.connect()
         waitUntil { NettyClient.instance.isConnected() }
-        return Triple(user, two, RestServer.table("im/group").rows.last()["groupId"].asLong)
     }
 
     private fun openChat(groupId: Long) = Robolectric.buildActivity(GroupChatActivity::class.java,
