@@ -1,5 +1,6 @@
 // Stands in for the back end's pool endpoints the standalone pool screens read: the quick-task pool
-// and its detail (rows of "quickTasks" with status 2, published), and the full-time and enterprise
+// and its detail (rows of "quickTasks" with status 2, published; the detail with the viewer's
+// latest order on it, see QuickTaskRoutes), and the full-time and enterprise
 // service pools (rows of "fulltime", recruiting ones (status 2), and "enterpriseSkills"; full-time ones also by education and
 // job category), and the publisher's own reward tasks by
 // release status (rows of "tasks"; -1 is all). A keyword narrows by title.
@@ -17,7 +18,11 @@ internal fun RestServer.poolRoutes() {
     }
     route("tjk/app/quick-task/pool/detail") { call ->
         val row = table("quickTasks").find { it["uuid"].asString == call.str("uuid") && it["status"]?.asInt == 2 } ?: fail("任务不存在")
-        row.deepCopy().apply { add("taskUuid", row["uuid"]); add("publisherUserId", row["userId"]); addProperty("isOwner", row["userId"]?.asLong == call.userId) }
+        val mine = table("quickTaskOrders").filter { it["taskUuid"].asString == row["uuid"].asString && it["userId"].asLong == call.userId }.lastOrNull()
+        row.deepCopy().apply {
+            add("taskUuid", row["uuid"]); add("publisherUserId", row["userId"]); addProperty("isOwner", row["userId"]?.asLong == call.userId)
+            mine?.let { add("myOrderNo", it["orderNo"]); add("myOrderStatus", it["status"]) }
+        }
     }
     route("tjk/apptask/releaseStatus") { call ->
         val status = call.int("releaseStatus")

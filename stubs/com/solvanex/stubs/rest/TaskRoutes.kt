@@ -1,4 +1,4 @@
-// Stands in for the back end's reward-task endpoints: publish (new or edit by uuid), the task pool
+// Stands in for the back end's reward-task endpoints: publish (new or edit by uuid), a task's files, the task pool
 // and a task's detail with its applicants, a worker's ask (the application) and the reward-task
 // publish settings. Stored rows: "tasks", the fields AddTaskFragment posts (location flattened
 // into province, city, street, address, longitude, latitude) + uuid, userId, nick, avatar, createTime;
@@ -7,7 +7,8 @@
 // avatar, createTime, status 1} per worker whose ask went through. Pending-pay order info reads
 // "pay/orders".
 // Quick tasks: create and the publisher's detail; "quickTasks" rows are the fields
-// QuickTaskPublishSource posts + uuid, userId, createTime and status 0 (unpaid until a payment lands).
+// QuickTaskPublishSource posts + uuid, userId, createTime, remainCount, verifyItems numbered (ids
+// 1, 2, ...) and status 0 (unpaid until a payment lands).
 package com.solvanex.stubs.rest
 
 import com.google.gson.JsonArray
@@ -31,6 +32,11 @@ internal fun RestServer.taskRoutes() {
             tasks.insert(row)
         }
         row["uuid"].asString
+    }
+    // A task's files (its images, then its attachments, as publish stored them), for the preview.
+    route("tjk/homepage/file") { call ->
+        val task = table("tasks").find { it["uuid"].asString == call.str("uuid") } ?: fail("任务不存在")
+        JsonArray().apply { listOf("taskImages", "taskAttachments").forEach { (task[it] as? JsonArray)?.let(::addAll) } }
     }
     route("tjk/apptask/new/pool") { call ->
         val keyword = call.str("title")
@@ -91,11 +97,13 @@ internal fun RestServer.taskRoutes() {
         row.addProperty("userId", call.userId)
         row.addProperty("status", 0)
         row.addProperty("createTime", System.currentTimeMillis())
+        row.add("verifyItems", numbered(row["verifyItems"]))
+        row.add("remainCount", row["rewardCount"])
         table("quickTasks").insert(row)
     }
     route("tjk/app/quick-task/my-detail") { call ->
-        table("quickTasks").find { it["uuid"].asString == call.str("uuid") && it["userId"].asLong == call.userId }
-            ?: fail("任务不存在")
+        ownerFlags(table("quickTasks").find { it["uuid"].asString == call.str("uuid") && it["userId"].asLong == call.userId }
+            ?: fail("任务不存在"))
     }
 }
 

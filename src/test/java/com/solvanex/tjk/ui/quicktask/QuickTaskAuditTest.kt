@@ -1,13 +1,19 @@
 package com.solvanex.tjk.ui.quicktask
 
+import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.config.SelectorProviders
 import com.solvanex.popup
+import com.solvanex.datastore.AppConfig
 import com.solvanex.signIn
+import com.solvanex.toast
+import androidx.test.core.app.ApplicationProvider
 import com.solvanex.stubs.Accounts
 import com.solvanex.stubs.rest.RestServer
 import com.solvanex.tjk.R
@@ -21,28 +27,55 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
-/** Q4, Q7: the publisher finds a worker's submitted order in the orders on their quick tasks and audits it. */
+/**
+ * Q2-Q4, Q7: a second user signs up for a quick task from its detail and submits the proof (not
+ * without it); the publisher finds the order in the orders on their quick tasks and audits it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class QuickTaskAuditTest {
 
     @Test
-    fun aSubmittedOrderIsPassedAndARejectionNeedsItsReason() {
-        val publisher = signIn("13800003401")
-        val worker = Accounts.register("13800003402").apply { profile.addProperty("nick", "小王") }
+    fun aWorkersSubmittedOrderIsPassedAndARejectionNeedsItsReason() {
+        val publisher = Accounts.register("13800003401")
         RestServer.table("quickTasks").insert(JsonObject().apply {
             addProperty("uuid", "q34"); addProperty("title", "关注公众号"); addProperty("status", 2); addProperty("unitPrice", "1.5")
-            addProperty("rewardCount", 10); addProperty("remainCount", 9); addProperty("userId", publisher.id)
+            addProperty("rewardCount", 10); addProperty("remainCount", 10); addProperty("timeLimit", 30); addProperty("userId", publisher.id)
+            add("verifyItems", JsonArray().apply { add(JsonObject().apply { addProperty("id", 1); addProperty("content", "关注截图") }) })
         })
-        // The worker's order, submitted with its proof (taken on the worker's own device).
-        val order = RestServer.table("quickTaskOrders").insert(JsonObject().apply {
-            addProperty("orderNo", "QO34"); addProperty("taskUuid", "q34"); addProperty("userId", worker.id); addProperty("status", 2)
-            addProperty("createTime", System.currentTimeMillis())
-            add("verifyItems", JsonArray().apply {
-                add(JsonObject().apply { addProperty("id", 1); addProperty("content", "关注截图"); addProperty("imageUrl", "quick/proof.jpg") })
-            })
-        })
+        // The worker (real-name verified: the flag log-in keeps from member/user/info) opens the task from the pool.
+        signIn("13800003402").profile.addProperty("nick", "小王")
+        AppConfig.is_auth = 1
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val task = Robolectric.buildActivity(QuickTaskDetailActivity::class.java, QuickTaskDetailActivity.intent(
+            app, "q34", null, QuickTaskPerspective.WORKER, QuickTaskDetailKind.POOL, true
+        )).setup().get().window.decorView
+        waitUntil("the sign-up") { task.withText("立即报名") != null }
+        task.withText("立即报名")!!.performClick()
+        waitUntil("the joined order") { task.withText("提交") != null }
+        task.withText("提交")!!.performClick()
+        waitUntil("the refusal") { toast() == "请上传每条验证要求的完成凭证" }
+        assertTrue(RestServer.received("tjk/app/quick-task/order/submit").isEmpty())
 
+        val album = { SelectorProviders.getInstance().selectorConfig.onResultCallListener }
+        val before = album()
+        // the album opens once a second (on the device's clock)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        (task.withText("上传完成证明")!!.parent as View).findViewById<View>(R.id.proof_upload).performClick()
+        waitUntil("album") { album() != null && album() !== before }
+        val photo = java.io.File(app.cacheDir, "proof.png").apply { writeBytes(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), 13, 10, 26, 10)) }
+        album().onResult(arrayListOf(LocalMedia.generateLocalMedia(photo.path, "image/png").apply { fileName = photo.name }))
+        waitUntil("the proof") { task.withText("上传完成证明") == null }
+        task.withText("提交")!!.performClick()
+        waitUntil("the submitted order") { task.withText("待审核") != null }
+        val order = RestServer.table("quickTaskOrders").rows.single()
+        assertEquals(2, order["status"].asInt)
+        assertTrue(order["verifyItems"].asJsonArray[0].asJsonObject["imageUrl"].asString.startsWith(RestServer.ossUrl))
+
+        signIn("13800003401")
         val screen = Robolectric.buildActivity(TaskManagementActivity::class.java,
             Intent().putExtra("quick_task", true).putExtra("quick_section", 2)).setup().get()
         val root = screen.window.decorView
