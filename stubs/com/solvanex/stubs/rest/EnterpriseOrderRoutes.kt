@@ -45,6 +45,7 @@ internal fun RestServer.enterpriseOrderRoutes() {
     step("tjk/apptask/enterpriseSkill/refuseItem", "userId", setOf(3), 5, "当前订单不能驳回")
     step("tjk/enterpriseSkill/request/agree", "publisherId", setOf(1), 2, "当前订单不能同意") { true }
     step("tjk/enterpriseSkill/request/refuse", "publisherId", setOf(1), 9, "当前订单不能拒绝") { true }
+    step("tjk/enterpriseSkill/request/requestfinish", "publisherId", setOf(2, 5), 3, "当前订单不能申请完成") { true }
     step("tjk/enterpriseSkill/request/finish", "userId", setOf(3), 4, "当前订单不能确认完成") { true }
     step("tjk/enterpriseSkill/request/reject", "userId", setOf(3), 5, "当前订单不能驳回") { true }
     step("tjk/apptask/cancelOrderForBuyer", "userId", setOf(1), 8, "当前订单不能取消")

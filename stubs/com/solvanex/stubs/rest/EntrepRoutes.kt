@@ -10,6 +10,7 @@
 package com.solvanex.stubs.rest
 
 import com.google.gson.JsonArray
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import com.solvanex.stubs.Accounts
@@ -112,13 +113,16 @@ private fun RestServer.history(table: String, call: RestServer.Call): JsonObject
 private fun RestServer.own(table: String, call: RestServer.Call): JsonObject =
     table(table).find { it["uuid"].asString == call.str("uuid") && it["publisherUserId"].asLong == call.userId } ?: fail("内容不存在")
 
-/** A brand (type 5) or project (4) recommended to a friend (recvId) or a group (groupId): the IM recommend card 21. */
-private fun recommend(row: JsonObject, type: Int, call: RestServer.Call): Boolean {
+/** A brand (type 5) or project (4) recommended to a friend or a group. */
+private fun recommend(row: JsonObject, type: Int, call: RestServer.Call) =
+    recommendCard(call, type, row["uuid"], row["publisherUserId"], row["publisherAvatar"], row["title"].asString)
+
+/** A listing (card type 1 task, 4 project, 5 brand) recommended to a friend (recvId) or a group (groupId): the IM recommend card 21. */
+internal fun recommendCard(call: RestServer.Call, type: Int, uuid: JsonElement, publisherId: JsonElement, avatar: JsonElement?, title: String): Boolean {
     val group = call.has("groupId")
-    val title = row["title"].asString
     val exJson = JsonObject().apply {
-        addProperty("type", type); add("uuid", row["uuid"]); add("publisherId", row["publisherUserId"])
-        add("avatar", row["publisherAvatar"] ?: JsonPrimitive(""))
+        addProperty("type", type); add("uuid", uuid); add("publisherId", publisherId)
+        add("avatar", avatar ?: JsonPrimitive(""))
         addProperty("senderMsg", "你推荐了「$title」")
         addProperty("receiverMsg", "${call.user.profile["nick"]?.asString ?: ""}向你推荐了「$title」")
     }

@@ -103,6 +103,7 @@ object RestServer {
         entrepRoutes()
         taskRoutes()
         taskFlowRoutes()
+        chatTaskRoutes()
         quickTaskRoutes()
         complaintRoutes()
         groupRoutes()

@@ -16,6 +16,7 @@ import com.solvanex.stubs.rest.RestServer.route
 
 internal fun RestServer.skillOrderStepRoutes() {
     route("tjk/skill/request/refuse") { call -> move(skillOrder(call), call, "publisherId", setOf(1), 9, "当前订单不能拒绝"); true }
+    route("tjk/skill/request/requestfinish") { call -> move(skillOrder(call), call, "publisherId", setOf(2, 5), 3, "当前订单不能申请完成"); true }
     route("tjk/skill/request/finish") { call -> move(skillOrder(call), call, "buyerId", setOf(3), 4, "当前订单不能确认完成"); true }
     route("tjk/skill/request/reject") { call -> move(skillOrder(call), call, "buyerId", setOf(3), 5, "当前订单不能驳回"); true }
     route("tjk/skill/request/requote") { call -> move(skillOrder(call), call, "buyerId", setOf(12), 11, "当前订单不能重新报价"); null }

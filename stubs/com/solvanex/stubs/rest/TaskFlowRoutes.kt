@@ -213,7 +213,7 @@ private fun RestServer.task(uuid: String) = table("tasks").find { it["uuid"].asS
 private fun RestServer.taskOf(request: JsonObject) = task(request["uuid"].asString) ?: fail("任务不存在")
 
 /** The task's requests, an agreed one moved on once its order is paid (the others are then taken). */
-private fun RestServer.requestsOf(task: JsonObject): List<JsonObject> {
+internal fun RestServer.requestsOf(task: JsonObject): List<JsonObject> {
     val requests = table("taskRequests").filter { it["uuid"] == task["uuid"] }
     requests.find { r ->
         r["status"].asInt == 1 && r.has("orderNo") &&

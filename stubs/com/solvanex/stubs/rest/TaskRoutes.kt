@@ -58,14 +58,8 @@ internal fun RestServer.taskRoutes() {
         val success = task["paidAntiHarass"]?.asBoolean != true || table("pay/orders").find {
             it["businessId"]?.asString == task["uuid"].asString && it["businessType"]?.asString == "20" && it["paid"].asBoolean
         } != null
-        val requests = table("taskRequests")
-        if (success && requests.find { it["uuid"].asString == task["uuid"].asString && it["userId"].asLong == call.userId } == null) {
-            requests.insert(JsonObject().apply {
-                add("uuid", task["uuid"]); addProperty("userId", call.userId)
-                addProperty("nick", call.user.profile["nick"]?.asString ?: "")
-                addProperty("avatar", call.user.profile["avatar"]?.asString ?: "")
-                addProperty("createTime", System.currentTimeMillis()); addProperty("status", 1)
-            })
+        if (success && table("taskRequests").find { it["uuid"].asString == task["uuid"].asString && it["userId"].asLong == call.userId } == null) {
+            insertRequest(task, call)
         }
         JsonObject().apply {
             add("uuid", task["uuid"]); add("title", task["taskTitle"]); add("amount", task["amount"])
@@ -98,6 +92,14 @@ internal fun RestServer.taskRoutes() {
             ?: fail("任务不存在")
     }
 }
+
+/** The caller's request (application) for task, waiting for the publisher (status 1). */
+internal fun RestServer.insertRequest(task: JsonObject, call: RestServer.Call): JsonObject = table("taskRequests").insert(JsonObject().apply {
+    add("uuid", task["uuid"]); addProperty("userId", call.userId)
+    addProperty("nick", call.user.profile["nick"]?.asString ?: "")
+    addProperty("avatar", call.user.profile["avatar"]?.asString ?: "")
+    addProperty("createTime", System.currentTimeMillis()); addProperty("status", 1)
+})
 
 /** Reward-task publish settings (tjk/app/publish/prepare, businessType 1). */
 internal fun bountyTaskSettings() = JsonObject().apply {

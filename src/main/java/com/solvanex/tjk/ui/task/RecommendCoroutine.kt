@@ -26,7 +26,7 @@ import kotlinx.coroutines.ensureActive
 /**
  * 推荐兼职
  */
-private class RecommendCoroutine(
+internal class RecommendCoroutine(
     private val model: SessionModel,
     private val activity: TaskDetailsActivity
 ) {

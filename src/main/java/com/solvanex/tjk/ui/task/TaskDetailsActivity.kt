@@ -1122,6 +1122,7 @@ class TaskDetailsActivity :
                         }, block = {
                             //分享回调
                             scopeNetLife {
+                                RecommendCoroutine(it, this@TaskDetailsActivity)(this)
                             }
                         })
                     )

@@ -1347,8 +1347,7 @@ class TaskSimpleDetailsActivity :
                         },
                         false,
                         {
-                            scopeNetLife {
-                            }
+                            recommend(it)
                         }
                     )).show()
             }
