@@ -33,6 +33,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import java.text.SimpleDateFormat
+import java.util.Date
 
 /** Group management from its screens: admins, the group's collections and its wallet. */
 @Config(qualifiers = "h2000dp")
@@ -203,6 +205,10 @@ class GroupAdminTest {
         signIn("13800002911")
         val detail = open(GroupAutomaticChargesDetailActivity::class.java, "taskId" to RestServer.table("im/group-collection/task").rows.last()["taskId"].asLong)
         waitUntil("detail") { detail.shows("班费") }
+        // its periods, listed from the detail's filter
+        detail.findViewById<View>(R.id.tv_sift).performClick()
+        val period = SimpleDateFormat("yyyy-MM-dd HH:mm").format(Date(RestServer.table("im/group-collection").rows.last()["collectionTime"].asLong))
+        waitUntil("the period") { popup()?.withText(period) != null }
         detail.findViewById<View>(R.id.tv_remind).performClick()
         waitUntil("overdue list") { popup()?.withText("小美") != null }
         assertNull(popup()!!.withText("阿强"))

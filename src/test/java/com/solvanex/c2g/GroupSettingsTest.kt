@@ -52,6 +52,7 @@ class GroupSettingsTest {
         settings.findViewById<View>(R.id.clGroupManagement).performClick()
         val management = next() as GroupManagementActivity
         waitUntil("group detail") { management.binding.mg != null }
+        waitUntil("its level") { management.binding.ivGroupGrade.text.toString() == "普通群" }
         management.findViewById<View>(R.id.cl_group_level).performClick()
         next().shows(R.id.recyclerView, "普通群", "钻石群", "3000", "999")
     }

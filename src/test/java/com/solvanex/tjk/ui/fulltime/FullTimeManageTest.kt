@@ -15,6 +15,7 @@ import com.solvanex.tjk.ui.fulltime.management.BaseFullTimeManagementTabsFragmen
 import com.solvanex.tjk.ui.poolstandalone.FullTimePoolActivity
 import com.solvanex.toast
 import com.solvanex.waitUntil
+import com.solvanex.withText
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -80,12 +81,15 @@ class FullTimeManageTest {
         RestServer.table("fulltime/apply").insert(JsonObject().apply {
             addProperty("jobUuid", "ft3351"); addProperty("userId", applicant.id); addProperty("status", 1)
         }).also { it.add("applyId", it["id"]) }
+        RestServer.table("parttime/profile").insert(JsonObject().apply { addProperty("userId", applicant.id); addProperty("name", "李明"); addProperty("realName", "李明") })
 
         val row = firstRow(1)
         waitUntil("the application") { row()?.text(R.id.tv_primary) == "通过" }
         row()!!.tap(R.id.tv_primary)
         confirm()
         waitUntil("approved") { toast() == "同意成功" && row()?.text(R.id.tv_status) == "已通过" }
+        row()!!.tap(R.id.tv_profile)
+        waitUntil("the applicant's profile") { popup()?.withText("李明") != null }
 
         signIn("13800003352")
         val mine = firstRow(0)

@@ -37,6 +37,7 @@ class ScoreTest {
             "operationTypeDesc" to "违规发布", "createTime" to System.currentTimeMillis())
         val screen = Robolectric.buildActivity(GoodScoreActivity::class.java).setup().get()
         waitUntil("score") { screen.findViewById<View>(R.id.tvScoreLow).visibility == View.VISIBLE }
+        waitUntil("the score's value") { screen.findViewById<TextView>(R.id.tvScoreLow).shows() == "50" }
     }
 
     @Test

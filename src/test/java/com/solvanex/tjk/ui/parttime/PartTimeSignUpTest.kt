@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.models
 import com.google.gson.JsonObject
 import com.solvanex.datastore.AppConfig
+import com.solvanex.popup
 import com.solvanex.signIn
 import com.solvanex.stubs.rest.RestServer
 import com.solvanex.tjk.R
@@ -43,7 +44,7 @@ class PartTimeSignUpTest {
 
         val applicant = signIn("13800001712")
         AppConfig.is_auth = 1
-        RestServer.table("parttime/profile").insert(JsonObject().apply { addProperty("userId", applicant.id) })
+        RestServer.table("parttime/profile").insert(JsonObject().apply { addProperty("userId", applicant.id); addProperty("realName", "李小花") })
         val details = Robolectric.buildActivity(PartTimeDetailsActivity::class.java, intent(PartTimeDetailsActivity::class.java, "pt1711")).setup().get()
         waitUntil("details") { RestServer.received("tjk/parttime/detail/applicant").isNotEmpty() }
         waitUntil { details.binding.modev != null }
@@ -60,5 +61,8 @@ class PartTimeSignUpTest {
         val rows = list.findViewById<RecyclerView>(R.id.recycler_apply)
         waitUntil("row") { rows.findViewHolderForAdapterPosition(0) != null }
         assertTrue(rows.findViewHolderForAdapterPosition(0)!!.itemView.withText("用户171...") != null)
+        // and opens the applicant's profile
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_entry_personal).performClick()
+        waitUntil("the profile") { popup()?.withText("李小花") != null }
     }
 }

@@ -2,12 +2,14 @@ package com.solvanex.tjk.ui.task
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.models
 import com.google.gson.JsonObject
 import com.solvanex.common.ext.defaultJson
 import com.solvanex.datastore.AppConfig
 import com.solvanex.model.PermissionsModel
+import com.solvanex.shows
 import com.solvanex.signIn
 import com.solvanex.stubs.rest.RestServer
 import com.solvanex.tjk.R
@@ -54,5 +56,6 @@ class TaskApplyTest {
         val list = mine.findViewById<RecyclerView>(R.id.rv_task_apply)
         waitUntil("the applications") { list.adapter != null && list.models.orEmpty().isNotEmpty() }
         assertEquals(worker.id, (list.models!!.single() as UserList).userId)
+        waitUntil("the reward") { mine.findViewById<TextView>(R.id.tv_amountstr).shows() == "¥5" }
     }
 }
