@@ -8,11 +8,15 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import com.contrarywind.view.WheelView
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.solvanex.datastore.AccountConfig
+import com.solvanex.im.netty.NettyClient
 import com.solvanex.stubs.Accounts
+import com.solvanex.tjk.manager.FileUploadManager
+import com.solvanex.tjk.manager.IMChatManager
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
@@ -47,6 +51,13 @@ fun waitUntil(what: String = "", done: () -> Boolean) {
 fun host(fragment: Fragment): AppCompatActivity = Robolectric.buildActivity(AppCompatActivity::class.java)
     .also { it.get().setTheme(com.solvanex.theme.R.style.TJKTheme) }.setup().get()
     .also { it.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow() }
+
+/** Connects the app's IM client as the signed-in user, through the IM glue the main screen holds; returns the glue's host. */
+fun connectIm(): AppCompatActivity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get().also { host ->
+    IMChatManager(host, host, host.lifecycleScope, FileUploadManager(host, host.lifecycleScope)).initIMListeners {}
+    NettyClient.instance.connect()
+    waitUntil("IM") { NettyClient.instance.isConnected() }
+}
 
 fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 

@@ -208,7 +208,7 @@ class NoticeOfficialFragment : NoticeFragment() {
     override fun initData() {
         binding.page.onRefresh {
             scope {
-                val array = daoNotice().listNoticeOfficial(index, 20, sessionId)
+                val array = daoNotice().listNoticeOfficial((index - 1) * 20, 20, sessionId)
                 addData(array) { array.isNotEmpty() }
                 LogCat.d(array + "")
 

@@ -75,7 +75,7 @@ class NoticePayFragment : NoticeFragment() {
         binding.apply {
             page.onRefresh {
                 scope {
-                    val list = daoNotice().listNoticePay(index, 20, sessionId)
+                    val list = daoNotice().listNoticePay((index - 1) * 20, 20, sessionId)
                     // Loading continues only while a page comes back non-empty; an empty page ends
                     // it.
                     addData(list) { list.isNotEmpty() }

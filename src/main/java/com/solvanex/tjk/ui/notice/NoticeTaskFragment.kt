@@ -156,7 +156,7 @@ class NoticeTaskFragment : NoticeFragment() {
             scope {
                 val db = daoNotice()
                 //分页获取数据
-                val list = db.listNoticeTask(index, 20, sessionId)
+                val list = db.listNoticeTask((index - 1) * 20, 20, sessionId)
                 addData(list) { list.isNotEmpty() }
                 if (list.isNotEmpty()) scopeNetLife(Dispatchers.IO) {
                     NettyClient.instance.sendReadMessage {
