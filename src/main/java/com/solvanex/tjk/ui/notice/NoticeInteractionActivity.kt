@@ -120,7 +120,7 @@ class NoticeInteractionActivity :
         binding.page.onRefresh {
             // 分页加载互动消息数据
             scope {
-                val listNotice = this@NoticeInteractionActivity.daoNotice().listNoticeInteraction(index, 20, sessionId)
+                val listNotice = this@NoticeInteractionActivity.daoNotice().listNoticeInteraction((index - 1) * 20, 20, sessionId)
                 addData(listNotice) {
                     listNotice.isNotEmpty()
                 }

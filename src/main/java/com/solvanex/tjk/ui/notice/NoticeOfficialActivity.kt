@@ -69,7 +69,7 @@ class NoticeOfficialActivity :
     override fun initData() {
         binding.page.onRefresh {
             scope {
-                val list = daoNotice().listNoticeInteraction(index, 20, sessionId)
+                val list = daoNotice().listNoticeInteraction((index - 1) * 20, 20, sessionId)
                 // Paging continues while a page returns rows. An empty or null page ends it.
                 addData(list) { !list.isNullOrEmpty() }
                 LogCat.d(list)

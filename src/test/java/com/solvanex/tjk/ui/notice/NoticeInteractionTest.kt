@@ -8,6 +8,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
 import com.solvanex.database.AppDB
+import com.solvanex.database.ext.daoNotice
+import com.solvanex.database.ext.sessionIdINTERACTION
 import com.solvanex.datastore.AccountConfig
 import com.solvanex.im.netty.NettyClient
 import com.solvanex.model.config.GlobalConfig
@@ -31,7 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** A comment on someone's dynamic reaches its author as an interaction notice at their next log-in to IM. */
+/** A comment on someone's dynamic reaches its author as an interaction notice at their next log-in to IM, listed when they open the notices. */
 @Config(qualifiers = "h2000dp")
 @RunWith(RobolectricTestRunner::class)
 class NoticeInteractionTest {
@@ -67,6 +69,7 @@ class NoticeInteractionTest {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         IMChatManager(host, host, host.lifecycleScope, FileUploadManager(host, host.lifecycleScope)).initIMListeners {}
         NettyClient.instance.connect()
+        waitUntil("stored") { host.daoNotice().listNoticeInteraction(0, 20, sessionIdINTERACTION(6)).isNotEmpty() }
         val notices = Robolectric.buildActivity(NoticeInteractionActivity::class.java).setup().get()
         waitUntil("the notice") { notices.window.decorView.withText("壶型很正") != null }
         assertEquals(true, notices.window.decorView.withText("小周") != null)
