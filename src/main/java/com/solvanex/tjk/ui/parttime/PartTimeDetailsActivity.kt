@@ -331,6 +331,7 @@ class PartTimeDetailsActivity : BaseActivity<ActivityPartTimeDetailsBinding>(R.l
                             },
                             block = {
                                 scopeNetLife {
+                                    recommendPartTime(it, this@PartTimeDetailsActivity)
                                 }
                             }
                         )
