@@ -12,14 +12,16 @@ import com.solvanex.popup
 import com.solvanex.tjk.ui.widget.PersonalPCenterView
 import com.solvanex.waitUntil
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** Applying for a full-time job from its detail screen. */
+/** FT3: applying for a full-time job from its detail screen, and consulting its publisher. */
 @RunWith(RobolectricTestRunner::class)
 class FullTimeApplyTest {
 
@@ -50,5 +52,30 @@ class FullTimeApplyTest {
 
         assertTrue(RestServer.table("fulltime/apply").rows.isEmpty())
         waitUntil("profile form") { popup()?.holds(PersonalPCenterView::class.java) == true }
+    }
+
+    @Test
+    fun consultingThePublisherAsksForRealNameFirstThenOpensTheChat() {
+        val publisher = signIn("13800003391")
+        RestServer.table("fulltime").insert(JsonObject().apply {
+            addProperty("uuid", "ft3391"); addProperty("userId", publisher.id); addProperty("status", 2); addProperty("jobTitle", "客服专员")
+        })
+        val me = signIn("13800003392")
+        val intent = Intent(RuntimeEnvironment.getApplication(), FullTimeDetailsActivity::class.java).putExtra("uuid", "ft3391")
+        val details = Robolectric.buildActivity(FullTimeDetailsActivity::class.java, intent).setup().get()
+        waitUntil("details") { details.binding.modev != null }
+        fun consult() {
+            Thread.sleep(1100) // the screen ignores a second tap within a second
+            details.findViewById<View>(R.id.tv_pay_consult).performClick()
+        }
+        consult()
+        waitUntil("the real-name prompt") { popup()?.findViewById<View>(R.id.tv_go_auth)?.isShown == true }
+        assertTrue(RestServer.received("tjk/fulltime/consult").isEmpty())
+
+        AppConfig.is_auth = 1
+        consult()
+        waitUntil("the chat") { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        assertEquals(publisher.id, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getLongExtra("receiverId", 0))
+        assertEquals(me.id, RestServer.table("fulltime/asks").rows.single()["userId"].asLong)
     }
 }

@@ -10,24 +10,28 @@ import com.google.gson.JsonObject
 import com.solvanex.popup
 import com.solvanex.signIn
 import com.solvanex.stubs.rest.RestServer
+import com.solvanex.stubs.rest.markPaid
 import com.solvanex.tjk.R
 import com.solvanex.tjk.ui.fulltime.management.BaseFullTimeManagementTabsFragment
 import com.solvanex.tjk.ui.poolstandalone.FullTimePoolActivity
 import com.solvanex.toast
 import com.solvanex.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** FT4-FT6: the publisher pauses a full-time job and approves an applicant; the applicant sees it approved. */
+/** FT2, FT4-FT6: the publisher pauses, withdraws and deletes full-time jobs, cancels an unpaid one and approves an applicant; the applicant sees it approved. */
 @RunWith(RobolectricTestRunner::class)
 class FullTimeManageTest {
 
-    private fun job(uuid: String, userId: Long, title: String) = RestServer.table("fulltime").insert(JsonObject().apply {
-        addProperty("uuid", uuid); addProperty("userId", userId); addProperty("status", 2); addProperty("jobTitle", title)
+    private fun job(uuid: String, userId: Long, title: String, status: Int = 2) = RestServer.table("fulltime").insert(JsonObject().apply {
+        addProperty("uuid", uuid); addProperty("userId", userId); addProperty("status", status); addProperty("jobTitle", title)
     })
 
     private fun confirm() {
@@ -91,5 +95,58 @@ class FullTimeManageTest {
         val mine = firstRow(0)
         waitUntil("my applications") { mine() != null }
         assertEquals("已通过", mine()!!.text(R.id.tv_status))
+    }
+
+    @Test
+    fun aPausedJobIsWithdrawnAndThenDeleted() {
+        val publisher = signIn("13800003387")
+        job("ft3387", publisher.id, "行政助理", status = 3)
+        val row = firstRow(2)
+        waitUntil("my paused job") { row()?.text(R.id.tv_secondary) == "撤回" }
+        row()!!.tap(R.id.tv_secondary)
+        confirm()
+        waitUntil("withdrawn") { toast() == "撤回成功" && row()?.text(R.id.tv_status) == "已取消" }
+
+        row()!!.tap(R.id.tv_secondary) // 删除
+        confirm()
+        waitUntil("deleted") { toast() == "删除成功" && row()?.isShown != true }
+        assertNull(RestServer.table("fulltime").find { it["uuid"].asString == "ft3387" })
+    }
+
+    @Test
+    fun anUnpaidJobIsCancelledOnItsPendingPayScreenButOnePaidMeanwhileIsNot() {
+        val publisher = signIn("13800003388")
+        for (uuid in listOf("ft3388", "ft3389")) {
+            job(uuid, publisher.id, "财务专员$uuid", status = 0)
+            RestServer.table("pay/orders").insert(JsonObject().apply {
+                addProperty("outTradeNo", "T$uuid"); addProperty("token", uuid); addProperty("userId", publisher.id)
+                addProperty("businessId", uuid); addProperty("paid", false)
+                addProperty("createTime", System.currentTimeMillis()); addProperty("expire", 30)
+            })
+        }
+        val row = firstRow(2)
+        waitUntil("my unpaid jobs") { row()?.text(R.id.tv_primary) == "付款" && com.therouter.router.initedRouteMap }
+        row()!!.tap(R.id.tv_primary)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        waitUntil("the pending-pay screen") { app.peekNextStartedActivity() != null }
+        fun pendingPay(intent: Intent) = Robolectric.buildActivity(FullTimePendingPayActivity::class.java, intent).setup().get()
+            .also { screen -> waitUntil("the job and its order") { screen.binding.modev != null && screen.binding.taskorder != null } }
+        fun FullTimePendingPayActivity.cancel() {
+            findViewById<View>(R.id.tv_cancel_task).performClick()
+            confirm()
+        }
+        val unpaid = pendingPay(app.nextStartedActivity)
+        val paid = pendingPay(Intent(RuntimeEnvironment.getApplication(), FullTimePendingPayActivity::class.java).putExtra("uuid", "ft3388").putExtra("orderNo", "Tft3388"))
+        assertEquals("财务专员ft3389", unpaid.binding.modev!!.jobTitle) // the newest first
+
+        unpaid.cancel()
+        waitUntil("cancelled") { toast() == "取消成功" && unpaid.isFinishing }
+        assertEquals(5, RestServer.table("fulltime").find { it["uuid"].asString == "ft3389" }!!["status"].asInt)
+
+        RestServer.markPaid("Tft3388") // paid meanwhile
+        paid.cancel()
+        waitUntil("refused") { toast() == "当前状态不可操作" }
+        assertFalse(paid.isFinishing)
+        assertEquals(1, RestServer.table("fulltime").find { it["uuid"].asString == "ft3388" }!!["status"].asInt)
     }
 }

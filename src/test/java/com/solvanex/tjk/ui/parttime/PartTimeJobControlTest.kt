@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** PT2, PT4, PT5, PT6 and D4: the publisher controls a part-time job after publishing; the applicant sees the outcome. */
+/** PT2, PT4, PT5, PT6 and D4: the publisher controls a part-time job after publishing (pause, resume, withdraw, delete); the applicant sees the outcome. */
 @RunWith(RobolectricTestRunner::class)
 class PartTimeJobControlTest {
 
@@ -83,6 +83,26 @@ class PartTimeJobControlTest {
         confirm()
         waitUntil("resumed") { toast() == "开启成功" && row()?.tvStatusViews?.text?.toString() == "暂停" }
         assertEquals(setOf("展会引导员", "奶茶店店员"), poolTitles() - "礼仪接待")
+    }
+
+    @Test
+    fun aPausedJobIsWithdrawnFromMyListAndThenDeleted() {
+        val publisher = signIn("13800003393")
+        job("pt3393", publisher.id, 3, "发传单")
+        val screen = management(1)
+        val row = { screen.tab(MePartReviewFragment::class.java, TabPartReviewFragment::class.java)?.binding?.rvList?.getChildAt(0)
+            ?.let { DataBindingUtil.getBinding<ItemTabMePartReviewViewBinding>(it) } }
+        waitUntil("my paused job") { row()?.tvConsult?.text?.toString() == "撤回" }
+        Thread.sleep(1100) // the list ignores a second tap within a second
+        row()!!.tvConsult.performClick()
+        confirm()
+        waitUntil("withdrawn") { toast() == "撤回成功" && row()?.tvConsult?.text?.toString() == "删除" }
+
+        Thread.sleep(1100)
+        row()!!.tvConsult.performClick()
+        confirm()
+        waitUntil("deleted") { toast() == "删除成功" && row()?.root?.isShown != true }
+        assertEquals(null, RestServer.table("parttime").find { it["uuid"].asString == "pt3393" })
     }
 
     @Test
