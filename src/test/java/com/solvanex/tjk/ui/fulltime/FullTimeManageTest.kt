@@ -26,13 +26,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** FT2, FT4-FT6: the publisher pauses, withdraws and deletes full-time jobs, cancels an unpaid one and approves an applicant; the applicant sees it approved. */
+/** FT2, FT4-FT6: the publisher pauses, withdraws and deletes full-time jobs, cancels an unpaid one and approves an applicant; the applicant sees it approved, deletes it, and cancels a pending one. */
 @RunWith(RobolectricTestRunner::class)
 class FullTimeManageTest {
 
     private fun job(uuid: String, userId: Long, title: String, status: Int = 2) = RestServer.table("fulltime").insert(JsonObject().apply {
         addProperty("uuid", uuid); addProperty("userId", userId); addProperty("status", status); addProperty("jobTitle", title)
     })
+
+    private fun pendingApplication(jobUuid: String, userId: Long) = RestServer.table("fulltime/apply").insert(JsonObject().apply {
+        addProperty("jobUuid", jobUuid); addProperty("userId", userId); addProperty("status", 1)
+    }).also { it.add("applyId", it["id"]) }
 
     private fun confirm() {
         waitUntil("the confirm popup") { popup()?.findViewById<View>(R.id.tv_confirm)?.isShown == true }
@@ -81,9 +85,7 @@ class FullTimeManageTest {
         val applicant = signIn("13800003352")
         val publisher = signIn("13800003351")
         job("ft3351", publisher.id, "产品经理")
-        RestServer.table("fulltime/apply").insert(JsonObject().apply {
-            addProperty("jobUuid", "ft3351"); addProperty("userId", applicant.id); addProperty("status", 1)
-        }).also { it.add("applyId", it["id"]) }
+        pendingApplication("ft3351", applicant.id)
 
         val row = firstRow(1)
         waitUntil("the application") { row()?.text(R.id.tv_primary) == "通过" }
@@ -95,6 +97,22 @@ class FullTimeManageTest {
         val mine = firstRow(0)
         waitUntil("my applications") { mine() != null }
         assertEquals("已通过", mine()!!.text(R.id.tv_status))
+        mine()!!.tap(R.id.tv_secondary) // 删除, from my list only
+        confirm()
+        waitUntil("deleted") { toast() == "删除成功" && mine()?.isShown != true }
+        assertEquals(true, RestServer.table("fulltime/apply").rows.single()["applicantDeleted"].asBoolean)
+    }
+
+    @Test
+    fun anApplicantCancelsTheirPendingApplication() {
+        val applicant = signIn("13800003395")
+        job("ft3395", 7L, "网店客服", status = 3)
+        pendingApplication("ft3395", applicant.id)
+        val mine = firstRow(0)
+        waitUntil("my pending application") { mine()?.text(R.id.tv_secondary) == "取消" }
+        mine()!!.tap(R.id.tv_secondary)
+        confirm()
+        waitUntil("cancelled") { toast() == "取消成功" && mine()?.text(R.id.tv_status) == "已取消" }
     }
 
     @Test

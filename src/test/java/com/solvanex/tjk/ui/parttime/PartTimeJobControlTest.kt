@@ -130,6 +130,11 @@ class PartTimeJobControlTest {
             ?.let { DataBindingUtil.getBinding<ItemTabPartEntryViewBinding>(it) } }
         waitUntil("my applications") { row() != null }
         assertEquals("已通过", row()!!.tvApplyStatus.text.toString())
+        Thread.sleep(1100) // the list ignores a second tap within a second
+        row()!!.root.findViewById<View>(R.id.tv_consult).performClick() // 删除, from my list only
+        confirm()
+        waitUntil("deleted") { toast() == "删除成功" && row()?.root?.isShown != true }
+        assertEquals(true, RestServer.table("parttime/apply").rows.single()["applicantDeleted"].asBoolean)
     }
 
     @Test
