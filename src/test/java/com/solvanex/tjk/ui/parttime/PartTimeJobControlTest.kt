@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** PT2, PT4, PT5, PT6 and D4: the publisher controls a part-time job after publishing; the applicant sees the outcome. */
+/** PT2, PT4, PT5, PT6 and D4: the publisher controls a part-time job after publishing (pause, resume, withdraw, delete); the applicant sees the outcome. */
 @RunWith(RobolectricTestRunner::class)
 class PartTimeJobControlTest {
 
@@ -86,6 +86,26 @@ class PartTimeJobControlTest {
     }
 
     @Test
+    fun aPausedJobIsWithdrawnFromMyListAndThenDeleted() {
+        val publisher = signIn("13800003393")
+        job("pt3393", publisher.id, 3, "发传单")
+        val screen = management(1)
+        val row = { screen.tab(MePartReviewFragment::class.java, TabPartReviewFragment::class.java)?.binding?.rvList?.getChildAt(0)
+            ?.let { DataBindingUtil.getBinding<ItemTabMePartReviewViewBinding>(it) } }
+        waitUntil("my paused job") { row()?.tvConsult?.text?.toString() == "撤回" }
+        Thread.sleep(1100) // the list ignores a second tap within a second
+        row()!!.tvConsult.performClick()
+        confirm()
+        waitUntil("withdrawn") { toast() == "撤回成功" && row()?.tvConsult?.text?.toString() == "删除" }
+
+        Thread.sleep(1100)
+        row()!!.tvConsult.performClick()
+        confirm()
+        waitUntil("deleted") { toast() == "删除成功" && row()?.root?.isShown != true }
+        assertEquals(null, RestServer.table("parttime").find { it["uuid"].asString == "pt3393" })
+    }
+
+    @Test
     fun anApplicantApprovedByThePublisherSeesItApproved() {
         val applicant = signIn("13800003312")
         val publisher = signIn("13800003311")
@@ -110,6 +130,11 @@ class PartTimeJobControlTest {
             ?.let { DataBindingUtil.getBinding<ItemTabPartEntryViewBinding>(it) } }
         waitUntil("my applications") { row() != null }
         assertEquals("已通过", row()!!.tvApplyStatus.text.toString())
+        Thread.sleep(1100) // the list ignores a second tap within a second
+        row()!!.root.findViewById<View>(R.id.tv_consult).performClick() // 删除, from my list only
+        confirm()
+        waitUntil("deleted") { toast() == "删除成功" && row()?.root?.isShown != true }
+        assertEquals(true, RestServer.table("parttime/apply").rows.single()["applicantDeleted"].asBoolean)
     }
 
     @Test
