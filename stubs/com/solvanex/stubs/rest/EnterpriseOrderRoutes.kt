@@ -129,7 +129,7 @@ private fun RestServer.step(path: String, side: String, from: Set<Int>, to: Int,
         val order = enterpriseOrder(call)
         by(order, call, side)
         if (order["status"].asInt !in from) fail(refusal)
-        order.addProperty("status", to)
+        order.enter("status", to)
         answer(order)
     }
 }

@@ -46,7 +46,7 @@ internal fun RestServer.enterpriseRoutes() {
             addProperty("userId", call.userId)
             addProperty("nickname", call.user.profile["nick"]?.asString ?: "")
             addProperty("orderTime", System.currentTimeMillis())
-            addProperty("status", 1)
+            enter("status", 1)
         }).also { it.add("taskId", it["id"]) }
     }
     route("tjk/apptask/enterpriseSkill/receiveSkillList") { call ->

@@ -3,7 +3,8 @@
 // provider's order lists, an order's detail, the provider's quote and the buyer's pay confirmation,
 // the provider taking a paid order; withSkillOrders gives a service's detail its orders.
 // Stored rows: "skillOrders" {taskUUID, skillUUID, publisherId, buyerId, serviceItemId,
-// serviceItemTitle, serviceItemQuantity, serviceItemTotalPrice, serviceContent, orderTime, state}.
+// serviceItemTitle, serviceItemQuantity, serviceItemTotalPrice, serviceContent, orderTime, state,
+// progressList: each state entered with its time, see enter}.
 // A consult order waits for its quote (state 11), is quoted (12), waits for the provider once its
 // order (pay/create with businessId = taskUUID) is paid (1), and runs (2) once the provider takes it.
 // tjk/apptask/refusCancelOrder carries the provider's steps by refusCancelType (2 take, 3 request
@@ -35,7 +36,7 @@ internal fun RestServer.skillOrderRoutes() {
             add("serviceItemTotalPrice", item["price"])
             addProperty("serviceContent", "")
             addProperty("orderTime", System.currentTimeMillis())
-            addProperty("state", 11)
+            enter("state", 11)
         })["taskUUID"].asString
     }
     route("tjk/apptask/placeSkillOrder") { call -> orderList(call, "buyerId") }
@@ -81,7 +82,7 @@ internal fun RestServer.skillOrderRoutes() {
         val order = skillOrder(call)
         if (order["publisherId"].asLong != call.userId) fail("技能发布者才能操作～")
         if (order["state"].asInt != 1) fail("当前订单不能接单")
-        order.addProperty("state", 2)
+        order.enter("state", 2)
         true
     }
     route("tjk/apptask/refusCancelOrder") { call ->
@@ -90,7 +91,7 @@ internal fun RestServer.skillOrderRoutes() {
         if (!call.has("refusCancelType")) return@route move(order, call, "buyerId", setOf(11, 12), 8, "当前订单不能取消")
         if (order["publisherId"].asLong != call.userId) fail("技能发布者才能操作～")
         when (call.int("refusCancelType")) {
-            2 -> if (order["state"].asInt == 1) order.addProperty("state", 2) else fail("当前订单不能接单")
+            2 -> if (order["state"].asInt == 1) order.enter("state", 2) else fail("当前订单不能接单")
             3 -> move(order, call, "publisherId", setOf(2, 5), 3, "当前订单不能申请完成")
             9 -> move(order, call, "publisherId", setOf(1), 9, "当前订单不能拒绝")
             // With offerPrice it is the provider's quote; without, the provider refuses the consult order.
@@ -107,7 +108,7 @@ private fun quote(order: JsonObject, content: String, fee: String) {
     if (order["state"].asInt != 11) fail("当前订单不能报价")
     order.addProperty("serviceContent", content)
     order.addProperty("serviceItemTotalPrice", fee.toBigDecimal())
-    order.addProperty("state", 12)
+    order.enter("state", 12)
 }
 
 /** The order named by the call's taskId or uuid, moved on to state 1 once its quote is paid. */
@@ -121,7 +122,7 @@ internal fun RestServer.skillOrder(call: RestServer.Call): JsonObject {
 internal fun RestServer.settledOrder(order: JsonObject): JsonObject {
     if (order["state"].asInt == 12 &&
         table("pay/orders").find { it["businessId"]?.asString == order["taskUUID"].asString && it["paid"].asBoolean } != null
-    ) order.addProperty("state", 1)
+    ) order.enter("state", 1)
     return order
 }
 

@@ -53,7 +53,7 @@ internal fun RestServer.skillOrderStepRoutes() {
 internal fun move(order: JsonObject, call: RestServer.Call, side: String, from: Set<Int>, to: Int, refusal: String): Any? {
     if (order[side].asLong != call.userId) fail(if (side == "publisherId") "技能发布者才能操作～" else "下单用户才能操作～")
     if (order["state"].asInt !in from) fail(refusal)
-    order.addProperty("state", to)
+    order.enter("state", to)
     return null
 }
 
@@ -72,7 +72,7 @@ private fun RestServer.answerApply(call: RestServer.Call, status: Int) {
     if (apply["applicantId"].asLong == call.userId) fail("不能处理自己的取消申请")
     if (apply["status"].asInt != 0) fail("取消申请已处理")
     apply.addProperty("status", status)
-    if (status == 1) order.addProperty("state", 8)
+    if (status == 1) order.enter("state", 8)
 }
 
 /**

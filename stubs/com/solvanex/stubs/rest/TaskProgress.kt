@@ -20,3 +20,20 @@ internal fun taskProgress(task: JsonObject, requests: List<JsonObject>) = JsonAr
     (listOf(event(1, task, 0)) + requests.map { event(4, it, it["id"].asLong) })
         .sortedBy { it["createTime"].asLong }.forEach { add(it) }
 }
+
+// A service order's state names, as the app words them (SkillOrderDetailsModel.OrderProgresStr,
+// MeSkillPlaceModel's 5).
+private val serviceOrderStates = mapOf(1 to "待接单", 2 to "进行中", 3 to "待确认", 4 to "已完成", 5 to "已驳回",
+    6 to "已评价", 7 to "已终止", 8 to "已取消", 9 to "已拒绝", 11 to "待接单", 12 to "已发起报价")
+
+/**
+ * Moves a service order's row (personal or enterprise; field: its state's name) to state, and keeps
+ * the step in the row's progressList (SkillServerItemProgress: status, statusDesc, progressTime),
+ * which the order's detail carries to its status sheet.
+ */
+internal fun JsonObject.enter(field: String, state: Int) {
+    addProperty(field, state)
+    (get("progressList")?.asJsonArray ?: JsonArray().also { add("progressList", it) }).add(JsonObject().apply {
+        addProperty("status", state); addProperty("statusDesc", serviceOrderStates[state] ?: ""); addProperty("progressTime", System.currentTimeMillis())
+    })
+}

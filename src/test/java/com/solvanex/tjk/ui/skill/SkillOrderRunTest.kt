@@ -17,6 +17,7 @@ import com.solvanex.tjk.ui.fragment.mypublish.skillorder.MeSkillPlaceOrderFragme
 import com.solvanex.tjk.ui.fragment.mypublish.skillorder.MeSkillTakeOrderFragment
 import com.solvanex.toast
 import com.solvanex.waitUntil
+import com.solvanex.withText
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,6 +67,8 @@ class SkillOrderRunTest {
         provided.binding.tvSkillConfirm.performClick()
         confirm("the finish request")
         waitUntil("asked to finish") { provided.binding.skmodel?.state == 3 }
+        provided.binding.clTaskStatus.performClick()
+        waitUntil("the status sheet's finish request") { popup()?.withText("待确认") != null }
 
         signIn("13800003202")
         val placed = show(MeSkillPlaceOrderFragment().setType(-2))
