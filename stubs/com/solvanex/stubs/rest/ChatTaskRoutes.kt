@@ -9,6 +9,11 @@
 // tjk/request/ask stores it, or the refused, cancelled or withdrawn one waiting again (status 1).
 // tjk/request/recommend hands the task to a friend (recvId) or a group (groupId) as the IM
 // recommend card (type 21, card type 1).
+// Without queryType the panel also lists the service orders between the two (rows of "skillOrders",
+// see SkillOrderRoutes; of "enterpriseOrders", see EnterpriseRoutes): a personal-service order as
+// taskType 2 in serviceItemTask (its state, and stateStr as the order's detail reads it), an
+// enterprise-service order as taskType 3 on the task card (userId the buyer, requestStatus: waiting
+// for the publisher 5, running 3 or 7, to confirm 4, finished 6, reviewed 40; others not listed).
 package com.solvanex.stubs.rest
 
 import com.google.gson.JsonObject
@@ -19,7 +24,7 @@ internal fun RestServer.chatTaskRoutes() {
     route("tjk/apptask/foruser") { call ->
         val me = call.userId!!
         val peer = call.str("sessionId").split("_").mapNotNull { it.toLongOrNull() }.firstOrNull { it != me } ?: fail("会话不存在")
-        table("tasks").rows.reversed().mapNotNull { task ->
+        val tasks = table("tasks").rows.reversed().mapNotNull { task ->
             val publisher = task["userId"].asLong
             val request = requestsOf(task).find { it["userId"].asLong == if (publisher == me) peer else me }
             val shown = when {
@@ -34,6 +39,7 @@ internal fun RestServer.chatTaskRoutes() {
                 addProperty("requestStatus", when (val status = request?.get("status")?.asInt) { null, 5, 9 -> 5; 8 -> 10; else -> status })
             }
         }
+        if (call.int("queryType") == 1) tasks else tasks + serviceOrderCards(setOf(me, peer))
     }
     route("tjk/request/add") { call ->
         val task = table("tasks").find { it["uuid"].asString == call.str("uuid") } ?: fail("任务不存在")
@@ -53,3 +59,31 @@ internal fun RestServer.chatTaskRoutes() {
         recommendCard(call, 1, task["uuid"], task["userId"], task["avatar"], task["taskTitle"]?.asString.orEmpty())
     }
 }
+
+/** The detail's text of a personal-service order's state (SkillOrderDetailsModel.OrderProgresStr). */
+private val skillStateText = mapOf(1 to "待接单", 11 to "待接单", 2 to "进行中", 3 to "待确认", 4 to "已完成", 6 to "已评价",
+    7 to "已终止", 8 to "已取消", 9 to "已拒绝", 12 to "已发起报价")
+
+/** An enterprise-service order's status as the task card's requestStatus. */
+private val enterpriseCardStatus = mapOf(1 to 5, 2 to 3, 3 to 4, 4 to 6, 5 to 7, 6 to 40)
+
+/** The two users' service orders, newest first, as the panel's cards. */
+private fun RestServer.serviceOrderCards(pair: Set<Long>): List<JsonObject> =
+    table("skillOrders").rows.reversed().filter { setOf(it["buyerId"].asLong, it["publisherId"].asLong) == pair }.map { row ->
+        val order = settledOrder(row)
+        JsonObject().apply {
+            addProperty("taskType", 2); add("id", order["id"]); add("uuid", order["taskUUID"])
+            add("serviceItemTask", order.deepCopy().apply {
+                add("taskId", order["id"]); add("title", skillOf(order)["skillTitle"]); add("skillPublisherId", order["publisherId"])
+                add("serviceItemCount", order["serviceItemQuantity"]); addProperty("serviceItemTotalPrice", order["serviceItemTotalPrice"].asBigDecimal)
+                addProperty("stateStr", skillStateText[order["state"].asInt] ?: "")
+            })
+        }
+    } + table("enterpriseOrders").rows.reversed().filter { setOf(it["userId"].asLong, it["publisherId"].asLong) == pair }.mapNotNull { order ->
+        val status = enterpriseCardStatus[order["status"].asInt] ?: return@mapNotNull null
+        JsonObject().apply {
+            addProperty("taskType", 3); add("id", order["id"]); add("requestId", order["id"]); add("uuid", order["taskUUID"])
+            add("userId", order["userId"]); add("nick", order["nickname"]); add("taskTitle", order["serviceItemTitle"])
+            addProperty("amount", order["serviceItemTotalPrice"].asString); addProperty("requestStatus", status)
+        }
+    }

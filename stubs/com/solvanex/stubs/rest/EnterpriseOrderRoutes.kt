@@ -114,9 +114,9 @@ private fun RestServer.ownService(call: RestServer.Call): JsonObject = table("en
     it["userId"].asLong == call.userId && if (call.has("uuid")) it["uuid"].asString == call.str("uuid") else it["id"].asLong == call.long("id")
 } ?: fail("企业服务不存在")
 
-/** The order the call names by taskId, or else by taskUUID. */
+/** The order the call names by taskId, or else by taskUUID (the chat panel's card: uuid). */
 private fun RestServer.enterpriseOrder(call: RestServer.Call): JsonObject = table("enterpriseOrders").find {
-    if (call.has("taskId")) it["id"].asLong == call.long("taskId") else it["taskUUID"].asString == call.str("taskUUID")
+    if (call.has("taskId")) it["id"].asLong == call.long("taskId") else it["taskUUID"].asString == call.str(if (call.has("taskUUID")) "taskUUID" else "uuid")
 } ?: fail("订单不存在")
 
 private fun by(order: JsonObject, call: RestServer.Call, side: String) {

@@ -55,12 +55,12 @@ class ChatTaskPanelTest {
         addProperty("amount", "5"); addProperty("taskScope", 0); addProperty("releaseStatus", 3); addProperty("executionStatus", 3)
     })
 
-    /** The chat with peer, its task panel opened by the floating task button; returns the panel's 接单 button. */
-    private fun panelTake(peer: Accounts.User): View {
+    /** The chat with peer, its task panel opened by the floating task button; returns the panel's 接单 (or label) button. */
+    private fun panelTake(peer: Accounts.User, label: String = "接单"): View {
         val chat = Robolectric.buildActivity(ChatActivity::class.java, Intent(app, ChatActivity::class.java)
             .putExtra("receiverId", peer.id).putExtra("receiverName", "发单人").putExtra("receiverAvatar", "avatar.png")).setup().get()
         tap(chat.findViewById(R.id.task_button), 10f)
-        val take = { popup()?.findViewById<RecyclerView>(R.id.rv_list)?.withText("接单") }
+        val take = { popup()?.findViewById<RecyclerView>(R.id.rv_list)?.withText(label) }
         waitUntil("the peer's task in the panel") { take() != null }
         return take()!!
     }
@@ -97,6 +97,37 @@ class ChatTaskPanelTest {
         take.performClick()
         waitUntil("the account prompt") { popup()?.findViewById<View>(com.solvanex.open.R.id.tv_open_account)?.isShown == true }
         assertTrue(RestServer.received("tjk/request/add").isEmpty())
+    }
+
+    // a personal-service order its provider asked to finish: the buyer's panel shows it to confirm, and its 确认完成 finishes it
+    @Test
+    fun theBuyerFinishesAServiceOrderFromTheChatPanel() {
+        val provider = signIn("13800031208")
+        RestServer.table("skills").insert(JsonObject().apply { addProperty("uuid", "sk3124"); addProperty("skillTitle", "家电维修"); addProperty("userId", provider.id) })
+        val buyer = signIn("13800031209")
+        val order = RestServer.table("skillOrders").insert(JsonObject().apply {
+            addProperty("taskUUID", "so3124"); addProperty("skillUUID", "sk3124"); addProperty("publisherId", provider.id); addProperty("buyerId", buyer.id)
+            addProperty("serviceItemTitle", "空调清洗"); addProperty("serviceItemQuantity", 1); addProperty("serviceItemTotalPrice", 120); addProperty("state", 3)
+        })
+        val confirm = panelTake(provider, "确认完成")
+        assertTrue(popup()!!.findViewById<View>(R.id.rv_list).withText("待确认") != null)
+        confirm.performClick()
+        waitUntil("the confirmation") { popup()?.findViewById<View>(com.solvanex.open.R.id.tv_confirm)?.isShown == true }
+        popup()!!.findViewById<View>(com.solvanex.open.R.id.tv_confirm).performClick()
+        waitUntil("finished") { order["state"].asInt == 4 }
+    }
+
+    // an enterprise-service order waiting for its publisher: the publisher takes it from the chat panel
+    @Test
+    fun thePublisherTakesAnEnterpriseOrderFromTheChatPanel() {
+        val buyer = signIn("13800031210")
+        val publisher = signIn("13800031211")
+        val order = RestServer.table("enterpriseOrders").insert(JsonObject().apply {
+            addProperty("taskUUID", "eo3125"); addProperty("publisherId", publisher.id); addProperty("userId", buyer.id); addProperty("nickname", "下单人")
+            addProperty("serviceItemTitle", "年度审计"); addProperty("serviceItemTotalPrice", "3000"); addProperty("status", 1)
+        })
+        panelTake(buyer).performClick()
+        waitUntil("taken") { order["status"].asInt == 2 }
     }
 
     @Test
