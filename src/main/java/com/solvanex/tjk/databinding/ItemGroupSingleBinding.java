@@ -5,15 +5,27 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.solvanex.tjk.R;
+import com.solvanex.tjk.ui.friend.SearchFriendGrouModel;
 
 public abstract class ItemGroupSingleBinding extends ViewDataBinding {
 
+  @Bindable
+  protected SearchFriendGrouModel mVm;
+
   protected ItemGroupSingleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setVm(@Nullable SearchFriendGrouModel vm);
+
+  @Nullable
+  public SearchFriendGrouModel getVm() {
+    return mVm;
   }
 
   @NonNull

@@ -4,9 +4,7 @@ import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.drake.brv.BindingAdapter
 import com.drake.net.Post
 import com.solvanex.c2g.GroupJoinActivity
 import com.solvanex.popup
@@ -16,8 +14,10 @@ import com.solvanex.tjk.R
 import com.solvanex.tjk.ui.friendlist.FriendNoticeActivity
 import com.solvanex.toast
 import com.solvanex.waitUntil
+import com.solvanex.withText
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,11 +53,9 @@ class GroupJoinRequestTest {
         val search = Robolectric.buildActivity(AddFriendActivity::class.java).setup().get()
         search.findViewById<EditText>(R.id.et_search).setText(groupId.toString())
         search.findViewById<View>(R.id.tv_search).performClick()
-        val results = search.findViewById<RecyclerView>(R.id.rv_list).adapter as BindingAdapter
-        waitUntil("the group") { !results.models.isNullOrEmpty() }
-        val found = results.models!!.single() as SearchFriendGrouModel
-        assertEquals("老李、小王（2）", found.nicknameStr)
-        assertEquals("加入", found.typeStr)
+        // the row shows the group's name with its member count, and the join label
+        waitUntil("the group") { search.window.decorView.withText("老李、小王（2）") != null }
+        assertNotNull(search.window.decorView.withText("加入"))
 
         apply(groupId, "申请中，请等待")
         apply(groupId, "已申请，请等待审核")
@@ -66,8 +64,10 @@ class GroupJoinRequestTest {
         val notices = Robolectric.buildActivity(FriendNoticeActivity::class.java).setup().get()
         notices.findViewById<View>(R.id.tv_parttime).performClick()
         waitUntil("the request") { notices.findViewById<View>(R.id.tv_pass) != null }
+        listOf("小赵", "想一起钓鱼", "等待验证").forEach { assertNotNull(it, notices.window.decorView.withText(it)) }
         notices.findViewById<View>(R.id.tv_pass).performClick()
         waitUntil("approved") { toast() == "已同意" }
+        waitUntil("shown approved") { notices.window.decorView.withText("已通过") != null }
         assertTrue(RestServer.table("im/group/member").rows.any { it["groupId"].asLong == groupId && it["userId"].asLong == me.id })
         assertEquals(owner.id, RestServer.table("im/group/member").rows.first { it["groupId"].asLong == groupId }["userId"].asLong)
     }
