@@ -43,6 +43,22 @@ class DynamicVideoActionsTest {
 
     private fun DynamicVideoListActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
+    /** Taps item in the video's more menu and returns the sheet it opens, once part of it shows. */
+    private fun DynamicVideoListActivity.fromMenu(item: Int, part: Int): View {
+        findViewById<View>(R.id.ivMore).performClick()
+        waitUntil("more menu") { popup()?.findViewById<View>(item) != null }
+        popup()!!.findViewById<View>(item).performClick()
+        waitUntil("the sheet") { popup()?.findViewById<View>(part) != null }
+        return popup()!!
+    }
+
+    /** Picks label from the list the selector on sheet opens. */
+    private fun pick(sheet: View, selector: Int, label: String) {
+        sheet.findViewById<View>(selector).performClick()
+        waitUntil(label) { popup() !== sheet && popup()?.withText(label) != null }
+        popup()!!.withText(label)!!.performClick()
+    }
+
     @Test
     fun aLikeACommentAndAFollowShowOnTheNextVisit() {
         val dy = video(author.id, "水库夜钓大鲤鱼")
@@ -64,6 +80,22 @@ class DynamicVideoActionsTest {
     }
 
     @Test
+    fun aLikeAndAFollowAreTakenBack() {
+        val dy = video(author.id, "冰钓黄金鳟")
+        open(dy).apply { findViewById<View>(R.id.iv_like).performClick(); findViewById<View>(R.id.tv_add_follow).performClick() }
+        waitUntil("liked and followed") { listOf("likes", "follows").all { RestServer.table(it).rows.isNotEmpty() } }
+        val screen = open(dy)
+        assertEquals("1" to "已关注", screen.text(R.id.tv_like) to screen.text(R.id.tv_add_follow))
+        screen.findViewById<View>(R.id.iv_like).performClick()
+        screen.findViewById<View>(R.id.tv_add_follow).performClick()
+        waitUntil("asked") { popup()?.withText("不再关注该作者") != null }
+        popup()!!.findViewById<View>(R.id.tv_confirm).performClick()
+        waitUntil("taken back") { listOf("likes", "follows").all { RestServer.table(it).rows.isEmpty() } }
+        val again = open(dy)
+        assertEquals("0" to "关注", again.text(R.id.tv_like) to again.text(R.id.tv_add_follow))
+    }
+
+    @Test
     fun myVideoIsDeletedFromMyList() {
         val mine = video(me.id, "我的第一条视频")
         val screen = open(mine, dynamicUserId = me.id)
@@ -81,15 +113,8 @@ class DynamicVideoActionsTest {
         TempConfig.shareOperatorPermission = true
         val dy = video(author.id, "路亚翘嘴")
         fun weigh(label: String) {
-            val screen = open(dy)
-            screen.findViewById<View>(R.id.ivMore).performClick()
-            waitUntil("more menu") { popup()?.findViewById<View>(R.id.cl_weight_settings) != null }
-            popup()!!.findViewById<View>(R.id.cl_weight_settings).performClick()
-            waitUntil("weight sheet") { popup()?.findViewById<View>(R.id.cl_coefficient_selector) != null }
-            val sheet = popup()!!
-            sheet.findViewById<View>(R.id.cl_coefficient_selector).performClick()
-            waitUntil("choices") { popup() !== sheet && popup()?.withText(label) != null }
-            popup()!!.withText(label)!!.performClick()
+            val sheet = open(dy).fromMenu(R.id.cl_weight_settings, R.id.cl_coefficient_selector)
+            pick(sheet, R.id.cl_coefficient_selector, label)
             sheet.findViewById<View>(R.id.tv_confirm).performClick()
         }
         // the back end refuses a user who is not an operator
@@ -98,5 +123,24 @@ class DynamicVideoActionsTest {
         me.profile.addProperty("shareOperator", true)
         weigh("1.5")
         waitUntil("weighed") { dy["recommendCoefficient"]?.asString == "1.5" }
+    }
+
+    @Test
+    fun anOperatorHidesAVideoOnlyWithADescription() {
+        TempConfig.shareOperatorPermission = true
+        me.profile.addProperty("shareOperator", true)
+        val dy = video(author.id, "野河偷鱼")
+        val sheet = open(dy).fromMenu(R.id.cl_add_groub, R.id.cl_punish_selector)
+        pick(sheet, R.id.cl_violation_selector, "违规导流")
+        pick(sheet, R.id.cl_punish_selector, "隐藏内容")
+        // no description: refused before any request
+        sheet.findViewById<View>(R.id.tv_confirm).performClick()
+        waitUntil("refused") { toast() == "请输入违规详情描述" }
+        sheet.findViewById<EditText>(R.id.et_violation_description).setText("引导私下交易")
+        sheet.findViewById<View>(R.id.tv_confirm).performClick()
+        waitUntil("confirm") { popup()?.withText("是否确定处理该动态？") != null }
+        popup()!!.findViewById<View>(R.id.tv_confirm).performClick()
+        waitUntil("hidden") { dy["authority"]?.asInt == 2 }
+        assertEquals("7", RestServer.received("tjk/share/handle").last()["type"].asString)
     }
 }
