@@ -1,32 +1,53 @@
 package com.solvanex.tjk.ui.friendlist
 
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
+import com.solvanex.c2c.ChatMoreActivity
+import com.solvanex.database.ext.daoSession
+import com.solvanex.database.ext.sessionIdC2C
+import com.solvanex.database.model.SessionModel
+import com.solvanex.host
+import com.solvanex.model.config.GlobalConfig
 import com.solvanex.popup
+import com.solvanex.readCommand
 import com.solvanex.signIn
 import com.solvanex.stubs.Accounts
+import com.solvanex.stubs.im.ImServer
 import com.solvanex.stubs.rest.RestServer
 import com.solvanex.tjk.R
 import com.solvanex.tjk.ui.chat.ChatPermissionActivity
 import com.solvanex.tjk.ui.chat.ChatPersonActivity
 import com.solvanex.tjk.ui.chat.ChatPersonMoreActivity
 import com.solvanex.tjk.ui.fragment.friendlist.FriendGroupListFragment
+import com.solvanex.tjk.ui.fragment.friendlist.StrangerListFragment
+import com.solvanex.tjk.ui.me.setting.PrivacySettingsActivity
 import com.solvanex.toast
 import com.solvanex.waitUntil
 import com.solvanex.withText
+import com.solvanex.writeCommand
+import com.vellalio.im.common.protobuf.OnlineData
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.net.Socket
+import java.time.Duration
 
 /** Friend groups, a friend's remark and the list of friends kept from my profile. */
 @Config(qualifiers = "h2000dp")
@@ -40,6 +61,42 @@ class FriendGroupsTest {
     private fun friend(mobile: String, nick: String) = Accounts.register(mobile).apply {
         profile.addProperty("nick", nick)
         RestServer.table("im/friend").insert(JsonObject().apply { addProperty("userId", id); addProperty("targetId", me.id) })
+    }
+
+    /** One of my friend groups, with the friends filed under it. */
+    private fun group(name: String, sort: Int, vararg friends: Accounts.User) {
+        RestServer.table("im/friend/group").insert(JsonObject().apply {
+            addProperty("userId", me.id); addProperty("groupName", name); addProperty("sort", sort)
+        }).let { it.addProperty("groupId", it["id"].asLong) }
+        friends.forEach { f ->
+            RestServer.table("im/friend/setting").insert(JsonObject().apply {
+                addProperty("userId", me.id); addProperty("friendId", f.id); addProperty("groupName", name); addProperty("remark", "")
+                listOf("view", "video", "hide").forEach { addProperty(it, 0) }
+            })
+        }
+    }
+
+    /** Which of the given groups I have, in my order. */
+    private fun myGroups(vararg names: String) = RestServer.table("im/friend/group").filter { it["userId"].asLong == me.id && it["groupName"].asString in names }
+        .sortedBy { it["sort"].asInt }.map { it["groupName"].asString }
+
+    /** The row of the list item showing text, up to the view with the given id. */
+    private fun Activity.row(text: String, id: Int) = generateSequence(window.decorView.withText(text) as View) { it.parent as? View }.first { it.id == id }
+
+    /** Drags a list row by its handle down by dy pixels, as a finger would. */
+    private fun drag(list: RecyclerView, handle: View, dy: Float) {
+        val at = IntArray(2).also(handle::getLocationInWindow)
+        val origin = IntArray(2).also(list::getLocationInWindow)
+        val x = at[0] - origin[0] + handle.width / 2f
+        val y = at[1] - origin[1] + handle.height / 2f
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, atY: Float) {
+            list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, atY, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+        send(MotionEvent.ACTION_DOWN, y)
+        (1..20).forEach { send(MotionEvent.ACTION_MOVE, y + dy * it / 20) }
+        send(MotionEvent.ACTION_UP, y + dy)
     }
 
     /** Types text into the edit dialog shown last and confirms it. */
@@ -68,8 +125,8 @@ class FriendGroupsTest {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, FriendGroupListFragment()).commitNow()
         waitUntil("the group") { host.window.decorView.withText("钓鱼搭子") != null }
-        assertEquals("/1", host.findViewById<TextView>(R.id.tv_total).text.toString())
-        host.findViewById<View>(R.id.ll_item).performClick()
+        assertEquals("/1", host.row("钓鱼搭子", R.id.ll_item).findViewById<TextView>(R.id.tv_total).text.toString())
+        host.row("钓鱼搭子", R.id.ll_item).performClick()
         waitUntil("the friend under it") { host.window.decorView.withText("老张") != null }
     }
 
@@ -113,5 +170,121 @@ class FriendGroupsTest {
         val since = System.currentTimeMillis()
         waitUntil("answered") { RestServer.received("im/friend/blocked/list").size > asked && System.currentTimeMillis() > since + 500 }
         assertEquals(null, again.window.decorView.withText("老孙"))
+    }
+
+    @Test
+    fun aGroupIsRenamedReorderedAndRemoved() {
+        val zhou = friend("13800003416", "老周")
+        group("钓友", 1, zhou)
+        group("同事", 2)
+        group("家人", 3)
+        fun manage() = Robolectric.buildActivity(GroupManagementActivity::class.java, Intent(app, GroupManagementActivity::class.java)).setup().get()
+            .also { screen -> waitUntil("the groups") { screen.window.decorView.withText("同事") != null } }
+        val groups = manage()
+        var shown = popup()
+        groups.row("钓友", R.id.cl_view).performClick()
+        enter("钓鱼队", shown)
+        waitUntil("renamed") { groups.window.decorView.withText("钓鱼队") != null }
+        assertEquals("编辑成功", toast())
+        // a name another group has already: refused, the group keeps its name
+        shown = popup()
+        val loads = RestServer.received("im/friend/group/list").size
+        groups.row("同事", R.id.cl_view).performClick()
+        enter("钓鱼队", shown)
+        val since = System.currentTimeMillis()
+        waitUntil("reloaded") { RestServer.received("im/friend/group/list").size > loads && System.currentTimeMillis() > since + 500 }
+        assertEquals(listOf("钓鱼队", "同事", "家人"), myGroups("钓鱼队", "同事", "家人"))
+
+        val list = groups.findViewById<RecyclerView>(R.id.rv_group)
+        val (from, to) = listOf("钓鱼队", "同事").map { groups.row(it, R.id.cl_view) }
+        // past the middle of the next row (inside the list: a row dragged beyond its edge scrolls it on)
+        drag(list, from.findViewById(R.id.tv_drag), (to.bottom - from.bottom + to.height / 2).toFloat())
+        groups.binding.titleBarLayout.tvRightTitle.performClick()
+        waitUntil("sorted") { groups.isFinishing }
+        assertEquals(listOf("同事", "钓鱼队", "家人"), myGroups("钓鱼队", "同事", "家人"))
+
+        val again = manage()
+        shown = popup()
+        again.row("钓鱼队", R.id.cl_view).findViewById<View>(R.id.iv_expand).performClick()
+        waitUntil("asked") { popup() !== shown && popup()?.withText("是否确定移除该分组？") != null }
+        popup()!!.findViewById<View>(R.id.tv_confirm).performClick()
+        waitUntil("removed") { toast() == "删除成功" && again.window.decorView.withText("钓鱼队") == null }
+        assertEquals(listOf("同事", "家人"), myGroups("钓鱼队", "同事", "家人"))
+        // its friend is under no group again
+        assertEquals("", RestServer.table("im/friend/setting").find { it["friendId"].asLong == zhou.id }!!["groupName"].asString)
+    }
+
+    @Test
+    fun aGroupsFriendsAreChangedFromItsHeader() {
+        val wu = friend("13800003417", "老吴")
+        val zheng = friend("13800003418", "老郑")
+        group("球友", 1, wu)
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, FriendGroupListFragment()).commitNow()
+        waitUntil("the group") { host.window.decorView.withText("球友") != null }
+        host.row("球友", R.id.ll_item).performLongClick()
+        waitUntil("the menu") { popup()?.withText("分组好友管理") != null }
+        popup()!!.withText("分组好友管理")!!.performClick()
+        waitUntil("the member screen") { shadowOf(app).peekNextStartedActivity() != null }
+        val members = Robolectric.buildActivity(FriendGroupMemberManageActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitUntil("the friends") { members.window.decorView.withText("老郑") != null }
+        members.row("老郑", R.id.container).performClick()
+        members.row("老吴", R.id.container).performClick()
+        members.findViewById<View>(R.id.btn_confirm).performClick()
+        waitUntil("saved") { members.isFinishing }
+        assertEquals("分组好友修改成功", toast())
+        host.row("球友", R.id.ll_item).performClick()
+        waitUntil("the friend under it") { host.window.decorView.withText("老郑") != null }
+        assertNull(host.window.decorView.withText("老吴"))
+        assertEquals(listOf(zheng.id), RestServer.received("im/friend/group/friends/manage").single()["keepFriendUserIdList"].asJsonArray.map { it.asLong })
+    }
+
+    @Test
+    fun friendsKeptFromCallingMeAndBlacklistedUsersAreLetBack() {
+        val friend = friend("13800003419", "老钱")
+        Robolectric.buildActivity(ChatPermissionActivity::class.java, Intent(app, ChatPermissionActivity::class.java).putExtra("otherUserId", friend.id))
+            .setup().get().findViewById<View>(R.id.switch_video).performClick()
+        waitUntil("set") { toast() == "设置成功" }
+        val more = Robolectric.buildActivity(ChatMoreActivity::class.java, Intent(app, ChatMoreActivity::class.java).putExtra("receiverId", stranger.id)).setup().get()
+        waitUntil("the user") { more.findViewById<TextView>(R.id.tv_nickname).text.toString() == "路人甲" }
+        more.findViewById<View>(R.id.sw_black).performClick()
+        waitUntil("asked") { popup()?.withText("加入黑名单") != null }
+        popup()!!.findViewById<View>(R.id.tv_confirm).performClick()
+        waitUntil("blacklisted") { toast() == "加入成功" }
+
+        waitUntil("routes") { com.therouter.router.initedRouteMap }
+        val settings = Robolectric.buildActivity(PrivacySettingsActivity::class.java).setup().get()
+        for ((entry, name) in listOf(R.id.cl_view1 to "老钱", R.id.cl_view16 to "路人甲")) {
+            settings.findViewById<View>(entry).performClick()
+            val list = Robolectric.buildActivity(FriendListActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+            waitUntil(name) { list.window.decorView.withText(name) != null }
+            // nothing picked: refused
+            list.findViewById<View>(R.id.btn_add_group).performClick()
+            waitUntil("refused") { toast() == "请选择好友" }
+            list.row(name, R.id.container).performClick()
+            list.findViewById<View>(R.id.btn_add_group).performClick()
+            waitUntil("let back") { list.isFinishing }
+        }
+        assertEquals(0, RestServer.table("im/friend/setting").find { it["userId"].asLong == me.id && it["friendId"].asLong == friend.id }!!["video"].asInt)
+        assertTrue(RestServer.table("im/blacklist").rows.none { it["userId"].asLong == me.id })
+    }
+
+    @Test
+    fun aStrangerWhoWroteShowsOnlineWhileConnected() {
+        ImServer.start(13000, GlobalConfig.IM_SERVER_IP)
+        app.daoSession().insertSession(SessionModel(sessionId = sessionIdC2C(stranger.id), sessionType = 1, senderId = me.id, receiverId = stranger.id, receiverName = "路人甲"))
+        val peer = Socket(GlobalConfig.IM_SERVER_IP, 13000).apply { soTimeout = 20000 }
+        peer.writeCommand(stranger.id, 201, OnlineData.newBuilder().setToken(Accounts.issueToken(stranger.id).accessToken).setVersion(1).build())
+        peer.readCommand(201)
+        fun status(): String {
+            val host = host(StrangerListFragment())
+            waitUntil("the stranger") { host.window.decorView.withText("路人甲") != null }
+            return host.row("路人甲", R.id.ll_item).findViewById<TextView>(R.id.tv_online_status).text.toString()
+        }
+        assertEquals("在线", status())
+        peer.close()
+        waitUntil("gone") { !ImServer.isOnline(stranger.id) }
+        assertEquals("离线", status())
+        ImServer.stop()
     }
 }
