@@ -78,8 +78,9 @@ internal fun RestServer.chatRoutes() {
                     addProperty("friendId", friendId)
                     addProperty("friendNickName", profile(friendId, "nick"))
                     addProperty("friendAvatar", profile(friendId, "avatar"))
-                    // what I set for them (FriendRoutes): group, remark as the alias, privacy
+                    // what I set for them (FriendRoutes): group, remark as the alias, privacy; whether they show online to me
                     addProperty("relation", 1)
+                    addProperty("online", onlineTo(friendId, me))
                     friendSide(me, friendId).let { side -> listOf("groupName", "remark", "view", "video").forEach { addProperty(it, side[it].asString) }; add("alias", side["remark"]) }
                 })
             }

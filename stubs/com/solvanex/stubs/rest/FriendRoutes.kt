@@ -41,7 +41,7 @@ private fun isFriend(a: Long, b: Long) = table("im/friend").find {
 } != null
 
 /** Whether userId shows online to viewer: connected to the IM stand-in and not hidden from them. */
-private fun onlineTo(userId: Long, viewer: Long) =
+internal fun onlineTo(userId: Long, viewer: Long) =
     ImServer.isOnline(userId) && !(isFriend(userId, viewer) && friendSide(userId, viewer)["hide"].asInt == 1)
 
 /** A friend-list row for friendId as the list screens read it (FriendModel.Friend). */

@@ -7,6 +7,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -82,6 +83,13 @@ class FriendGroupsTest {
 
     /** The row of the list item showing text, up to the view with the given id. */
     private fun Activity.row(text: String, id: Int) = generateSequence(window.decorView.withText(text) as View) { it.parent as? View }.first { it.id == id }
+
+    /** The texts shown below this view, one after another. */
+    private fun View.texts(): String = when {
+        this is TextView -> if (isShown) text.toString() else ""
+        this is ViewGroup -> (0 until childCount).joinToString("") { getChildAt(it).texts() }
+        else -> ""
+    }
 
     /** Drags a list row by its handle down by dy pixels, as a finger would. */
     private fun drag(list: RecyclerView, handle: View, dy: Float) {
@@ -285,6 +293,31 @@ class FriendGroupsTest {
         peer.close()
         waitUntil("gone") { !ImServer.isOnline(stranger.id) }
         assertEquals("离线", status())
+        ImServer.stop()
+    }
+
+    @Test
+    fun aFriendOnlineCountsInTheirGroupUntilTheyHideIt() {
+        ImServer.start(13000, GlobalConfig.IM_SERVER_IP)
+        val feng = friend("13800003426", "老冯")
+        group("牌友", 1, feng)
+        val peer = Socket(GlobalConfig.IM_SERVER_IP, 13000).apply { soTimeout = 20000 }
+        peer.writeCommand(feng.id, 201, OnlineData.newBuilder().setToken(Accounts.issueToken(feng.id).accessToken).setVersion(1).build())
+        peer.readCommand(201)
+        fun shown(): String {
+            val host = host(FriendGroupListFragment())
+            waitUntil("the group") { host.window.decorView.withText("牌友") != null }
+            return host.row("牌友", R.id.ll_item).texts()
+        }
+        assertEquals("牌友1/1", shown())
+        // the friend hides their online status from me
+        signIn("13800003426")
+        Robolectric.buildActivity(ChatPermissionActivity::class.java, Intent(app, ChatPermissionActivity::class.java).putExtra("otherUserId", me.id))
+            .setup().get().findViewById<View>(R.id.switch_online).performClick()
+        waitUntil("hidden") { toast() == "设置成功" }
+        signIn("13800003412")
+        assertEquals("牌友0/1", shown())
+        peer.close()
         ImServer.stop()
     }
 }
