@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
@@ -83,6 +84,20 @@ class FriendGroupsTest {
 
     /** The row of the list item showing text, up to the view with the given id. */
     private fun Activity.row(text: String, id: Int) = generateSequence(window.decorView.withText(text) as View) { it.parent as? View }.first { it.id == id }
+
+    /** Starts the IM stand-in and connects user to it, as their app would. */
+    private fun online(user: Accounts.User) = Socket(GlobalConfig.IM_SERVER_IP, ImServer.start(13000, GlobalConfig.IM_SERVER_IP)).apply {
+        soTimeout = 20000
+        writeCommand(user.id, 201, OnlineData.newBuilder().setToken(Accounts.issueToken(user.id).accessToken).setVersion(1).build())
+        readCommand(201)
+    }
+
+    /** The list row showing text, once the fragment (hosted anew) shows it. */
+    private fun shownIn(list: Fragment, text: String): View {
+        val host = host(list)
+        waitUntil(text) { host.window.decorView.withText(text) != null }
+        return host.row(text, R.id.ll_item)
+    }
 
     /** The texts shown below this view, one after another. */
     private fun View.texts(): String = when {
@@ -279,16 +294,9 @@ class FriendGroupsTest {
 
     @Test
     fun aStrangerWhoWroteShowsOnlineWhileConnected() {
-        ImServer.start(13000, GlobalConfig.IM_SERVER_IP)
         app.daoSession().insertSession(SessionModel(sessionId = sessionIdC2C(stranger.id), sessionType = 1, senderId = me.id, receiverId = stranger.id, receiverName = "路人甲"))
-        val peer = Socket(GlobalConfig.IM_SERVER_IP, 13000).apply { soTimeout = 20000 }
-        peer.writeCommand(stranger.id, 201, OnlineData.newBuilder().setToken(Accounts.issueToken(stranger.id).accessToken).setVersion(1).build())
-        peer.readCommand(201)
-        fun status(): String {
-            val host = host(StrangerListFragment())
-            waitUntil("the stranger") { host.window.decorView.withText("路人甲") != null }
-            return host.row("路人甲", R.id.ll_item).findViewById<TextView>(R.id.tv_online_status).text.toString()
-        }
+        val peer = online(stranger)
+        fun status() = shownIn(StrangerListFragment(), "路人甲").findViewById<TextView>(R.id.tv_online_status).text.toString()
         assertEquals("在线", status())
         peer.close()
         waitUntil("gone") { !ImServer.isOnline(stranger.id) }
@@ -298,17 +306,10 @@ class FriendGroupsTest {
 
     @Test
     fun aFriendOnlineCountsInTheirGroupUntilTheyHideIt() {
-        ImServer.start(13000, GlobalConfig.IM_SERVER_IP)
         val feng = friend("13800003426", "老冯")
         group("牌友", 1, feng)
-        val peer = Socket(GlobalConfig.IM_SERVER_IP, 13000).apply { soTimeout = 20000 }
-        peer.writeCommand(feng.id, 201, OnlineData.newBuilder().setToken(Accounts.issueToken(feng.id).accessToken).setVersion(1).build())
-        peer.readCommand(201)
-        fun shown(): String {
-            val host = host(FriendGroupListFragment())
-            waitUntil("the group") { host.window.decorView.withText("牌友") != null }
-            return host.row("牌友", R.id.ll_item).texts()
-        }
+        val peer = online(feng)
+        fun shown() = shownIn(FriendGroupListFragment(), "牌友").texts()
         assertEquals("牌友1/1", shown())
         // the friend hides their online status from me
         signIn("13800003426")
