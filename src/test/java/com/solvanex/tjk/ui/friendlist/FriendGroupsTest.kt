@@ -321,4 +321,23 @@ class FriendGroupsTest {
         peer.close()
         ImServer.stop()
     }
+
+    @Test
+    fun aFriendIsFiledUnderAGroupFromTheirSettings() {
+        val lin = friend("13800003427", "老林")
+        group("邻居", 1)
+        val more = Robolectric.buildActivity(ChatPersonMoreActivity::class.java,
+            Intent(app, ChatPersonMoreActivity::class.java).putExtra("otherUserId", lin.id)).setup().get()
+        waitUntil("a friend's entries") { more.findViewById<View>(R.id.cl_group).isShown }
+        more.findViewById<View>(R.id.cl_group).performClick()
+        val asked = shadowOf(more).nextStartedActivityForResult
+        val pick = Robolectric.buildActivity(GroupAddFriendActivity::class.java, asked.intent).setup().get()
+        waitUntil("the groups") { pick.window.decorView.withText("邻居") != null }
+        pick.row("邻居", R.id.cl_view).performClick()
+        pick.findViewById<View>(R.id.tv_add_group).performClick()
+        shadowOf(more).receiveResult(asked.intent, shadowOf(pick).resultCode, shadowOf(pick).resultIntent)
+        waitUntil("filed") { toast() == "添加成功" }
+        assertEquals("邻居", more.findViewById<TextView>(R.id.tv_group_name).text.toString())
+        assertEquals("邻居", RestServer.table("im/friend/setting").find { it["userId"].asLong == me.id && it["friendId"].asLong == lin.id }!!["groupName"].asString)
+    }
 }
