@@ -143,4 +143,23 @@ class DynamicVideoActionsTest {
         waitUntil("hidden") { dy["authority"]?.asInt == 2 }
         assertEquals("7", RestServer.received("tjk/share/handle").last()["type"].asString)
     }
+
+    @Test
+    fun aVideoIsReportedWithAReason() {
+        val dy = video(author.id, "电鱼现场")
+        val sheet = open(dy).fromMenu(R.id.cl_comp, R.id.et_content)
+        fun submit() {
+            sheet.findViewById<View>(R.id.tv_submit).performClick()
+            waitUntil("asked") { popup() !== sheet && popup()?.withText("是否确认提交此投诉？") != null }
+            popup()!!.withText("确定")!!.performClick()
+        }
+        // no reason: refused before any request
+        submit()
+        waitUntil("refused") { toast() == "请填写投诉内容" }
+        sheet.findViewById<EditText>(R.id.et_content).setText("电鱼违法")
+        submit()
+        waitUntil("reported") { toast() == "提交成功" }
+        val report = RestServer.table("complaint").rows.single()
+        assertEquals(listOf(dy["uuid"].asString, "11", "电鱼违法"), listOf("uuid", "businessType", "remark").map { report[it].asString })
+    }
 }
