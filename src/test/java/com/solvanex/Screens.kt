@@ -88,8 +88,10 @@ fun photoFile(name: String): File = File(RuntimeEnvironment.getApplication().cac
 fun pickFromAlbum(opener: View, photo: File) {
     // the album does not open again within a second of its last opening
     Thread.sleep(1000); ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-    opener.performClick(); ShadowLooper.idleMainLooper()
     val album = { SelectorProviders.getInstance().selectorConfig.onResultCallListener }
+    // a listener left by an earlier screen is not this opening's
+    SelectorProviders.getInstance().selectorConfig.onResultCallListener = null
+    opener.performClick(); ShadowLooper.idleMainLooper()
     waitUntil("album") { album() != null }
     album().onResult(arrayListOf(LocalMedia.generateLocalMedia(photo.path, "image/png").apply { fileName = photo.name }))
     SelectorProviders.getInstance().selectorConfig.onResultCallListener = null

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.drake.brv.utils.models
 import com.drake.net.Post
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
 import com.solvanex.c2g.group.GroupListFragment
 import com.solvanex.c2g.group.GroupListModel
+import com.solvanex.photoFile
+import com.solvanex.pickFromAlbum
 import com.solvanex.signIn
 import com.solvanex.stubs.Accounts
 import com.solvanex.stubs.rest.RestServer
@@ -27,7 +27,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import java.io.File
 import java.util.concurrent.TimeUnit
 
 /** The owner changes the group's avatar from its settings; a member's tap on it is refused. */
@@ -42,17 +41,13 @@ class GroupAvatarTest {
         runBlocking { Post<String>("im/group/create") { json("memberIds" to listOf(member.id)) }.await() }
         val groupId = RestServer.table("im/group").rows.last()["groupId"].asLong
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        val photo = File(app.cacheDir, "team.png").apply { writeBytes(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte())) }
 
         val settings = openSettings(groupId)
         tapAvatar(settings.get())
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(GroupAvaterSetActivity::class.java.name, intent.component!!.className)
         val avatarScreen = Robolectric.buildActivity(GroupAvaterSetActivity::class.java, intent).setup().get()
-        avatarScreen.findViewById<View>(R.id.tv_submit).performClick()
-        val album = { SelectorProviders.getInstance().selectorConfig.onResultCallListener }
-        waitUntil("album") { album() != null }
-        album().onResult(arrayListOf(LocalMedia.generateLocalMedia(photo.path, "image/png")))
+        pickFromAlbum(avatarScreen.findViewById(R.id.tv_submit), photoFile("team.png"))
         waitUntil("avatar set") { toast() == "设置成功" }
         val path = RestServer.received("im/group/avatar/update").single()["avatar"].asString
         assertEquals(avatarScreen.avatar, path)

@@ -7,8 +7,8 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.config.SelectorProviders
+import com.solvanex.photoFile
+import com.solvanex.pickFromAlbum
 import com.solvanex.popup
 import com.solvanex.datastore.AppConfig
 import com.solvanex.signIn
@@ -27,8 +27,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /**
  * Q2-Q4, Q7: a second user signs up for a quick task from its detail and submits the proof (not
@@ -60,14 +58,7 @@ class QuickTaskAuditTest {
         waitUntil("the refusal") { toast() == "请上传每条验证要求的完成凭证" }
         assertTrue(RestServer.received("tjk/app/quick-task/order/submit").isEmpty())
 
-        val album = { SelectorProviders.getInstance().selectorConfig.onResultCallListener }
-        val before = album()
-        // the album opens once a second (on the device's clock)
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        (task.withText("上传完成证明")!!.parent as View).findViewById<View>(R.id.proof_upload).performClick()
-        waitUntil("album") { album() != null && album() !== before }
-        val photo = java.io.File(app.cacheDir, "proof.png").apply { writeBytes(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), 13, 10, 26, 10)) }
-        album().onResult(arrayListOf(LocalMedia.generateLocalMedia(photo.path, "image/png").apply { fileName = photo.name }))
+        pickFromAlbum((task.withText("上传完成证明")!!.parent as View).findViewById(R.id.proof_upload), photoFile("proof.png"))
         waitUntil("the proof") { task.withText("上传完成证明") == null }
         task.withText("提交")!!.performClick()
         waitUntil("the submitted order") { task.withText("待审核") != null }
