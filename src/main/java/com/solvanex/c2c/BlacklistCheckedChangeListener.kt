@@ -71,6 +71,12 @@ internal class BlacklistCheckedChangeListener(
                                     switchView.isChecked = !isChecked
                                     activity.canOperate = true
                                 }
+                            }.finally {
+                                if (it != null) {
+                                    activity.canOperate = false
+                                    switchView.isChecked = !isChecked
+                                    activity.canOperate = true
+                                }
                             }
                         },
                     )
