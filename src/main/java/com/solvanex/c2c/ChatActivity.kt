@@ -233,7 +233,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
 
     // 发送状态回调：1 发送中，2 发送失败
     private val handler = TokenMessageHandler { nonce, status ->
-        val model = binding.rvList.mutable[position(nonce)] as MessageModel
+        val model = binding.rvList.mutable.getOrNull(position(nonce)) as? MessageModel ?: return@TokenMessageHandler
         // Status 1 clears the sent flag and passes status 2 with 30000 ms for the same nonce.
         // Status 2 marks the item sent and failed.
         when (status.toString().toInt()) {
@@ -693,9 +693,8 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
 
 
         receiveEvent<TaskMessageModel>("receive_c2c_sync_msg_notice") {
-            // This runs on the single chat executor, so every change to the list view is posted
-            // with runOnUiThread.
-            SingleThreadChatExecutor.execute {
+            // This runs on the UI thread, so the list view is read and changed only there.
+            runOnUiThread {
                 val json = defaultJson
                 LogCat.d("收到同步消息" + json.encodeToString(it), "服务器消息")
                 if (it.messageModels.isNotEmpty()) {
@@ -968,6 +967,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
             var models: List<MessageModel> = daoMessage().listMessage(if (refMsgId > 0) refMsgId - 1 else 0, 20, sessionId, isTopLoading, messageTimestamp).onEach { it.friendAvatar = receiverAvatar }
             if (refMsgId > 0) { //定位指定消息时清空当前列表
                 binding.rvList.mutable.clear()
+                binding.rvList.bindingAdapter.notifyDataSetChanged()
             }
             if (isTopLoading) { //向上加载时倒序排列
                 models = models.reversed()
@@ -1205,6 +1205,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
             }
             // 切回主线程更新UI
             withMain {
+                setTitleText(receiverName)
                 if (receiverAvatar.isEmpty()) {
                     // This requires the list to be non-empty, because mutable[0] throws on an
                     // empty list.
@@ -3104,6 +3105,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
       // The list is cleared before reloading so the reloaded history does not mix with a
       // located-original page.
       binding.rvList.mutable.clear()
+      binding.rvList.bindingAdapter.notifyDataSetChanged()
       getHistoryChatList {
           // After the reload the list ends at the newest message, so only older pages remain to
           // load from the top.

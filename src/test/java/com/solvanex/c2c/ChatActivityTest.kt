@@ -118,6 +118,14 @@ class ChatActivityTest {
         assertEquals("   ", input.text.toString())
     }
 
+    // a chat opened with the peer's id only: the name looked up for it shows as the title
+    @Test
+    fun aChatOpenedWithoutANameTitlesItWithThePeersName() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ChatActivity::class.java).putExtra("receiverId", two.id)
+        val chat = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().also { screens += it }.get()
+        waitUntil("title") { chat.findViewById<TextView>(R.id.tv_title).text.toString() == "用户0002" }
+    }
+
     @Test
     fun voiceCallFromTheChatJoinsTheChannelAndHangUpLeavesIt() {
         val chat = openChat()
