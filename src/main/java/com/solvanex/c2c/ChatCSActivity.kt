@@ -276,7 +276,7 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
 
     // Status 1: still pending, retry check after 30s; status 2: send failed
     private val handler: TokenMessageHandler = TokenMessageHandler { nonce, status ->
-        val messageModel = binding.rvList.mutable[position(nonce)] as MessageModel
+        val messageModel = binding.rvList.mutable.getOrNull(position(nonce)) as? MessageModel ?: return@TokenMessageHandler
         // The status goes through its string form, so a non-numeric value throws; values other
         // than 1 and 2 only refresh the item.
         when (status.toString().toInt()) {
