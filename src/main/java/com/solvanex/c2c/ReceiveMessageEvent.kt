@@ -14,12 +14,17 @@ suspend fun CoroutineScope.receiveMessageEvent(
 ) {
     // Loops until the subscription closes or the coroutine is cancelled, so run it in its own
     // coroutine.
-    for (event in broadcastChannel.openSubscription()) {
-        if (event.event is MessageModel) {
-            // An empty tags array accepts every MessageModel event, whatever its tag.
-            if (tags.isEmpty() || tags.any { it == event.tag }) {
-                block(event.event)
+    val subscription = broadcastChannel.openSubscription()
+    try {
+        for (event in subscription) {
+            if (event.event is MessageModel) {
+                // An empty tags array accepts every MessageModel event, whatever its tag.
+                if (tags.isEmpty() || tags.any { it == event.tag }) {
+                    block(event.event)
+                }
             }
         }
+    } finally {
+        subscription.cancel()
     }
 }
