@@ -9,11 +9,16 @@ suspend inline fun CoroutineScope.receiveMessageEvent1(
 ) {
     // Only events sent after subscribing arrive; this call suspends until the channel closes or
     // the coroutine is cancelled.
-    val iterator = broadcastChannel.openSubscription().iterator()
-    while (iterator.hasNext()) {
-        val event = iterator.next()
-        if (event.event is MessageModel && (tags.isEmpty() || event.tag in tags)) {
-            block(event.event as MessageModel)
+    val subscription = broadcastChannel.openSubscription()
+    val iterator = subscription.iterator()
+    try {
+        while (iterator.hasNext()) {
+            val event = iterator.next()
+            if (event.event is MessageModel && (tags.isEmpty() || event.tag in tags)) {
+                block(event.event as MessageModel)
+            }
         }
+    } finally {
+        subscription.cancel()
     }
 }
