@@ -7,11 +7,16 @@ import kotlinx.coroutines.CoroutineScope
 suspend inline fun CoroutineScope.receiveMessageEvent5(
     vararg tags: String, crossinline block: suspend CoroutineScope.(MessageModel) -> Unit
 ) {
-    val iterator = broadcastChannel.openSubscription().iterator()
-    while (iterator.hasNext()) {
-        val event = iterator.next()
-        if (event.event is MessageModel && (tags.isEmpty() || event.tag in tags)) {
-            block(event.event as MessageModel)
+    val subscription = broadcastChannel.openSubscription()
+    val iterator = subscription.iterator()
+    try {
+        while (iterator.hasNext()) {
+            val event = iterator.next()
+            if (event.event is MessageModel && (tags.isEmpty() || event.tag in tags)) {
+                block(event.event as MessageModel)
+            }
         }
+    } finally {
+        subscription.cancel()
     }
 }
