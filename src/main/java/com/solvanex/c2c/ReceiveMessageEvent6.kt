@@ -7,12 +7,17 @@ import kotlinx.coroutines.CoroutineScope
 suspend inline fun CoroutineScope.receiveMessageEvent6(
     vararg tags: String, crossinline block: suspend CoroutineScope.(MapModel) -> Unit
 ) {
-    val iterator = broadcastChannel.openSubscription().iterator()
-    while (iterator.hasNext()) {
-        val event = iterator.next()
-        // Other event types are skipped; empty tags accept any tag, else the tag must be listed.
-        if (event.event is MapModel && (tags.isEmpty() || event.tag in tags)) {
-            block(event.event as MapModel)
+    val subscription = broadcastChannel.openSubscription()
+    val iterator = subscription.iterator()
+    try {
+        while (iterator.hasNext()) {
+            val event = iterator.next()
+            // Other event types are skipped; empty tags accept any tag, else the tag must be listed.
+            if (event.event is MapModel && (tags.isEmpty() || event.tag in tags)) {
+                block(event.event as MapModel)
+            }
         }
+    } finally {
+        subscription.cancel()
     }
 }
