@@ -3,6 +3,7 @@ package com.solvanex.c2c
 import com.drake.channel.broadcastChannel
 import com.solvanex.database.model.SessionModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.consumeEach
 
 /**
  * 按事件类型和标记过滤接收的事件
@@ -14,7 +15,7 @@ suspend fun CoroutineScope.receiveSessionEventTwo(
 ) {
     // Loops until the subscription closes or the coroutine is cancelled, so run it in its own
     // coroutine.
-    for (event in broadcastChannel.openSubscription()) {
+    broadcastChannel.openSubscription().consumeEach { event ->
         if (event.event is SessionModel) {
             // An empty tags array accepts every SessionModel event, whatever its tag.
             if (tags.isEmpty() || tags.any { it == event.tag }) {
