@@ -446,7 +446,7 @@ class TaskFloatButton @JvmOverloads constructor(
 
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 stopClickAnimation()
-                if (!hasMovedBeyondSlop) {
+                if (!hasMovedBeyondSlop && event.action == MotionEvent.ACTION_UP) {
                     onButtonClickListener?.invoke()
                 } else if (isDragging) {
                     // 拖动结束，检查是否需要自动隐藏
