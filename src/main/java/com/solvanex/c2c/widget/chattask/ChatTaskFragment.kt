@@ -112,6 +112,7 @@ class ChatTaskFragment :
                                 TheRouter.build("/task/task_simple_detail")
                                     .withString("uuid", model.uuid)
                                     .navigation()
+                                binding.tvTake.isClickable = true
                             } else {
                                 operate(it, title, model, this@onBind, binding)
                             }
