@@ -112,7 +112,7 @@ class GroupAutomaticChargesDetailActivity :
     fun setRemindPop(){
         XPopup.Builder(this).isDestroyOnDismiss(true).offsetY(if (isNavigationBar(this))-getNavigationBarHeight(this) else 0)
             .asCustom(
-                CenterGroupPaymentReminderPop(this, binding.pmodel?.collectionId!!) {
+                CenterGroupPaymentReminderPop(this, binding.pmodel?.collectionId ?: return) {
                     scopeNetLife {
                         var post = Post<Boolean>("im/group-collection/overdue/remind") {
                             json(
@@ -136,7 +136,7 @@ class GroupAutomaticChargesDetailActivity :
     fun setShowBottomGroupBillCycleView() {
         XPopup.Builder(this).isDestroyOnDismiss(true).offsetY(if (isNavigationBar(this))-getNavigationBarHeight(this) else 0)
             .asCustom(
-                BottomGroupBillCycleView(this, binding.pmodel?.taskId!!) {
+                BottomGroupBillCycleView(this, binding.pmodel?.taskId ?: return) {
                     // The chosen cycle is broadcast under the tag "group_collectionid" for any
                     // receiver listening on that tag.
                     sendEvent(it, "group_collectionid")
