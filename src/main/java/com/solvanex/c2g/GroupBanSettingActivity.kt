@@ -134,6 +134,7 @@ class GroupBanSettingActivity : BaseActivity<ActivityGroupBanSettingBinding>(R.l
             }
 
             val avatar = data.map { it.memberAvatarStr }
+            binding.groupAvatar.isVisible = avatar.isNotEmpty()
             if(avatar!!.isNotEmpty()) {
                 if (avatar.size > 6) {
                     binding.groupAvatar.setAvatarData(avatar.toMutableList().apply { add("") })
