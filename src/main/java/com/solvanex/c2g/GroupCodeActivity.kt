@@ -79,6 +79,7 @@ class GroupCodeActivity : BaseActivity<ActivityGroupCodeBinding>(R.layout.activi
                                 // writes a new timestamp-named PNG under DCIM before the message
                                 // is built.
                                 saveCode { file, isSucc ->
+                                    if (!isSucc) return@saveCode
                                     val nonce = this@apply.uniqueId().toLongFixed()
                                     // If the image info can't be read, the message still goes out
                                     // with a 150x200 size.
