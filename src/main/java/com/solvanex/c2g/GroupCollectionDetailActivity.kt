@@ -61,7 +61,7 @@ class GroupCollectionDetailActivity :
                                     // Case 1 asks for confirmation before pausing; any other value
                                     // opens the task list for this group.
                                     showClearPop()
-                                } else {
+                                } else if (binding.cdmodel?.groupId != null) {
                                     TheRouter.build("/groupchat/chat_c2g_group_collection_task_list")
                                         .withLong("groupId", binding.cdmodel?.groupId!!)
                                         .navigation()
@@ -88,13 +88,14 @@ class GroupCollectionDetailActivity :
                 TheRouter.build("/account/pay_password").navigation()
                 return@setOnClickListener
             }
+            val amountStr = binding.cdmodel?.amountStr ?: return@setOnClickListener
             XPopup.Builder(this@GroupCollectionDetailActivity)
                 .offsetY(if (isNavigationBar(this@GroupCollectionDetailActivity)) -getNavigationBarHeight(this@GroupCollectionDetailActivity) else 0)
                 .isDestroyOnDismiss(true)
                 .asCustom(
                     PasswordKeyboardPopup(this@GroupCollectionDetailActivity) {
-                        postCollectionPay(binding.cdmodel?.amountStr!!, it)
-                    }.setPayMoney(binding.cdmodel?.amountStr!!)
+                        postCollectionPay(amountStr, it)
+                    }.setPayMoney(amountStr)
                 )
                 .show()
         }
