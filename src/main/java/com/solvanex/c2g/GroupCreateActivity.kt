@@ -179,7 +179,7 @@ class GroupCreateActivity :
                 // Grouping is by exact groupName match. A friend whose group name matches none
                 // appears only under "全部".
                 friendlist.forEach { friend ->
-                    groupdata.list!!.forEach { group ->
+                    groupdata.list?.forEach { group ->
                         if (friend.groupName == group.groupName) {
                             group.sublist.add(friend)
                         }
