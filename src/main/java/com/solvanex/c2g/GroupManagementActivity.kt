@@ -48,20 +48,23 @@ class GroupManagementActivity : BaseActivity<ActivityManagementGroupBinding>(R.l
                 )
                 .show()
         }
-        // Reading binding.mg needs postGroupDetail to have finished. Before that, the !! throws.
+        // Reading binding.mg needs postGroupDetail to have finished. Before that, the tap is ignored.
         binding.clGroup.throttleClick {
+            if (binding.mg == null) return@throttleClick
             TheRouter.build("/groupchat/chat_c2g_add_group_management")
                 .withLong("groupId", groupId)
                 .withInt("maxAdminsLimit", binding.mg?.maxAdminsLimit!!)
                 .navigation()
         }
         binding.clGroupSpeech.throttleClick {
+            if (binding.mg == null) return@throttleClick
             TheRouter.build("/groupchat/chat_c2g_group_ban_setting")
                 .withLong("groupId", groupId)
                 .withBoolean("forbiddenSpeech", binding.mg?.forbiddenSpeech!!)
                 .navigation()
         }
         binding.clGroupRating.throttleClick {
+            if (binding.mg == null) return@throttleClick
             TheRouter.build("/groupchat/chat_c2g_add_group_speaking")
                 .withLong("groupId", groupId)
                 .withBoolean("isSpeak", binding.mg?.speakFrequencyLimitEnabled!!)
@@ -79,6 +82,7 @@ class GroupManagementActivity : BaseActivity<ActivityManagementGroupBinding>(R.l
                 .navigation()
         }
         binding.clGroupMsg.throttleClick {  //群聊权限
+            if (binding.mg == null) return@throttleClick
             TheRouter.build("/groupchat/chat_c2g_group_chat_permissions")
                 .withLong("groupId", groupId)
                 .withBoolean("disableSendEmojis", binding.mg?.disableSendEmojis!!)
@@ -93,6 +97,7 @@ class GroupManagementActivity : BaseActivity<ActivityManagementGroupBinding>(R.l
                 .navigation()
         }
         binding.clGroupLevel.throttleClick {  //群等级
+            if (binding.mg == null) return@throttleClick
             TheRouter.build("/groupchat/chat_c2g_group_level")
                 .withLong("groupId", groupId)
                 .withInt("level", binding.mg?.level!!)
