@@ -116,7 +116,8 @@ class GroupMemberKickActivity :
             val hasSelected = if (isAdmin == 0) {
                 hasSelectedKickMember(isBanList)
             } else {
-                isBanList.any { it.isCheck }
+                isBanList.any { it.isCheck } || (isAdmin != 6 && isAdmin != 7 &&
+                        adminList.any { it.isCheck && it.permissionType != 1 })
             }
             if (hasSelected) {
                 postKickGroup(isBanList)
@@ -176,7 +177,7 @@ class GroupMemberKickActivity :
                     if (isAdmin == 8 || isAdmin == 9) {
                         // Call modes 8 and 9 stop at nine checked rows before any toggle is
                         // applied.
-                        if (checkedCount == 9) {
+                        if (checkedCount == 9 && !getModel<GroupMemberListModel>().isCheck) {
                             toast("最多选择9人同时音视频通话")
                             return@onClick
                         }
@@ -193,7 +194,7 @@ class GroupMemberKickActivity :
             onClick(R.id.cl_admin) {
                 if (itemViewType == R.layout.list_item_group_member_admin) {
                     if (isAdmin == 8 || isAdmin == 9) {
-                        if (checkedCount == 9) {
+                        if (checkedCount == 9 && !getModel<GroupAdminModel>().isCheck) {
                             toast("最多选择9人同时音视频通话")
                             return@onClick
                         }
