@@ -36,13 +36,15 @@ class GroupRechargeActivity :
                 toast("请输入正确的充值数额")
                 return@setOnClickListener
             }
+            val plainMoney = money.trim { it.code <= 32 }.removePrefix("$").replace(",", "")
+            val amount = plainMoney.toDouble()
             // The pattern accepts "0" and "0.00", so this enforces the two-decimal minimum.
-            if (money.toDouble() < 0.01) {
+            if (amount < 0.01) {
                 toast("输入充值数额不低于0.01")
                 return@setOnClickListener
             }
             // This compares against the cached balance shown on screen.
-            if (money.toDouble() > AppConfig.balance.toDouble()) {
+            if (amount > AppConfig.balance.toDouble()) {
                 toast("可转额度不足")
                 return@setOnClickListener
             }
@@ -52,8 +54,8 @@ class GroupRechargeActivity :
                 .isDestroyOnDismiss(true)
                 .asCustom(
                     PasswordKeyboardPopup(this) {
-                        postRecharge(money, it)
-                    }.setPayMoney(money)
+                        postRecharge(plainMoney, it)
+                    }.setPayMoney(plainMoney)
                 )
                 .show()
         }
