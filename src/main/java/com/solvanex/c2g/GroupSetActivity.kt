@@ -216,7 +216,7 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>(R.layout.activity
                             .withLong("groupId", groupId).navigation()
                     } else {
                         if (binding.gd?.permissionType == 0) {
-                            if (!binding.gd?.canJoinFriend!!) {
+                            if (binding.gd?.canJoinFriend!!) {
                                 TheRouter.build("/chat/chat_person")
                                     .withLong("otherUserId", model.userId)
                                     .withInt("selectType", 2)

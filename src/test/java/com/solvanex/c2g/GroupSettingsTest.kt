@@ -8,10 +8,12 @@ import androidx.test.core.app.ApplicationProvider
 import com.drake.net.Post
 import com.solvanex.signIn
 import com.solvanex.stubs.rest.RestServer
+import com.solvanex.tjk.ui.chat.ChatPersonActivity
 import com.solvanex.waitUntil
 import com.solvanex.withText
 import com.therouter.router.isEmptyRouteMap
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -55,5 +57,24 @@ class GroupSettingsTest {
         waitUntil("its level") { management.binding.ivGroupGrade.text.toString() == "普通群" }
         management.findViewById<View>(R.id.cl_group_level).performClick()
         next().shows(R.id.recyclerView, "普通群", "钻石群", "3000", "999")
+    }
+
+    // A plain member of a group that allows adding friends opens another member's profile from the grid.
+    @Test
+    fun aMemberTapsAnotherMemberToOpenTheirProfileWhenTheGroupAllowsFriends() {
+        val a = signIn("13800002932").apply { profile.addProperty("nick", "阿强") }
+        val b = signIn("13800002933").apply { profile.addProperty("nick", "小美") }
+        signIn("13800002931").profile.addProperty("nick", "群主老王")
+        runBlocking { Post<String>("im/group/create") { json("memberIds" to listOf(a.id, b.id)) }.await() }
+        val groupId = RestServer.table("im/group").rows.last()["groupId"].asLong
+        runBlocking { Post<Boolean>("im/group/settings/update") { json("groupId" to groupId, "canJoinFriend" to true) }.await() }
+        waitUntil("routes") { !isEmptyRouteMap() }
+        signIn("13800002932")
+
+        val settings = Robolectric.buildActivity(GroupSetActivity::class.java,
+            Intent(app, GroupSetActivity::class.java).putExtra("groupId", groupId)).setup().get()
+        settings.shows(R.id.recyclerView, "小美")
+        (settings.findViewById<View>(R.id.recyclerView).withText("小美")!!.parent as View).performClick()
+        assertTrue(next() is ChatPersonActivity)
     }
 }
