@@ -40,11 +40,12 @@ class GroupWithdrawlActivity :
 
     override fun initData() {
         binding.tvSubmit.setOnClickListener {
-            val withdrawlMoney = binding.editMoney.text.toString()
-            if (!isValidAmount(withdrawlMoney)) {
+            val inputMoney = binding.editMoney.text.toString()
+            if (!isValidAmount(inputMoney)) {
                 toast("请输入正确的提现数额")
                 return@setOnClickListener
             }
+            val withdrawlMoney = inputMoney.trim { it <= ' ' }.removePrefix("$").replace(",", "")
 
             // "0" and "0.00" pass the pattern, so zero amounts are rejected here.
             if (withdrawlMoney.toDouble() < 0.01) {
