@@ -20,18 +20,23 @@ suspend fun CoroutineScope.receiveMessageEvents(
     vararg tags: String, block: suspend CoroutineScope.(MessageModel) -> Unit
 ) {
     // Suspends for each event until the scope is cancelled or the channel closes.
-    for (channelEvent in broadcastChannel.openSubscription()) {
-        val event = channelEvent.event
-        // Events that are not MessageModel are always dropped; with no tags, every message is
-        // delivered.
-        if (event is MessageModel) {
-            if (tags.isEmpty()) {
-                block.invoke(this, event)
-            } else {
-                if (channelEvent.tag in tags) {
+    val subscription = broadcastChannel.openSubscription()
+    try {
+        for (channelEvent in subscription) {
+            val event = channelEvent.event
+            // Events that are not MessageModel are always dropped; with no tags, every message is
+            // delivered.
+            if (event is MessageModel) {
+                if (tags.isEmpty()) {
                     block.invoke(this, event)
+                } else {
+                    if (channelEvent.tag in tags) {
+                        block.invoke(this, event)
+                    }
                 }
             }
         }
+    } finally {
+        subscription.cancel()
     }
 }
