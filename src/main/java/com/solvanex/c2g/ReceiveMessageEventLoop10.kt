@@ -3,6 +3,7 @@ package com.solvanex.c2g
 import com.drake.channel.broadcastChannel
 import com.solvanex.database.model.MessageModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.consumeEach
 
 /**
  * 循环接收消息事件
@@ -20,7 +21,7 @@ suspend fun CoroutineScope.receiveMessageEventsSecond(
     vararg tags: String, block: suspend CoroutineScope.(MessageModel) -> Unit
 ) {
     // Suspends for each event until the scope is cancelled or the channel closes.
-    for (channelEvent in broadcastChannel.openSubscription()) {
+    broadcastChannel.openSubscription().consumeEach { channelEvent ->
         val event = channelEvent.event
         // Events that are not MessageModel are always dropped; with no tags, every message is
         // delivered.
