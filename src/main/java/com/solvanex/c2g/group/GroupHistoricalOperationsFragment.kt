@@ -64,11 +64,15 @@ class GroupHistoricalOperationsFragment :
                         binding.tvContent.visibility = View.VISIBLE
                         // Overwriting messageType on the row model with the type from exJson makes
                         // getMessageTypeStr and the click handler dispatch on the carried type
-                        // rather than on 10.
+                        // rather than on 10; it is set back to 10 after each use so a rebind still
+                        // takes this branch.
                         binding.tvContent.text =
                             "${model.senderName}：\"${getMessageTypeStr(model.apply { this.messageType = messageType })}\""
+                        model.messageType = 10
                         binding.tvContent.setOnClickListener {
+                            model.messageType = messageType
                             messageProcess(model, binding.ivPlaceholder)
+                            model.messageType = 10
                         }
                     }
 
@@ -83,8 +87,8 @@ class GroupHistoricalOperationsFragment :
                         if (messageId > 0L) {
                             binding.tvContent.visibility = View.VISIBLE
                             // The lookup is limited to this fragment's sessionId, so a reference
-                            // to a message in another session finds nothing and leaves the text
-                            // unchanged.
+                            // to a message in another session finds nothing and hides the content
+                            // line.
                             daoMessage().selectMessage(messageId, sessionId)
                                 ?.let {
                                     binding.tvContent.text =
@@ -92,6 +96,8 @@ class GroupHistoricalOperationsFragment :
                                     binding.tvContent.setOnClickListener { v ->
                                         messageProcess(it, binding.ivPlaceholder)
                                     }
+                                } ?: run {
+                                    binding.tvContent.visibility = View.GONE
                                 }
                         } else {
                             binding.tvContent.visibility = View.GONE
