@@ -10,8 +10,13 @@ internal suspend inline fun CoroutineScope.receiveMessageEvent3(
 ) {
   // Returns only once the subscription closes, and each block call finishes before the next event
   // is read.
-  for (event in broadcastChannel.openSubscription()) {
-    val model = (event.event as? MessageModel) ?: continue
-    if (tags.isEmpty() || tags.contains(event.tag)) block(model)
+  val subscription = broadcastChannel.openSubscription()
+  try {
+    for (event in subscription) {
+      val model = (event.event as? MessageModel) ?: continue
+      if (tags.isEmpty() || tags.contains(event.tag)) block(model)
+    }
+  } finally {
+    subscription.cancel()
   }
 }
