@@ -8,9 +8,14 @@ internal suspend inline fun CoroutineScope.receiveMessageEvent4(
         vararg tags: String,
         crossinline block: suspend CoroutineScope.(MessageModel) -> Unit
 ) {
-  for (event in broadcastChannel.openSubscription()) {
-    val model = (event.event as? MessageModel) ?: continue
-    // An empty tag list accepts every MessageModel; otherwise the event's tag must be listed.
-    if (tags.isEmpty() || tags.contains(event.tag)) block(model)
+  val subscription = broadcastChannel.openSubscription()
+  try {
+    for (event in subscription) {
+      val model = (event.event as? MessageModel) ?: continue
+      // An empty tag list accepts every MessageModel; otherwise the event's tag must be listed.
+      if (tags.isEmpty() || tags.contains(event.tag)) block(model)
+    }
+  } finally {
+    subscription.cancel()
   }
 }
