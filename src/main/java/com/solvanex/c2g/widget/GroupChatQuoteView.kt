@@ -131,9 +131,9 @@ class GroupChatQuoteView(context: Context, attrs: AttributeSet?) : LinearLayout(
      * 设置引用消息
      */
     fun setQuoteMessageModel(messageModel: MessageModel, receiverName: String = "") {
-        // Models with a messageId of zero or below are ignored, so the stored model, views and
+        // Models with a messageId below zero are ignored, so the stored model, views and
         // name stay as they were.
-        if (messageModel.messageId <= 0) return
+        if (messageModel.messageId < 0) return
         quoteMessageModel = messageModel
         // Types outside 1–6 leave the views as they were, but the model is still stored and the
         // sender name still updated.
