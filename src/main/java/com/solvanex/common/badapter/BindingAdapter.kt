@@ -262,9 +262,9 @@ class BindingAdapter {
          */
         @JvmStatic
         @androidx.databinding.BindingAdapter("textIfEmpty")
-        fun setTextIfEmpty(view: TextView, text: String) {
-            // Only an empty string becomes the dash. A string of spaces is shown as it is.
-            view.text = if (text.isEmpty()) "—" else text
+        fun setTextIfEmpty(view: TextView, text: String?) {
+            // Only a null or empty string becomes the dash. A string of spaces is shown as it is.
+            view.text = if (text.isNullOrEmpty()) "—" else text
         }
 
         @JvmStatic
