@@ -21,6 +21,8 @@ import androidx.databinding.ViewDataBinding
 import com.alipay.sdk.app.EnvUtils
 import com.drake.channel.receiveEvent
 import com.drake.channel.receiveTag
+import com.drake.channel.sendEvent
+import androidx.lifecycle.Lifecycle
 import com.drake.logcat.LogCat
 import com.drake.statusbar.darkMode
 import com.drake.statusbar.immersive
@@ -91,6 +93,11 @@ abstract class BaseActivity<VDB : ViewDataBinding>(@LayoutRes private val layout
                 LogCat.d("下线弹窗已存在，跳过")
                 return@receiveEvent
             }
+            if (!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+                pendingLogoutReason = reason
+                return@receiveEvent
+            }
+            pendingLogoutReason = null
             isLogoutDialogShowing = true
             logoutDialog = XPopup.Builder(this@BaseActivity)
                 .dismissOnTouchOutside(false)
@@ -199,6 +206,7 @@ abstract class BaseActivity<VDB : ViewDataBinding>(@LayoutRes private val layout
 
     companion object {
         private var logoutDialog: BasePopupView? = null
+        private var pendingLogoutReason: String? = null
         var isLogoutDialogShowing = false
 
         /**
@@ -219,6 +227,14 @@ abstract class BaseActivity<VDB : ViewDataBinding>(@LayoutRes private val layout
                 logoutDialog = null
                 isLogoutDialogShowing = false
             }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        pendingLogoutReason?.let {
+            pendingLogoutReason = null
+            sendEvent(it, "logout_im_notice")
         }
     }
 
