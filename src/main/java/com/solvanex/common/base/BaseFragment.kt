@@ -22,8 +22,8 @@ abstract class BaseFragment<VDB : ViewDataBinding>(private val layoutId: Int) : 
     ): View {
         // DataBinding暂无法使用Lazy初始化
         binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
-        // Lets LiveData in the layout update the views from this fragment's lifecycle.
-        binding.lifecycleOwner = this@BaseFragment
+        // Lets LiveData in the layout update the views from this fragment's view lifecycle.
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
