@@ -18,7 +18,7 @@ abstract class BaseLazyFragment<VDB : ViewDataBinding>(private val layoutId: Int
     ): View {
         // DataBinding暂无法使用Lazy初始化
         binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
-        binding.lifecycleOwner = this@BaseLazyFragment
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
