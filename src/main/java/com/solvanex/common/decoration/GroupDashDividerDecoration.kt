@@ -343,6 +343,10 @@ class GroupDashDividerDecoration(
         // 重置颜色与虚线样式
         bgPaint.color = backgroundColor
         paint.color = dashColor
+        marginStartPx = dipToPx(marginStartDp)
+        marginEndPx = dipToPx(marginEndDp)
+        lineHeightPx = dipToPx(lineHeightDp).toInt()
+        paint.strokeWidth = lineHeightPx.toFloat()
         paint.pathEffect = DashPathEffect(
             floatArrayOf(dipToPx(dashLengthDp), dipToPx(gapLengthDp)),
             0f
