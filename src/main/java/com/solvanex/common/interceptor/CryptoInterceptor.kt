@@ -208,12 +208,16 @@ internal class CryptoInterceptor(
             return originalResponse
         }
 
+        var bodyContent: String? = null
         try {
             val rawResponseContent = responseBody.string()
+            bodyContent = rawResponseContent
 
             if (rawResponseContent.isEmpty()) {
                 LogCat.w("【响应解密】响应体为空")
-                return originalResponse
+                return originalResponse.newBuilder()
+                    .body(rawResponseContent.toResponseBody(responseBody.contentType()))
+                    .build()
             }
 
             LogCat.d("【响应解密】原始响应体(长度 ${rawResponseContent.length}): $rawResponseContent")
@@ -245,7 +249,10 @@ internal class CryptoInterceptor(
         } catch (e: Exception) {
             LogCat.e("【响应解密】解密失败: ${e.message}")
             e.printStackTrace()
-            return originalResponse
+            val content = bodyContent ?: return originalResponse
+            return originalResponse.newBuilder()
+                .body(content.toResponseBody(responseBody.contentType()))
+                .build()
         }
     }
 
