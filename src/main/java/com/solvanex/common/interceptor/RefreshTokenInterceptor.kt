@@ -113,9 +113,13 @@ class RefreshTokenInterceptor : Interceptor {
 
                         // The retry runs in both branches with tokenResult.accessToken, and its
                         // response replaces the original one.
+                        val bufferedBody = response.peekBody(Long.MAX_VALUE)
+                        response.close()
+                        response = response.newBuilder().body(bufferedBody).build()
                         response = chain.proceed(newRequest)
 
                     } catch (e: Exception) {
+                        LogCat.e("401 token 续期失败: ${e.message}", tag = "Token")
                     }
                 }
             }
