@@ -133,7 +133,7 @@ public class MyTimeUtil {
         // 第一天
         calendar.set(Calendar.DAY_OF_WEEK, calendar.getMinimum(Calendar.DATE));
 
-        return TimeUtils.string2Millis(new SimpleDateFormat("yyyy-MM-dd").format(calendar.getTime()));
+        return TimeUtils.string2Millis(new SimpleDateFormat("yyyy-MM-dd").format(calendar.getTime()), "yyyy-MM-dd");
     }
 
     /**
@@ -142,8 +142,8 @@ public class MyTimeUtil {
     public static long getLastDayOfWeek() {
         Calendar calendar = Calendar.getInstance();
         // 最后一天
-        calendar.set(Calendar.WEEK_OF_YEAR, calendar.getActualMaximum(Calendar.DATE));
-        return TimeUtils.string2Millis(new SimpleDateFormat("yyyy-MM-dd").format(calendar.getTime()));
+        calendar.set(Calendar.DAY_OF_WEEK, calendar.getActualMaximum(Calendar.DAY_OF_WEEK));
+        return TimeUtils.string2Millis(new SimpleDateFormat("yyyy-MM-dd").format(calendar.getTime()), "yyyy-MM-dd");
     }
 
     /**
