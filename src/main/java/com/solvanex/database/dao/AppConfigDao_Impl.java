@@ -36,8 +36,8 @@ public final class AppConfigDao_Impl implements AppConfigDao {
       @NonNull
       protected String createQuery() {
         // nullif turns an id of 0 into NULL, so an unset id lets the database choose the key. OR
-        // ABORT makes a clash on an existing key fail the insert instead of replacing the row.
-        return "INSERT OR ABORT INTO `app_config` (`id`,`type`,`content`) VALUES (nullif(?, 0),?,?)";
+        // REPLACE makes a clash on an existing key replace the row instead of failing the insert.
+        return "INSERT OR REPLACE INTO `app_config` (`id`,`type`,`content`) VALUES (nullif(?, 0),?,?)";
       }
     };
   }
@@ -54,9 +54,9 @@ public final class AppConfigDao_Impl implements AppConfigDao {
   @Override
   @Nullable
   public String select(final int type) {
-    // Only the first matching row is read if several share a type. A null result means either no
+    // Only the newest matching row is read if several share a type. A null result means either no
     // row or a stored NULL content, and callers cannot tell which.
-    final String _sql = "select content from app_config WHERE type = ?";
+    final String _sql = "select content from app_config WHERE type = ? ORDER BY id DESC LIMIT 1";
     return DBUtil.performBlocking(__db, true, false, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
