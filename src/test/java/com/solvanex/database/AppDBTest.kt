@@ -6,10 +6,12 @@ import com.solvanex.database.ext.daoCount
 import com.solvanex.database.ext.daoDelete
 import com.solvanex.database.ext.daoInsert
 import com.solvanex.database.ext.daoMessage
+import com.solvanex.database.ext.daoNickAvatar
 import com.solvanex.database.ext.daoNotice
 import com.solvanex.database.ext.daoSelect
 import com.solvanex.database.ext.daoSession
 import com.solvanex.database.model.MessageModel
+import com.solvanex.database.model.NickAvatarModel
 import com.solvanex.database.model.NoticeTaskModel
 import com.solvanex.database.model.SessionModel
 import com.solvanex.datastore.AccountConfig
@@ -72,6 +74,16 @@ class AppDBTest {
         assertEquals(1, dao.countUnreadNoticeTask("SYS_542"))
         dao.clearUnreadCountNoticeTask("SYS_542")
         assertEquals(0, dao.countUnreadNoticeTask("SYS_542"))
+    }
+
+    @Test
+    fun groupNickAvatarUpdateLeavesMemberRowsAlone() {
+        val dao = context.daoNickAvatar()
+        dao.insertNickAvatar(NickAvatarModel(userId = 5, groupId = 9, type = 0, nickname = "alice"))
+        dao.insertNickAvatar(NickAvatarModel(groupId = 9, type = 1, nickname = "group"))
+        assertEquals(1, dao.updateGroupNickAvatar("renamed", "", "a.png", 9))
+        assertEquals("alice", dao.selectFriendNickAvatar(5, 9)!!.nickname)
+        assertEquals("renamed", dao.selectGroupNickAvatar(9)!!.nickname)
     }
 
     @Test

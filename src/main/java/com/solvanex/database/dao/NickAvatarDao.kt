@@ -19,7 +19,7 @@ interface NickAvatarDao {
     @Query("select * from nick_avatar WHERE user_id = :userId AND group_id = :groupId")
     fun selectFriendNickAvatar(userId: Long, groupId: Long): NickAvatarModel?
 
-    @Query("select * from nick_avatar WHERE group_id = :groupId")
+    @Query("select * from nick_avatar WHERE group_id = :groupId AND type = 1")
     fun selectGroupNickAvatar(groupId: Long): NickAvatarModel?
 
     @Query("SELECT COUNT(1) FROM nick_avatar WHERE user_id = :userId")
@@ -28,7 +28,7 @@ interface NickAvatarDao {
     @Query("SELECT COUNT(1) FROM nick_avatar WHERE user_id = :userId AND group_id = :groupId")
     fun countFriend(userId: Long, groupId: Long): Int
 
-    @Query("SELECT COUNT(1) FROM nick_avatar WHERE group_id = :groupId")
+    @Query("SELECT COUNT(1) FROM nick_avatar WHERE group_id = :groupId AND type = 1")
     fun countGroup(groupId: Long): Int
 
     @Query("SELECT * FROM nick_avatar WHERE user_id IN (:userIds) AND group_id = :groupId")
@@ -43,7 +43,7 @@ interface NickAvatarDao {
     @Query("UPDATE nick_avatar SET nickname = :nickName, avatar = :avatar WHERE user_id = :userId")
     fun updateFriendNickAvatar(nickName: String, avatar: String, userId: Long): Int
 
-    @Query("UPDATE nick_avatar SET nickname = :nickName, remark = :remark, avatar = :avatar WHERE group_id = :groupId")
+    @Query("UPDATE nick_avatar SET nickname = :nickName, remark = :remark, avatar = :avatar WHERE group_id = :groupId AND type = 1")
     fun updateGroupNickAvatar(nickName: String, remark: String, avatar: String, groupId: Long): Int
 
     @Query("UPDATE nick_avatar SET remark = :remark WHERE user_id = :userId AND group_id = :groupId")

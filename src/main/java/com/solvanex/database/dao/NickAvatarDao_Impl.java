@@ -171,9 +171,9 @@ public final class NickAvatarDao_Impl implements NickAvatarDao {
 
   @Override
   public NickAvatarModel selectGroupNickAvatar(final long groupId) {
-    // Matches on group_id alone, so any user's row in that group may be the one returned. The same
-    // first-row-only rule applies as above.
-    final String _sql = "select * from nick_avatar WHERE group_id = ?";
+    // Matches the group's own row (type 1) only, never a member's row. The same first-row-only
+    // rule applies as above.
+    final String _sql = "select * from nick_avatar WHERE group_id = ? AND type = 1";
     return DBUtil.performBlocking(__db, true, false, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
@@ -297,7 +297,7 @@ public final class NickAvatarDao_Impl implements NickAvatarDao {
 
   @Override
   public int countGroup(final long groupId) {
-    final String _sql = "SELECT COUNT(1) FROM nick_avatar WHERE group_id = ?";
+    final String _sql = "SELECT COUNT(1) FROM nick_avatar WHERE group_id = ? AND type = 1";
     return DBUtil.performBlocking(__db, true, false, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
@@ -522,8 +522,8 @@ public final class NickAvatarDao_Impl implements NickAvatarDao {
   @Override
   public int updateGroupNickAvatar(final String nickName, final String remark, final String avatar,
       final long groupId) {
-    // Matches on group_id only, so every row in the group is rewritten, whatever its user_id.
-    final String _sql = "UPDATE nick_avatar SET nickname = ?, remark = ?, avatar = ? WHERE group_id = ?";
+    // Matches the group's own row (type 1) only, so members' rows are left as they are.
+    final String _sql = "UPDATE nick_avatar SET nickname = ?, remark = ?, avatar = ? WHERE group_id = ? AND type = 1";
     return DBUtil.performBlocking(__db, false, true, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
