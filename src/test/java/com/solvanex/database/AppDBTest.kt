@@ -12,6 +12,7 @@ import com.solvanex.database.ext.daoSelect
 import com.solvanex.database.ext.daoSession
 import com.solvanex.database.model.MessageModel
 import com.solvanex.database.model.NickAvatarModel
+import com.solvanex.database.model.NoticeOfficialModel
 import com.solvanex.database.model.NoticeTaskModel
 import com.solvanex.database.model.SessionModel
 import com.solvanex.datastore.AccountConfig
@@ -74,6 +75,15 @@ class AppDBTest {
         assertEquals(1, dao.countUnreadNoticeTask("SYS_542"))
         dao.clearUnreadCountNoticeTask("SYS_542")
         assertEquals(0, dao.countUnreadNoticeTask("SYS_542"))
+    }
+
+    @Test
+    fun updatedOfficialNoticeStaysUnreadWithNewTime() {
+        val dao = context.daoNotice()
+        dao.insertNoticeOfficial(NoticeOfficialModel(nonce = 1, messageId = 88, messageType = 52, sessionId = "SYS_541", content = "公告", timestamp = 1000, exJson = "{}"))
+        assertEquals(1, dao.updateNoticeOfficial("{\"title\":\"t2\"}", 2000, 88, "SYS_541"))
+        assertEquals(1, dao.countUnreadNoticeOfficial("SYS_541"))
+        assertEquals(2000L, dao.listNoticeOfficial(0, 10, "SYS_541").single().timestamp)
     }
 
     @Test

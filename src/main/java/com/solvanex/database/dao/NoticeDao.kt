@@ -61,7 +61,7 @@ interface NoticeDao {
      * Returns the number of rows changed. It is 0 when no row matches both the message and the
      * session.
      */
-    @Query("UPDATE notice_official SET ex_json = :exJson,is_read = :timestamp WHERE message_id= :messageId AND session_id=:sessionId")
+    @Query("UPDATE notice_official SET ex_json = :exJson,timestamp = :timestamp WHERE message_id= :messageId AND session_id=:sessionId")
     fun updateNoticeOfficial(exJson: String, timestamp: Long,messageId: Long,sessionId: String): Int
 
     /**
@@ -94,7 +94,7 @@ interface NoticeDao {
     @Query("UPDATE notice_task SET is_read = 1 WHERE session_id=:sessionId")
     fun clearUnreadCountNoticeTask(sessionId: String): Int
 
-    @Query("UPDATE notice_task SET ex_json = :exJson,is_read = :timestamp WHERE message_id= :messageId AND session_id=:sessionId")
+    @Query("UPDATE notice_task SET ex_json = :exJson,timestamp = :timestamp WHERE message_id= :messageId AND session_id=:sessionId")
     fun updateNoticeTask(exJson: String, timestamp: Long,messageId: Long,sessionId: String): Int
 
     /**
@@ -127,7 +127,7 @@ interface NoticeDao {
     @Query("UPDATE notice_service SET is_read = 1 WHERE session_id=:sessionId")
     fun clearUnreadCountNoticeService(sessionId: String): Int
 
-    @Query("UPDATE notice_service SET ex_json = :exJson,is_read = :timestamp WHERE message_id= :messageId AND session_id=:sessionId")
+    @Query("UPDATE notice_service SET ex_json = :exJson,timestamp = :timestamp WHERE message_id= :messageId AND session_id=:sessionId")
     fun updateNoticeService(exJson: String, timestamp: Long,messageId: Long,sessionId: String): Int
 
     /**
@@ -160,7 +160,7 @@ interface NoticeDao {
     @Query("UPDATE notice_pay SET is_read = 1 WHERE session_id=:sessionId")
     fun clearUnreadCountNoticePay(sessionId: String): Int
 
-    @Query("UPDATE notice_pay SET ex_json = :exJson,is_read = :timestamp WHERE message_id= :messageId AND session_id=:sessionId")
+    @Query("UPDATE notice_pay SET ex_json = :exJson,timestamp = :timestamp WHERE message_id= :messageId AND session_id=:sessionId")
     fun updateNoticePay(exJson: String, timestamp: Long,messageId: Long,sessionId: String): Int
 
     /**
@@ -193,7 +193,7 @@ interface NoticeDao {
     @Query("UPDATE notice_benefit SET is_read = 1 WHERE session_id=:sessionId")
     fun clearUnreadCountNoticeBenefit(sessionId: String): Int
 
-    @Query("UPDATE notice_benefit SET ex_json = :exJson,is_read = :timestamp WHERE message_id= :messageId AND session_id=:sessionId")
+    @Query("UPDATE notice_benefit SET ex_json = :exJson,timestamp = :timestamp WHERE message_id= :messageId AND session_id=:sessionId")
     fun updateNoticeBenefit(exJson: String, timestamp: Long,messageId: Long,sessionId: String): Int
 
     /**
@@ -227,7 +227,7 @@ interface NoticeDao {
     @Query("UPDATE notice_interaction SET is_read = 1 WHERE session_id=:sessionId")
     fun clearUnreadCountNoticeInteraction(sessionId: String): Int
 
-    @Query("UPDATE notice_interaction SET ex_json = :exJson,is_read = :timestamp WHERE message_id= :messageId AND session_id=:sessionId")
+    @Query("UPDATE notice_interaction SET ex_json = :exJson,timestamp = :timestamp WHERE message_id= :messageId AND session_id=:sessionId")
     fun updateNoticeInteraction(exJson: String, timestamp: Long,messageId: Long,sessionId: String): Int
 
 

@@ -621,7 +621,7 @@ public final class NoticeDao_Impl implements NoticeDao {
 
   @Override
   public int updateNoticeOfficial(final String exJson, final long timestamp, final long messageId, final String sessionId) {
-    final String _sql = "UPDATE notice_official SET ex_json = ?,is_read = ? WHERE message_id= ? AND session_id=?";
+    final String _sql = "UPDATE notice_official SET ex_json = ?,timestamp = ? WHERE message_id= ? AND session_id=?";
     return (int) DBUtil.performBlocking(__db, false, true, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
@@ -903,7 +903,7 @@ public final class NoticeDao_Impl implements NoticeDao {
 
   @Override
   public int updateNoticeTask(final String exJson, final long timestamp, final long messageId, final String sessionId) {
-    final String _sql = "UPDATE notice_task SET ex_json = ?,is_read = ? WHERE message_id= ? AND session_id=?";
+    final String _sql = "UPDATE notice_task SET ex_json = ?,timestamp = ? WHERE message_id= ? AND session_id=?";
     return (int) DBUtil.performBlocking(__db, false, true, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
@@ -1185,7 +1185,7 @@ public final class NoticeDao_Impl implements NoticeDao {
 
   @Override
   public int updateNoticeService(final String exJson, final long timestamp, final long messageId, final String sessionId) {
-    final String _sql = "UPDATE notice_service SET ex_json = ?,is_read = ? WHERE message_id= ? AND session_id=?";
+    final String _sql = "UPDATE notice_service SET ex_json = ?,timestamp = ? WHERE message_id= ? AND session_id=?";
     return (int) DBUtil.performBlocking(__db, false, true, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
@@ -1467,7 +1467,7 @@ public final class NoticeDao_Impl implements NoticeDao {
 
   @Override
   public int updateNoticePay(final String exJson, final long timestamp, final long messageId, final String sessionId) {
-    final String _sql = "UPDATE notice_pay SET ex_json = ?,is_read = ? WHERE message_id= ? AND session_id=?";
+    final String _sql = "UPDATE notice_pay SET ex_json = ?,timestamp = ? WHERE message_id= ? AND session_id=?";
     return (int) DBUtil.performBlocking(__db, false, true, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
@@ -1749,7 +1749,7 @@ public final class NoticeDao_Impl implements NoticeDao {
 
   @Override
   public int updateNoticeBenefit(final String exJson, final long timestamp, final long messageId, final String sessionId) {
-    final String _sql = "UPDATE notice_benefit SET ex_json = ?,is_read = ? WHERE message_id= ? AND session_id=?";
+    final String _sql = "UPDATE notice_benefit SET ex_json = ?,timestamp = ? WHERE message_id= ? AND session_id=?";
     return (int) DBUtil.performBlocking(__db, false, true, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
@@ -2030,7 +2030,7 @@ public final class NoticeDao_Impl implements NoticeDao {
 
   @Override
   public int updateNoticeInteraction(final String exJson, final long timestamp, final long messageId, final String sessionId) {
-    final String _sql = "UPDATE notice_interaction SET ex_json = ?,is_read = ? WHERE message_id= ? AND session_id=?";
+    final String _sql = "UPDATE notice_interaction SET ex_json = ?,timestamp = ? WHERE message_id= ? AND session_id=?";
     return (int) DBUtil.performBlocking(__db, false, true, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
