@@ -849,7 +849,7 @@ data class MessageModel(
                     // here. transferSubTitle checks the sender first.
                     if (transferToId == AccountConfig.uid) {
                         if (transferStatus == 1) {
-                            "${transferToName}向您转账 ¥ ${String.format("%.2f", transferAmount)}"
+                            "${senderName}向您转账 ¥ ${String.format("%.2f", transferAmount)}"
                         } else {
                             "¥ ${String.format("%.2f", transferAmount)}"
                         }
@@ -945,16 +945,16 @@ data class MessageModel(
     val groupOwnerStatus by lazy {
         when (messageType) {
             90 -> {
-                var isAllTrue = false
+                var isAllTrue = groupMembers.isNotEmpty()
 
                 for (member in groupMembers) {
                     val json = Json(member)
                     val status = json.num("status")
 
-                    // The result is true as soon as any one member has status 2. An empty member
+                    // The result is true only when every member has status 2. An empty member
                     // list gives false.
-                    if (status == 2) {
-                        isAllTrue = true
+                    if (status != 2) {
+                        isAllTrue = false
                         break
                     }
                 }
