@@ -101,7 +101,7 @@ public class ItemAddEpFileBindingImpl extends ItemAddEpFileBinding {
     }
     FileEpList vm = mVm;
     java.lang.String tvFileNameText = null;
-    if ((dirtyFlags & 0x1L) != 0) {
+    if ((dirtyFlags & 0x3L) != 0) {
       if (vm != null) {
         tvFileNameText = vm.getFileTitle();
       }
