@@ -106,7 +106,7 @@ public class ItemPayepListViewBindingImpl extends ItemPayepListViewBinding {
     }
     PaySortModel vm = mVm;
     java.lang.String tvPayNameText = null;
-    if ((dirtyFlags & 0x1L) != 0) {
+    if ((dirtyFlags & 0x3L) != 0) {
       if (vm != null) {
         tvPayNameText = vm.getName();
       }
