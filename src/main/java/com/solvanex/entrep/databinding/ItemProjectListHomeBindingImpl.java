@@ -110,7 +110,7 @@ public class ItemProjectListHomeBindingImpl extends ItemProjectListHomeBinding {
     HomeProjectList vm = mVm;
     java.lang.String tvTitleText = null;
     java.lang.String tvPriceText = null;
-    if ((dirtyFlags & 0x1L) != 0) {
+    if ((dirtyFlags & 0x3L) != 0) {
       if (vm != null) {
         tvTitleText = vm.getTitleStr();
         tvPriceText = vm.getPriceStr();
