@@ -125,7 +125,7 @@ public class LayoutProjectPendingDetailContentBindingImpl extends LayoutProjectP
     }
     ProjectDetailModel dt = mDt;
     java.lang.String tvProjectNameText = null;
-    if ((dirtyFlags & 0x1L) != 0) {
+    if ((dirtyFlags & 0x5L) != 0) {
       if (dt != null) {
         tvProjectNameText = dt.getTitle();
       }
