@@ -1492,9 +1492,10 @@ class AddEntrepFragment :
                         ""
                     }
                     binding.task?.taglist = taglist
+                    binding.task?.tags?.clear()
                     for (i in taglist) {
                         if(i.type == 1)
-                            // Type-1 tags are appended to the tags the task already holds.
+                            // The task's tags are rebuilt from the type-1 tags.
                             binding.task?.tags?.add(i.tag)
                     }
                     // Newest draft goes first; at most three drafts are kept
