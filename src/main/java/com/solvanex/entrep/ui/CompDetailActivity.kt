@@ -28,6 +28,7 @@ class CompDetailActivity : BaseActivity<ActivityCompDetailBinding>(R.layout.acti
      */
     private val uuid by lazy { intent.getStringExtra("uuid") ?: "" }
     var fileList = listOf<String>()
+    private var originList = listOf<String>()
     override fun initView() {
         binding.titleBarLayout.statusMargin()
         binding.titleBarLayout.setNavigationOnClickListener {
@@ -48,9 +49,9 @@ class CompDetailActivity : BaseActivity<ActivityCompDetailBinding>(R.layout.acti
                 R.layout.item_comp_file_view
             }
             onClick(R.id.cl_itme) {
-                // fileList holds only non-empty entries, so indices here match the adapter's
+                // originList holds only non-empty entries, so indices here match the adapter's
                 // layoutPosition.
-                val http = fileList.filter { it.isNotEmpty() }.map { it.prefixQN() }
+                val http = originList
                 XPopup.Builder(this@CompDetailActivity)
                     .asCustom(
                         ImagePopupView(this@CompDetailActivity)
@@ -115,8 +116,9 @@ class CompDetailActivity : BaseActivity<ActivityCompDetailBinding>(R.layout.acti
             if (data.complaintEvidenceUrls.isNotEmpty()) {
                 // Empty URLs are dropped, and each remaining one is prefixed and then sized with
                 // size200 for the thumbnail.
-                fileList = data.complaintEvidenceUrls.filter { it.isNotEmpty() }.map {
-                    it.prefixQN().size200()
+                originList = data.complaintEvidenceUrls.filter { it.isNotEmpty() }.map { it.prefixQN() }
+                fileList = originList.map {
+                    it.size200()
                 }
                 binding.recyclerViewImg.setModels(fileList)
             }
