@@ -183,7 +183,7 @@ class EntrepPendingPayActivity : BaseActivity<ActivityEntrepPendingPayBinding>(R
                 pay_type = payType
                 postCreate()
             }.setTastAmount(emptyList(), false, "展示内容至平台，全程安全有保障。",
-                binding.dt?.payPrice?.getFormattedAmount()!!
+                binding.dt?.payPrice?.getFormattedAmount() ?: return
             )
             ).show()
     }
