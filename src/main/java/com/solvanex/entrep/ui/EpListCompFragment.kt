@@ -80,7 +80,7 @@ class EpListCompFragment :
             }
 
             ViewPager2Delegate.install(binding.viewPager, dslTabLayout)
-            binding.viewPager.adapter = object : FragmentStateAdapter(requireActivity()) {
+            binding.viewPager.adapter = object : FragmentStateAdapter(this@EpListCompFragment) {
                 override fun getItemCount(): Int = fragments.size
                 override fun createFragment(position: Int) = fragments[position]
             }
