@@ -100,7 +100,7 @@ class EpListOrderFragment :
             }
 
             ViewPager2Delegate.install(binding.viewPager, dslTabLayout)
-            binding.viewPager.adapter = object : FragmentStateAdapter(requireActivity()) {
+            binding.viewPager.adapter = object : FragmentStateAdapter(this@EpListOrderFragment) {
                 override fun getItemCount(): Int = fragments.size
                 override fun createFragment(position: Int) = fragments[position]
             }

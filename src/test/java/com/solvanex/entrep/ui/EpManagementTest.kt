@@ -33,7 +33,7 @@ class EpManagementTest {
         (1..23).forEach { brand("品牌$it", 3, it.toLong()) }
         (1..2).forEach { brand("驳回$it", 4, 100L + it) }
         val screen = Robolectric.buildActivity(EpManagementActivity::class.java).setup().get()
-        fun page(type: Int) = screen.supportFragmentManager.fragments.filterIsInstance<EpOrderFragment>().firstOrNull { it.type == type }?.view
+        fun page(type: Int) = screen.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<EpOrderFragment>().firstOrNull { it.type == type }?.view
         fun rows(type: Int) = page(type)?.findViewById<RecyclerView>(R.id.rv_list)?.adapter?.itemCount
         waitUntil("page 1") { rows(-2) == 20 }
 
@@ -51,7 +51,7 @@ class EpManagementTest {
     fun aPublishedBrandIsUnpublishedAfterTheWarning() {
         val row = brand("品牌", 3, 1, signIn("13800000302").id)
         val screen = Robolectric.buildActivity(EpManagementActivity::class.java).setup().get()
-        val list = { screen.supportFragmentManager.fragments.filterIsInstance<EpOrderFragment>().first { it.type == -2 }.requireView().findViewById<RecyclerView>(R.id.rv_list) }
+        val list = { screen.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<EpOrderFragment>().first { it.type == -2 }.requireView().findViewById<RecyclerView>(R.id.rv_list) }
         waitUntil("listed") { list().childCount == 1 }
         list().getChildAt(0).findViewById<View>(R.id.tv_cancel).performClick()
         waitUntil("warning") { popup()?.findViewById<View>(R.id.tv_confirm) != null }
