@@ -2305,6 +2305,8 @@ class AddSetUpFragment : BaseFragment<FragmentAddSetUpBinding>(R.layout.fragment
                         }
                         // A rejected or empty pick leaves the previous local path unchanged.
                         introVideoLocalPath = media.availablePath ?: ""
+                        introVideoUploadedUrl = ""
+                        updateVideoUi()
                     }
 
                     override fun onCancel() {
