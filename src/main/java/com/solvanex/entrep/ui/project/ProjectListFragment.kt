@@ -455,7 +455,8 @@ class ProjectListFragment :
     }
 
     /**
-     * Always loads page 1 and sets models directly, bypassing the page's index and hasMore. Top
+     * Always loads page 1 and sets models directly, bypassing hasMore. The page's index is moved
+     * to the page after 1 so load-more continues from there. Top
      * items come before normal ones, so distinctBy keeps the topped copy. An empty result shows
      * the empty state.
      */
@@ -477,6 +478,8 @@ class ProjectListFragment :
                 }
                 json(params)
             }.await()
+            // 第1页已加载，加载更多从第2页开始
+            binding.page.index = 2
             val projectList = mutableListOf<HomeProjectList>()
             projectList.addAll(result.topList)
             // normalPage.list may be null here, in which case only the top list is shown.
