@@ -237,7 +237,7 @@ class EpPaymentPopView(
                 View.VISIBLE
             }
         }
-        // Unlike iv_check_vip, turning the benefit on here does not re-check the first period.
+        // Like iv_check_vip, turning the benefit on here re-checks the first period.
         // Both handlers read amountModel[0], so it must be non-empty.
         tv_pay_vip.setOnClickListener {
             if (is_check_vip) {
@@ -245,6 +245,8 @@ class EpPaymentPopView(
                 iv_check_vip.setImageResource(com.solvanex.theme.R.drawable.ic_checkbox_off)
             } else {
                 is_check_vip = true
+                //默认选择第一个服务期限
+                recyclerView_fee.bindingAdapter.setChecked(0, true)
                 iv_check_vip.setImageResource(com.solvanex.theme.R.drawable.ic_checkbox_on)
             }
             setDetailsText(0)
