@@ -225,12 +225,15 @@ class BottomComplainView(context: Context, val complainModel: ComplainModel) : B
                         "complaintEvidenceUrls" to urlList
                     )
                 }.await().apply {
-                    // A false result dismisses nothing and shows no message, so the loading dialog
-                    // and the popup stay up.
+                    // A false result closes the loading dialog and shows a message, while the
+                    // popup stays open.
                     if (this) {
                         toast("提交成功")
                         dialog.dismiss()
                         dismiss()
+                    } else {
+                        dialog.dismiss()
+                        toast("提交失败")
                     }
                 }
             } catch (e: Exception) {
@@ -253,6 +256,9 @@ class BottomComplainView(context: Context, val complainModel: ComplainModel) : B
                         toast("提交成功")
                         dialog.dismiss()
                         dismiss()
+                    } else {
+                        dialog.dismiss()
+                        toast("提交失败")
                     }
                 }
             } catch (e: Exception) {
