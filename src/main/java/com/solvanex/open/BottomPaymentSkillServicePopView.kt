@@ -311,6 +311,8 @@ class BottomPaymentSkillServicePopView(
                         toast("账户余额不足，请先充值~")
                         return@setOnClickListener
                     }
+                    if (edit_remark.text.toString().trim().isNotEmpty())
+                        serviceOrder.orderRemark = edit_remark.text.toString().trim()
                     BlockAlipay.invoke(pay_type, serviceOrder)
                     dismiss()
                 }else{
@@ -318,8 +320,7 @@ class BottomPaymentSkillServicePopView(
                     TheRouter.build("/account/pay_password").navigation()
                 }
             }else {
-                // A blank remark leaves any earlier orderRemark in place, and this branch is the
-                // only one that reads the field.
+                // A blank remark leaves any earlier orderRemark in place.
                 if (edit_remark.text.toString().trim().isNotEmpty())
                     serviceOrder.orderRemark = edit_remark.text.toString().trim()
                 BlockAlipay.invoke(pay_type, serviceOrder)
