@@ -126,7 +126,7 @@ class ChatTransferEditActivity :
             toast("请输入正确的转账数额")
             return
         }
-        if (transferAmount.toDouble() < 0.0) {
+        if (transferAmount.replace(",", "").removePrefix("\$").toDouble() < 0.0) {
             toast("转账数额不能小于0")
             return
         }
@@ -183,7 +183,7 @@ class ChatTransferEditActivity :
         // min and max keep the range ordered, so a selection dragged backwards is still replaced.
         // For example, selection 2..4 with "5" replaces two characters with one.
         binding.editMoney.text?.replace(min(start, end), max(start, end), text)
-        binding.editMoney.setSelection(start + text.length)
+        binding.editMoney.setSelection(min(start, end) + text.length)
     }
 
     // 删除文本
@@ -193,8 +193,8 @@ class ChatTransferEditActivity :
         // With a selection, the whole range is removed. Otherwise the character before the cursor
         // is removed, and at position 0 nothing happens.
         if (start != end) {
-            binding.editMoney.text?.delete(start, end)
-            binding.editMoney.setSelection(start)
+            binding.editMoney.text?.delete(min(start, end), max(start, end))
+            binding.editMoney.setSelection(min(start, end))
         } else if (start > 0) {
             binding.editMoney.text?.delete(start - 1, start)
             binding.editMoney.setSelection(start - 1)
