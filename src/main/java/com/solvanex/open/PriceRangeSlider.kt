@@ -71,22 +71,22 @@ class PriceRangeSlider @JvmOverloads constructor(
     }
 
     /**
-     * Maps prices to x by dividing by maxPrice. For example, currentMin 50, maxPrice 200 and
-     * usable width 400 put the left thumb 100px past the line start.
+     * Maps prices to x by dividing the offset from minPrice by the span. For example, currentMin
+     * 50, range 0..200 and usable width 400 put the left thumb 100px past the line start.
      */
     private fun updateThumbPositions() {
         val usableWidth = getUsableWidth()
         // 初始位置（基于当前范围）
         leftThumbX =
-            (paddingLeft + edgeMargin) + (currentMin.toFloat() / maxPrice) * usableWidth
+            (paddingLeft + edgeMargin) + ((currentMin - minPrice).toFloat() / (maxPrice - minPrice)) * usableWidth
         rightThumbX =
-            (paddingLeft + edgeMargin) + (currentMax.toFloat() / maxPrice) * usableWidth
+            (paddingLeft + edgeMargin) + ((currentMax - minPrice).toFloat() / (maxPrice - minPrice)) * usableWidth
 
         // 强制对齐极端值，避免浮点误差
         if (currentMax == maxPrice) rightThumbX = (paddingLeft + edgeMargin + usableWidth).coerceAtMost(paddingLeft + usableWidth + edgeMargin)
 
         // 确保滑块之间的间距（不重叠）
-        val minGapWidth = (minGap.toFloat() / maxPrice) * usableWidth
+        val minGapWidth = (minGap.toFloat() / (maxPrice - minPrice)) * usableWidth
         // The pressed flags are true only between ACTION_DOWN and ACTION_UP/CANCEL, so calls from
         // the setters or onSizeChanged take the last branch.
         if (rightThumbX - leftThumbX < minGapWidth) {
