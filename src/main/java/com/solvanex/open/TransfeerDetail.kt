@@ -73,7 +73,7 @@ data class TransfeerDetail(
     }
 
     //接收者可以点击收钱
-    val isReceiverVisible = isReceiver && (transferStatus == 0)
+    val isReceiverVisible = isReceiver && (transferStatus == 0 || transferStatus == 1)
     //交易的时间
     val transferTimeStr = TimeUtils.millis2String(transferTime,"yyyy-MM-dd HH:mm:ss")
 

@@ -3,6 +3,7 @@ package com.solvanex.open
 import android.content.Intent
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.drake.net.NetConfig
@@ -48,6 +49,14 @@ class TransferDetailTest {
         screen.findViewById<TextView>(R.id.tv_collection).performClick()
         waitUntil("collected") { status.shows() == "您已收款，资金已存入钱包" }
         assertEquals("收款成功", toast())
+    }
+
+    // A transfer still waiting (status 1) shows the receiver the collect button.
+    @Test
+    fun aWaitingTransferShowsTheCollectButton() {
+        val screen = open(sent("2")["id"].asLong)
+        waitUntil("detail") { screen.findViewById<TextView>(R.id.tv_status).shows() == "待您收款" }
+        assertEquals(View.VISIBLE, screen.findViewById<TextView>(R.id.tv_collection).visibility)
     }
 
     @Test
