@@ -21,6 +21,7 @@ class UserAuthPopView(context: Context, val title: String, val tipsRes: Int, val
         val tvConfirm: TextView = findViewById(R.id.tv_confirm)
         tvConfirm.setOnClickListener {
             dismiss()
+            block()
         }
         tv_title.text = title
         // tipsRes must be a string resource id; getString throws if it is not found.
