@@ -128,6 +128,7 @@ class MapActivity : BaseActivity<ActivityMapBinding>(R.layout.activity_map) {
                         // The fallback is used only while no position has ever been known. A later
                         // failed fix keeps the last latLng, whether it came from an earlier fix or
                         // from panning.
+                        isFirstLoc = false
                         if (latLng==null){
                             //定位失败，使用默认位置北京
                             latLng = LatLng(39.9042, 116.4074)
@@ -453,9 +454,9 @@ class MapActivity : BaseActivity<ActivityMapBinding>(R.layout.activity_map) {
         // 执行逆地理编码
         val reverseGeoCodeOption = ReverseGeoCodeOption()
             .location(latLng)
-            .pageNum(0) // 从0开始
+            .pageNum(pageNum - 1) // 从0开始
             .pageSize(10)
-        // Reverse geocoding always asks for page 0 with 10 items, whatever pageNum is.
+        // Reverse geocoding asks for page pageNum - 1 with 10 items, as the POI searches do.
         geoCoder.reverseGeoCode(reverseGeoCodeOption)
     }
 
