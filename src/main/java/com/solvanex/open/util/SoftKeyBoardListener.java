@@ -18,10 +18,12 @@ public class SoftKeyBoardListener {
     private View rootView;
 
     /**
-     * Weak, so the layout callback does not keep the listener alive; once it is collected,
-     * callbacks silently stop.
+     * Read by the layout callback; mListener holds the same listener strongly so it is not
+     * collected while this object is registered.
      */
     private WeakReference<OnSoftKeyBoardChangeListener> mReference;
+
+    private OnSoftKeyBoardChangeListener mListener;
 
     public interface OnSoftKeyBoardChangeListener {
         void keyBoardShow(int height);
@@ -73,7 +75,7 @@ public class SoftKeyBoardListener {
         // getView() is null until the fragment's view exists, so this must be called after
         // onCreateView.
         rootView =  fragment.getView();
-        rootView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        final ViewTreeObserver.OnGlobalLayoutListener layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 OnSoftKeyBoardChangeListener listener = mReference.get();
@@ -104,6 +106,19 @@ public class SoftKeyBoardListener {
                     return;
                 }
             }
+        };
+        rootView.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+        rootView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                v.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+                v.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                v.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+            }
         });
     }
 
@@ -112,6 +127,7 @@ public class SoftKeyBoardListener {
      */
     private void setOnSoftKeyBoardChangeListener(OnSoftKeyBoardChangeListener listener) {
 
+        mListener = listener;
         mReference = new WeakReference<>(listener);
     }
 
