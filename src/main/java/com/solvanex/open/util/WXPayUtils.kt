@@ -227,7 +227,11 @@ object WXPayUtils {
         scene: Int = WXSceneSession,
         listener: WXShareListener? = null
     ): Boolean {
-        val bitmap = BitmapFactory.decodeResource(context.resources, resId)
+        val bitmap = BitmapFactory.decodeResource(context.resources, resId) ?: run {
+            LogCat.e("分享图片到微信异常: 图片解码失败")
+            listener?.onShareFail(-2, "分享异常: 图片解码失败")
+            return false
+        }
         return shareImage(bitmap, scene, listener)
     }
 
