@@ -149,7 +149,7 @@ public class DialogManager {
         }
         // hide, unlike dismiss, does not fire the old dialog's dismiss listener. The old reference
         // is then dropped.
-        if (mDialog.isShowing()) {
+        if (mDialog != null && mDialog.isShowing()) {
             mDialog.hide();
         }
         mDialog = mBuilder.create();
@@ -221,7 +221,7 @@ public class DialogManager {
             LogCat.e(this, "showPaymentDialog ActivityInvalid....");
             return;
         }
-        if (mDialog.isShowing()) {
+        if (mDialog != null && mDialog.isShowing()) {
             mDialog.hide();
         }
         mDialog = mBuilder.create();
@@ -267,7 +267,7 @@ public class DialogManager {
             return;
         }
 
-        if (mDialog.isShowing()) {
+        if (mDialog != null && mDialog.isShowing()) {
             mDialog.hide();
         }
         mDialog = mBuilder.create();
@@ -315,7 +315,7 @@ public class DialogManager {
             LogCat.e(this, "showOkCancelColorDialog ActivityInvalid....");
             return;
         }
-        if (mDialog.isShowing()) {
+        if (mDialog != null && mDialog.isShowing()) {
             mDialog.hide();
         }
         mDialog = mBuilder.create();
@@ -374,7 +374,7 @@ public class DialogManager {
             LogCat.e(this, "showProgressDialog ActivityInvalid");
             return;
         }
-        if (mDialog.isShowing()) {
+        if (mDialog != null && mDialog.isShowing()) {
             // With an Activity context, the hide is posted to the UI thread rather than run in
             // place.
             if (context instanceof Activity) {
