@@ -24,6 +24,7 @@ class PermissionManager(private val activity: Activity) {
                     if (LocationManager.isLocationServiceEnabled(activity)) {
                         if (AppConfig.locationAddress.isEmpty()) {
                             locationManager.startLocation()
+                            onGrantedWithNoAddress()
                         }
                         // Runs right after startLocation is called, so it copies whatever
                         // AppConfig holds at this moment, which may not be the new fix yet.
