@@ -5,6 +5,7 @@ import com.drake.logcat.LogCat
 import com.drake.net.Post
 import com.solvanex.common.model.TokenModel
 import com.solvanex.datastore.AccountConfig
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.refreshTokenBody(block: () -> Unit) {
@@ -25,8 +26,10 @@ suspend fun CoroutineScope.refreshTokenBody(block: () -> Unit) {
             AccountConfig.sync()
             block()
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // Any failure is reported like an expired token: token_invalid is sent and block never
+        // Any other failure is reported like an expired token: token_invalid is sent and block never
         // runs.
         sendEvent("401 token 失效", "token_invalid")
         LogCat.e("401 token 失效: ${e.message}", tag = "Token")
