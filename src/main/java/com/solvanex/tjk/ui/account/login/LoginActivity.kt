@@ -19,6 +19,7 @@ import com.drake.logcat.LogCat
 import com.drake.net.Get
 import com.drake.net.Post
 import com.drake.net.utils.scopeDialog
+import com.drake.net.utils.scope
 import com.drake.net.utils.scopeNetLife
 import com.drake.tooltip.dialog.BubbleDialog
 import com.drake.tooltip.toast
@@ -751,7 +752,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(R.layout.activity_login
      * */
     fun postConfirmLogin() {
         try {
-            scopeNetLife {
+            scope {
                 Post<Any>(NetWorkPaths.LOGIN.CONFIRM_LOGIN) {
 
                 }.await()
