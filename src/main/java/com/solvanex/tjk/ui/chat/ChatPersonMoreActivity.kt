@@ -81,7 +81,6 @@ class ChatPersonMoreActivity :
                     }.await()
                     if (post.success) {
                         clearSessionAndMessage()
-                        finish()
                     } else {
                         toast(post.message)
                     }
@@ -271,7 +270,7 @@ class ChatPersonMoreActivity :
            val sessionId =  sessionIdC2C(otherUserId)
             // With no local message for this session, the method returns early, so neither the
             // server clear nor the local deletes run.
-            daoMessage().selectLastMessage(sessionId)?:return@scopeNetLife
+            daoMessage().selectLastMessage(sessionId)?:run { finish(); return@scopeNetLife }
             val post = Post<Boolean>("im/private-message/clear"){
                 json("targetUserId" to otherUserId)
             }.await()
