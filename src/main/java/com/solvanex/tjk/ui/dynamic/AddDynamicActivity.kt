@@ -431,7 +431,7 @@ class AddDynamicActivity : BaseActivity<ActivityAddDynamicSolvanexBinding>(R.lay
                 dialogManager.show()
                 executeUpload(resultsList)
             }
-        } else if (photolist.isNotEmpty()) {
+        } else {
             dialogManager.show()
             postSaveSubmit()
         }
