@@ -126,6 +126,7 @@ class AddNewDynamicActivity : BaseActivity<ActivityAddDynamicSolvanexNewBinding>
     var videoDuration = 0             // 选中视频时长（秒）
     private var selectedCoverPath = ""
     private var dycover = ""                  // 封面
+    private val uploadPathMap = mutableMapOf<String, String>() // 本地路径 -> 实际上传路径
     private var hasSubmittedPublishRequest = false
 
     private var isPublishing = false
@@ -1025,7 +1026,8 @@ class AddNewDynamicActivity : BaseActivity<ActivityAddDynamicSolvanexNewBinding>
     private fun mergeUploadedMedia(uploadedFiles: List<UploadFileList>) {
         photolist.clear()
         results.forEach { item ->
-            val uploadedFile = uploadedFiles.firstOrNull { it.imagePath == item.url }
+            val uploadPath = uploadPathMap[item.url] ?: item.url
+            val uploadedFile = uploadedFiles.firstOrNull { it.imagePath == uploadPath }
             // Items that are already remote keep their URL. A local item is matched to its upload
             // result by imagePath equal to the local path, and it is dropped from photolist when
             // no result matches. The order of results is preserved.
@@ -1452,6 +1454,7 @@ class AddNewDynamicActivity : BaseActivity<ActivityAddDynamicSolvanexNewBinding>
         // so the submit button stays usable; beginPublishing also refuses a second start while one
         // is running.
         if (!beginPublishing()) return
+        uploadPathMap.clear()
         if (resultslist.isNotEmpty()) {
             // 仅当发布视频时才进行压缩。
             val video = resultslist.firstOrNull { it.type == 2 && File(it.url).exists() }
@@ -1478,6 +1481,7 @@ class AddNewDynamicActivity : BaseActivity<ActivityAddDynamicSolvanexNewBinding>
                         override fun onProgress(percent: Float) {}
 
                         override fun onComplete(outputFile: File) {
+                            uploadPathMap[video.url] = outputFile.absolutePath
                             resultslist = resultslist.map {
                                 if (it == video) it.copy(url = outputFile.absolutePath) else it
                             }
