@@ -426,9 +426,10 @@ class DynamicVideoDetailsActivity: BaseActivity<ActivityDynamicVoideDetailBindin
             }
         }
 
-        // Every event on this tag updates this screen's model. Branch 0 flips the like state and
+        // Events on this tag for this screen's uuid update its model. Branch 0 flips the like state and
         // adjusts the count by one. Branch 1 adds one comment and branch 2 adds one forward.
         receiveEvent<DynamicLikeEvent>("dynamice_like_event") { event ->
+            if (event.uuid != (uuid ?: "")) return@receiveEvent
             when (event.type){
                 0 ->{
                     if (event.isLike){
