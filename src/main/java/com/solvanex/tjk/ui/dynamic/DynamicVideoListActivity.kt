@@ -360,7 +360,9 @@ class DynamicVideoListActivity : BaseActivity<ActivityDynamicVideoListBinding>(R
                 }
             } else {
                 if (filteredResponse.isNotEmpty()) {
+                    val insertStart = adapter.mutable.size
                     adapter.mutable.addAll(filteredResponse)
+                    adapter.notifyItemRangeInserted(insertStart, filteredResponse.size)
                 }
             }
 
@@ -375,7 +377,7 @@ class DynamicVideoListActivity : BaseActivity<ActivityDynamicVideoListBinding>(R
         }.catch {
             isLoading = false
             LogCat.e("加载视频列表失败: ${it.message}")
-            if (isInitialDetailUnavailable) {
+            if (isRefresh && isInitialDetailUnavailable) {
                 if (isDetailErrorPromptShowing) {
                     startDetailErrorCountdown()
                 } else {
@@ -788,6 +790,7 @@ class DynamicVideoListActivity : BaseActivity<ActivityDynamicVideoListBinding>(R
             Post<String>("tjk/share/like") {
                 json("uuid" to model.uuid)
             }.await()
+            applyLikeChange(model, true)
         }
     }
 
@@ -796,7 +799,16 @@ class DynamicVideoListActivity : BaseActivity<ActivityDynamicVideoListBinding>(R
             Post<String>("tjk/share/cancelLike") {
                 json("uuid" to model.uuid)
             }.await()
+            applyLikeChange(model, false)
         }
+    }
+
+    private fun applyLikeChange(model: DynamicDetailsModel, isLike: Boolean) {
+        model.isLike = isLike
+        val like = if (isLike) model.likeTimes + 1 else model.likeTimes - 1
+        model.likeTimes = like
+        model.likeTimesStr = if (like >= 10000) "${like/10000}W+" else "${like}"
+        model.notifyChange()
     }
 
     private fun postDyPerset(model: DynamicDetailsModel) {
@@ -949,6 +961,7 @@ class DynamicVideoListActivity : BaseActivity<ActivityDynamicVideoListBinding>(R
         // belong to another item.
         getVideoViewByPosition(index)?.release()
         adapter.mutable.removeAt(index)
+        adapter.notifyItemRemoved(index)
         videoList.remove(model)
         if (adapter.itemCount == 0) {
             finish()

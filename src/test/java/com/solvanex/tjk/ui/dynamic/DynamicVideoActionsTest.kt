@@ -95,6 +95,17 @@ class DynamicVideoActionsTest {
         assertEquals("0" to "关注", again.text(R.id.tv_like) to again.text(R.id.tv_add_follow))
     }
 
+    // the like shows at once, so a second tap on the same screen takes it back
+    @Test
+    fun aSecondTapTakesTheLikeBack() {
+        val dy = video(author.id, "溪流钓马口")
+        val screen = open(dy)
+        screen.findViewById<View>(R.id.iv_like).performClick()
+        waitUntil("liked") { screen.text(R.id.tv_like) == "1" && RestServer.table("likes").rows.isNotEmpty() }
+        screen.findViewById<View>(R.id.iv_like).performClick()
+        waitUntil("taken back") { screen.text(R.id.tv_like) == "0" && RestServer.table("likes").rows.isEmpty() }
+    }
+
     @Test
     fun myVideoIsDeletedFromMyList() {
         val mine = video(me.id, "我的第一条视频")
