@@ -109,7 +109,7 @@ class DynamiceCorrelationActivity :
                 // setChecked also records the item in the adapter's checked state, so single mode
                 // can uncheck it when another item is chosen.
                 binding.recycler.post {
-                    val selectedPosition = if (selectedUuid.isNotEmpty()) {
+                    val selectedPosition = if (selectedUuid.isNotEmpty() && res.list?.any { it.uuid == selectedUuid } == true) {
                         binding.recycler.bindingAdapter.models.orEmpty().indexOfFirst { model ->
                             model is CorrelationModel && model.uuid == selectedUuid
                         }
