@@ -3,6 +3,7 @@ package com.solvanex.tjk.ui.dynamic
 import com.drake.channel.broadcastChannel
 import com.solvanex.open.map.MapModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.consume
 
 class InitDataEventCollector(
     private val tags: Array<out String>,
@@ -14,12 +15,14 @@ class InitDataEventCollector(
      * MapModel events with any tag.
      */
     suspend fun run(scope: CoroutineScope) {
-        for (channelMessage in broadcastChannel.openSubscription()) {
-            if (channelMessage.event is MapModel) {
-                if (tags.isEmpty()
-                    || tags.contains(channelMessage.tag)
-                ) {
-                    block(scope, channelMessage.event as MapModel)
+        broadcastChannel.openSubscription().consume {
+            for (channelMessage in this) {
+                if (channelMessage.event is MapModel) {
+                    if (tags.isEmpty()
+                        || tags.contains(channelMessage.tag)
+                    ) {
+                        block(scope, channelMessage.event as MapModel)
+                    }
                 }
             }
         }
