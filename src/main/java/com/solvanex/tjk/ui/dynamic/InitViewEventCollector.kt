@@ -2,6 +2,7 @@ package com.solvanex.tjk.ui.dynamic
 
 import com.drake.channel.broadcastChannel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.consumeEach
 
 /**
  * 定义一个init初始化控件的收集器 给广播用的
@@ -16,7 +17,7 @@ class InitViewEventCollector(
      * subscription ends or is cancelled.
      */
     suspend fun run(scope: CoroutineScope) {
-        for (channelMessage in broadcastChannel.openSubscription()) {
+        broadcastChannel.openSubscription().consumeEach { channelMessage ->
             if (channelMessage.event is Int) {
                 if (tags.isEmpty()
                     || tags.contains(channelMessage.tag)
