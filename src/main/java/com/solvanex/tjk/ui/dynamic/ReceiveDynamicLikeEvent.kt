@@ -2,6 +2,7 @@ package com.solvanex.tjk.ui.dynamic
 
 import com.drake.channel.broadcastChannel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.consumeEach
 
 /**
  * 订阅广播通道，接收点赞事件并按标签过滤后交给 block 处理
@@ -11,7 +12,7 @@ suspend fun CoroutineScope.receiveDynamicLikeEvent(
     block: suspend CoroutineScope.(DynamicLikeEvent) -> Unit
 ) {
     // Suspends while the subscription stays open; cancel the calling scope to stop receiving.
-    for (event in broadcastChannel.openSubscription()) {
+    broadcastChannel.openSubscription().consumeEach { event ->
         // 未指定标签时接收所有点赞事件
         if (event.event is DynamicLikeEvent && (tags.isEmpty() || tags.contains(event.tag))) {
             block(event.event as DynamicLikeEvent)
