@@ -275,7 +275,7 @@ class EnterpriseDetailsActivity : BaseActivity<ActivityEnterpriseDetailsBinding>
                 }))
             // The owner's status code decides the label of tvPayConsult. The click handler on
             // tvPayConsult later picks its action by comparing that label text, so "撤回", "编辑" and
-            // "付款" here must match the strings checked there exactly. Status 5 sets "付款" but hides
+            // "付款" here must match the strings checked there exactly. Status 5 sets "付款" and shows
             // the container.
             when (model.status) {
                 0, 3 -> binding.clPayConsult.visibility = View.GONE
@@ -299,7 +299,7 @@ class EnterpriseDetailsActivity : BaseActivity<ActivityEnterpriseDetailsBinding>
 
                 4 -> binding.clPayConsult.visibility = View.GONE
                 5 -> {
-                    binding.clPayConsult.visibility = View.GONE
+                    binding.clPayConsult.visibility = View.VISIBLE
                     binding.ivShare.visibility = View.INVISIBLE
                     binding.tvShare.visibility = View.INVISIBLE
                     binding.ivCollect.visibility = View.INVISIBLE
