@@ -1193,9 +1193,10 @@ class EnterpriseSimpleDetailsOrderActivity :
                                         )
                                     } else {
                                         // Every code other than 12 sends "taskId": the intent id
-                                        // when it is non-zero, otherwise the model's taskId.
+                                        // when it is non-zero outside card mode, otherwise the
+                                        // model's taskId.
                                         mapOf(
-                                            "taskId" to (skill_cardid_taskid.takeIf { it != 0L }
+                                            "taskId" to (skill_cardid_taskid.takeIf { it != 0L && !is_cards }
                                                 ?: binding.skmodel?.taskId)
                                         )
                                     }
