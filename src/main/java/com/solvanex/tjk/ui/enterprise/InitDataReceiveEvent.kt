@@ -2,6 +2,7 @@ package com.solvanex.tjk.ui.enterprise
 
 import com.drake.channel.broadcastChannel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.consumeEach
 
 /**
  * 数据接收事件
@@ -11,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 suspend fun CoroutineScope.initDataReceiveEvent(vararg tags: String, block: suspend CoroutineScope.(String) -> Unit) {
     // Keeps suspending for as long as the subscription stays open.
-    for (event in broadcastChannel.openSubscription()) {
+    broadcastChannel.openSubscription().consumeEach { event ->
         // Non-String events are skipped; empty tags match every tag.
         if (event.event is String && (tags.isEmpty() || tags.contains(event.tag))) {
             block.invoke(this, event.event as String)
