@@ -12,12 +12,17 @@ internal suspend inline fun CoroutineScope.receiveUploadOssEvents(
     noinline block: suspend CoroutineScope.(Any) -> Unit
 ) {
     // Suspends for as long as the subscription is open and handles events in order.
-    for (channelEvent in broadcastChannel.openSubscription()) {
-        val data = channelEvent.event
-        // With no tags given, any tag matches. Events that are not UploadOssEvent are always
-        // dropped.
-        if (data is UploadOssEvent && (tags.isEmpty() || channelEvent.tag in tags)) {
-            block.invoke(this, data)
+    val subscription = broadcastChannel.openSubscription()
+    try {
+        for (channelEvent in subscription) {
+            val data = channelEvent.event
+            // With no tags given, any tag matches. Events that are not UploadOssEvent are always
+            // dropped.
+            if (data is UploadOssEvent && (tags.isEmpty() || channelEvent.tag in tags)) {
+                block.invoke(this, data)
+            }
         }
+    } finally {
+        subscription.cancel()
     }
 }
