@@ -78,9 +78,9 @@ class GroupListContainerFragment : BaseLazyFragment<FragmentFriendListHyBinding>
                     myManageFolder.sublist.addAll(myManageGroups)
                     allData.add(myManageFolder)
                 }
-                // This draws on the filterType 2 result, not the created list, so one group can
-                // appear under both the managed and the joined folder.
-                val myJoinGroups = myManageList.filter { !it.top }
+                // This draws on the filterType 2 result, not the created list, and keeps only the
+                // groups that are not already under the managed folder.
+                val myJoinGroups = myManageList.filter { it.permissionType != 2 }
                 if (myJoinGroups.isNotEmpty()) {
                     val myJoinFolder = GroupFolderModel("我加入的群聊", myJoinGroups.size)
                     myJoinFolder.sublist.addAll(myJoinGroups)
