@@ -70,8 +70,8 @@ class HomeTaskFragment : BaseLazyFragment<FragmentHomeTaskBinding>(R.layout.frag
 
     /**
      * Order must match the tab indexes used in onSelectIndexChange: 0 gold rush, 1 task pool, 2
-     * skills. createFragment hands out these same instances, which lets handleTabClick reach the
-     * live page by index.
+     * skills. createFragment hands out these same instances; handleTabClick looks up the live page
+     * by the pager's fragment tag, which also finds pages restored after recreation.
      */
     private val homeFragments: List<Fragment> by lazy {
         listOf(
@@ -110,9 +110,10 @@ class HomeTaskFragment : BaseLazyFragment<FragmentHomeTaskBinding>(R.layout.frag
                 binding.tvTask.typeface = if (index == 1) font1 else Typeface.DEFAULT
                 binding.tvSkill.typeface = if (index == 2) font1 else Typeface.DEFAULT
                 when (index) {
-                    // Tab 0 leaves llSift as it is; only tabs 1 and 2 hide it.
+                    // Tab 0 shows llSift; tabs 1 and 2 hide it.
                     0 -> {
                         binding.ivTabTask.setImageResource(ThemeR.drawable.ic_home_dytop)
+                        binding.llSift.visibility = View.VISIBLE
                         binding.tvLocationAddress.visibility = View.GONE
                         binding.ivLocationAddress.visibility = View.GONE
                         binding.ivSearchDy.visibility = View.VISIBLE
@@ -177,7 +178,7 @@ class HomeTaskFragment : BaseLazyFragment<FragmentHomeTaskBinding>(R.layout.frag
             // refreshing again.
             lastTabClickIndex = -1
             lastTabClickTime = 0L
-            (homeFragments.getOrNull(index) as? HomeTabDoubleClickRefresh)?.scrollToTopAndRefresh()
+            (childFragmentManager.findFragmentByTag("f$index") as? HomeTabDoubleClickRefresh)?.scrollToTopAndRefresh()
         } else {
             lastTabClickIndex = index
             lastTabClickTime = now
