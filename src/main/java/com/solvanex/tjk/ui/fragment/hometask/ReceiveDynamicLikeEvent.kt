@@ -10,12 +10,17 @@ import kotlinx.coroutines.CoroutineScope
 suspend inline fun CoroutineScope.receiveDynamicLikeEvent(vararg tags: String, crossinline block: suspend CoroutineScope.(DynamicLikeEvent) -> Unit) {
     // Each call opens its own subscription, so only events sent after it starts arrive, and the
     // loop runs until the scope is cancelled.
-    for (bus in broadcastChannel.openSubscription()) {
-        val event = bus.event
-        if (event is DynamicLikeEvent) {
-            if (tags.isEmpty() || bus.tag in tags) {
-                block(event)
+    val subscription = broadcastChannel.openSubscription()
+    try {
+        for (bus in subscription) {
+            val event = bus.event
+            if (event is DynamicLikeEvent) {
+                if (tags.isEmpty() || bus.tag in tags) {
+                    block(event)
+                }
             }
         }
+    } finally {
+        subscription.cancel()
     }
 }
