@@ -329,9 +329,9 @@ class SkillPoolFragment : BaseLazyFragment<FragmentSkillPoolBinding>(R.layout.fr
                 // carries "tocategoryId" with an empty string.
                 val data = Post<ApiModel<List<SkillPoolModel>>>("tjk/appskill/new/pool") {
                     json(
-                        "pageNo" to 1,
+                        "pageNo" to index,
                         "pageSize" to 20,
-                        "title" to KeywordConfig.skillKeyword,
+                        "title" to title,
                         "skillType" to skillType,
                         "sortType" to sortType,
                         "distanceRange" to distanceRange,
@@ -341,6 +341,7 @@ class SkillPoolFragment : BaseLazyFragment<FragmentSkillPoolBinding>(R.layout.fr
                         "province" to KeywordConfig.province,
                         "street" to KeywordConfig.street,
                         "sortField" to sortField,
+                        "sortOrder" to sortOrder,
                         if (KeywordConfig.skillCategoryId != 0) {
                             "categoryId" to KeywordConfig.skillCategoryId
                         } else {
@@ -349,11 +350,11 @@ class SkillPoolFragment : BaseLazyFragment<FragmentSkillPoolBinding>(R.layout.fr
                     )
                 }.await()
 
-                // An empty or null list shows the empty state rather than adding rows.
-                if (data.list.isNullOrEmpty()) {
+                // An empty or null first page shows the empty state; an empty later page ends paging.
+                if (data.list.isNullOrEmpty() && index == 1) {
                     binding.page.showEmpty()
                 } else {
-                    binding.page.addData(data.list)
+                    binding.page.addData(data.list) { !data.list.isNullOrEmpty() }
                     LogCat.d(AppConfig.userLatitude.toString() + "===============" + AppConfig.userLongitude)
                 }
             }
@@ -439,7 +440,7 @@ class SkillPoolFragment : BaseLazyFragment<FragmentSkillPoolBinding>(R.layout.fr
                 json(
                     "pageNo" to 1,
                     "pageSize" to 20,
-                    "title" to KeywordConfig.skillKeyword,
+                    "title" to title,
                     "skillType" to skillType,
                     "sortType" to sortType,
                     "distanceRange" to distanceRange,
@@ -449,6 +450,7 @@ class SkillPoolFragment : BaseLazyFragment<FragmentSkillPoolBinding>(R.layout.fr
                     "province" to KeywordConfig.province,
                     "street" to KeywordConfig.street,
                     "sortField" to sortField,
+                    "sortOrder" to sortOrder,
                     if (KeywordConfig.skillCategoryId != 0) {
                         "categoryId" to KeywordConfig.skillCategoryId
                     } else {
