@@ -75,14 +75,14 @@ class SkillPoolModel(
     var clickNums: String = "0", //收藏量
     @SerialName("followed_nums")
     var followedNums: String = "0", //关注量
-    minCount: List<String> = mutableListOf(),// 最小条件
+    var minCount: List<String> = mutableListOf(),// 最小条件
     @SerialName("record_keys")
     var recordKeys: List<String> = mutableListOf(),//防重标识列表
     @SerialName("info_array")
     var infoArray: List<CommissionInfExtraModel> = mutableListOf(), // app抽屉中的佣金信息数组
     var applyCount: Int = 0,
     var acceptCount: Int = 0,
-    recordKey: String = "", //防重标识
+    var recordKey: String = "", //防重标识
     @SerialName("is_important")
     var Key: String = "", //强绑定标识
     @SerialName("MinRequirements")
@@ -93,8 +93,8 @@ class SkillPoolModel(
     var salary: String = "",//TPH 页面的报酬
     @SerialName("platform_tag")
     var managerTag: String = "",// 店主标签
-    @SerialName("operation_mode")
     var reputation: String = "",  //  页面做单信誉
+    @SerialName("operation_mode")
     var operationMode: String = "", // 页面店铺性质
     @SerialName("extra_gift")
     var extraGift: String = "", //附加奖励
