@@ -31,7 +31,7 @@ data class SkillServiceModel(
             else -> ""
         }
 
-    override val priceStr get() = if (price.isNotEmpty()) "¥" + price.toDouble().getFormattedAmount() else ""
+    override val priceStr get() = price.toDoubleOrNull()?.let { "¥" + it.getFormattedAmount() } ?: ""
     override var priceInput: String
         get() = price
         set(value) {
