@@ -7,6 +7,7 @@ import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
@@ -79,6 +80,8 @@ class SkillTabFragment :
     private var startX = 0f
     private var startY = 0f
     private var isProcessingTouch = false
+    private var keyboardRootView: View? = null
+    private var keyboardLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     private var homesortType = 0
     private var CategoryId = 0
@@ -99,6 +102,21 @@ class SkillTabFragment :
 
 
     override fun initView() {
+        // Per view: onDestroyView removes the listener, and initData does not run again for a
+        // rebuilt view.
+        setupKeyboardListener(binding.root) { isKeyboardShow ->
+            if (isKeyboardShow) {
+                is_show = true
+            } else {
+                // The search is sent only on the shown-to-hidden transition. Clearing is_show
+                // stops later layout passes from sending it again.
+                if (is_show) {
+                    LogCat.e("发送事件===========================3")
+                    sendSerChEvent()
+                    is_show = false
+                }
+            }
+        }
         val gradientDrawable = GradientBorderDrawable(
             intArrayOf(
                 0xFF9CAFFC.toInt(), 0xFF2AA6FF.toInt(), 0xFFDDF1FF.toInt()
@@ -584,19 +602,6 @@ class SkillTabFragment :
         (this as LifecycleOwner).receiveTag("login_im_notice") {
             getBannerData()
         }
-        setupKeyboardListener(binding.root) { isKeyboardShow ->
-            if (isKeyboardShow) {
-                is_show = true
-            } else {
-                // The search is sent only on the shown-to-hidden transition. Clearing is_show
-                // stops later layout passes from sending it again.
-                if (is_show) {
-                    LogCat.e("发送事件===========================3")
-                    sendSerChEvent()
-                    is_show = false
-                }
-            }
-        }
         getBannerData()
     }
 
@@ -612,7 +617,7 @@ class SkillTabFragment :
     }
 
     fun setupKeyboardListener(rootView: View, callback: (Boolean) -> Unit) {
-        rootView.viewTreeObserver.addOnGlobalLayoutListener {
+        val listener = ViewTreeObserver.OnGlobalLayoutListener {
             val rect = android.graphics.Rect()
             rootView.getWindowVisibleDisplayFrame(rect)
             val screenHeight = rootView.rootView.height
@@ -624,6 +629,9 @@ class SkillTabFragment :
             val isKeyboardShow = keypadHeight > screenHeight * 0.15
             callback(isKeyboardShow)
         }
+        keyboardRootView = rootView
+        keyboardLayoutListener = listener
+        rootView.viewTreeObserver.addOnGlobalLayoutListener(listener)
     }
 
     override fun onResume() {
@@ -631,6 +639,9 @@ class SkillTabFragment :
     }
 
     override fun onDestroyView() {
+        keyboardLayoutListener?.let { keyboardRootView?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        keyboardLayoutListener = null
+        keyboardRootView = null
         super.onDestroyView()
     }
 }
