@@ -8,6 +8,7 @@ import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
+import android.view.ViewTreeObserver
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
@@ -85,10 +86,11 @@ class TaskPoolFragment : BaseLazyFragment<FragmentTaskPoolBinding>(R.layout.frag
      * This is true once the keyboard has been seen open since the last search was sent.
      */
     var is_show=false
+    private var keyboardLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
     /**
      * The order here must match the tab order above and the 0–3 branches in the filter click,
-     * resetTabFilter and sendSerChEvent. createFragment hands back these same instances, so
-     * scrollToTopAndRefresh can reach each page's view through this list.
+     * resetTabFilter and sendSerChEvent. createFragment hands back these same instances, but
+     * scrollToTopAndRefresh first looks pages up by the pager's fragment tag, as restored pages differ.
      */
     private val taskPageFragments by lazy {
         listOf(
@@ -129,6 +131,23 @@ class TaskPoolFragment : BaseLazyFragment<FragmentTaskPoolBinding>(R.layout.frag
 
 
     override fun initView() {
+        binding.let {
+            // The search is also sent when the keyboard closes, but only if it was seen open and
+            // no search action has since cleared is_show. Set up per view, since onDestroyView
+            // removes it and initData does not run again for a rebuilt view.
+            setupKeyboardListener(binding.root) { isVisible ->
+                if(isVisible){
+                    is_show=true
+                }else{
+                    if(is_show){
+                        LogCat.e("发送事件===========================3")
+                        sendSerChEvent()
+                        is_show=false
+                    }
+                }
+            }
+
+        }
         val strokeWidth = 1.dp
         val border = GradientBorderDrawable(
             intArrayOf(0xFF9CAFFC.toInt(), 0xFF2AA6FF.toInt(), 0xFFDDF1FF.toInt()),
@@ -555,7 +574,8 @@ fun showResumePop() {//简历投送
         // Called from outside the fragment's lifecycle, so it does nothing once detached.
         if (!isAdded || isDetached) return
         
-        val currentFragment = taskPageFragments.getOrNull(toIndex) ?: return
+        val currentFragment = childFragmentManager.findFragmentByTag("f$toIndex")
+            ?: taskPageFragments.getOrNull(toIndex) ?: return
         val fragmentView = currentFragment.view
         // If the page has no view yet, this retries on a later main-thread pass until the view
         // exists.
@@ -726,22 +746,6 @@ fun showResumePop() {//简历投送
         receiveTag("login_im_notice") {
             getBannerData()
         }
-        binding.let {
-            // The search is also sent when the keyboard closes, but only if it was seen open and
-            // no search action has since cleared is_show.
-            setupKeyboardListener(binding.root) { isVisible ->
-                if(isVisible){
-                    is_show=true
-                }else{
-                    if(is_show){
-                        LogCat.e("发送事件===========================3")
-                        sendSerChEvent()
-                        is_show=false
-                    }
-                }
-            }
-
-        }
 
         getBannerData()
 
@@ -775,9 +779,9 @@ fun showResumePop() {//简历投送
         }
     }
     fun setupKeyboardListener(rootView: View, callback: (isKeyboardVisible: Boolean) -> Unit) {
-        // This runs on every layout pass and is never removed, so the callback fires repeatedly
-        // with the same value. The is_show flag is what stops repeated sends.
-        rootView.viewTreeObserver.addOnGlobalLayoutListener {
+        // This runs on every layout pass until onDestroyView removes it, so the callback fires
+        // repeatedly with the same value. The is_show flag is what stops repeated sends.
+        val listener = ViewTreeObserver.OnGlobalLayoutListener {
             val r = Rect()
             rootView.getWindowVisibleDisplayFrame(r) // 获取当前可见区域
 
@@ -788,12 +792,16 @@ fun showResumePop() {//简历投送
             val isKeyboardVisible = keyboardHeight > screenHeight * 0.15
             callback(isKeyboardVisible)
         }
+        keyboardLayoutListener = listener
+        rootView.viewTreeObserver.addOnGlobalLayoutListener(listener)
     }
     override fun onResume() {
         super.onResume()
     }
 
     override fun onDestroyView() {
+        keyboardLayoutListener?.let { binding.root.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        keyboardLayoutListener = null
         super.onDestroyView()
     }
     fun getBannerData(){
