@@ -240,5 +240,5 @@ data class TaskPoolTabModel(
     val metaskStatusConfirmTvStr: String get() = if (taskStatus == 1) "申请完成" else ""
 
     val taskStatusCancelBtn: Boolean get() = (if (isMeTask) taskStatusCancelTvStr else metaskStatusCancelTvStr).isEmpty()
-    val taskStatusConfirmBtn: Boolean get() = taskStatusConfirmTvStr.isEmpty()
+    val taskStatusConfirmBtn: Boolean get() = (if (isMeTask) taskStatusConfirmTvStr else metaskStatusConfirmTvStr).isEmpty()
 }
