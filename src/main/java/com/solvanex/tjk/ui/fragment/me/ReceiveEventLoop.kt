@@ -2,6 +2,7 @@ package com.solvanex.tjk.ui.fragment.me
 
 import com.drake.channel.broadcastChannel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.consumeEach
 
 /**
  * 接收数据
@@ -12,7 +13,7 @@ suspend inline fun <reified T> CoroutineScope.receiveEventLoop(
     vararg tags: String,
     crossinline block: suspend CoroutineScope.(T) -> Unit
 ) {
-    for (event in broadcastChannel.openSubscription()) {
+    broadcastChannel.openSubscription().consumeEach { event ->
         val value = event.event
         // An empty tags list accepts every tag; events of other types are skipped.
         if (value is T && (tags.isEmpty() || tags.contains(event.tag))) block(value)
