@@ -52,6 +52,7 @@ class MeSendResumeFragment :
     }
 
     override fun initView() {
+        type = arguments?.getInt("type", type) ?: type
         binding.page.setOnMultiStateListener(object : OnMultiStateListener {
             override fun onStateChanged(
                 refreshLayout: RefreshLayout,
