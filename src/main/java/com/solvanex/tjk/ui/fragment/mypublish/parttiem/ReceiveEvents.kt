@@ -8,11 +8,16 @@ import kotlinx.coroutines.CoroutineScope
  * matches.
  */
 suspend fun CoroutineScope.receiveEvents(vararg tags: String, block: suspend CoroutineScope.(Any?) -> Unit) {
-    for (it in broadcastChannel.openSubscription()) {
-        val isPayload = it.event is String
-        if (isPayload) {
-            val hasTag = tags.isEmpty() || tags.contains(it.tag)
-            if (hasTag) block(it.event)
+    val subscription = broadcastChannel.openSubscription()
+    try {
+        for (it in subscription) {
+            val isPayload = it.event is String
+            if (isPayload) {
+                val hasTag = tags.isEmpty() || tags.contains(it.tag)
+                if (hasTag) block(it.event)
+            }
         }
+    } finally {
+        subscription.cancel()
     }
 }
