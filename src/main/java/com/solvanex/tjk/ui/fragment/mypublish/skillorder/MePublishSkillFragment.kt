@@ -39,7 +39,7 @@ class MePublishSkillFragment :
 
     /**
      * The type also goes into arguments, which the framework restores after the fragment is
-     * recreated; the field itself is not restored from them here.
+     * recreated; initView reads the field back from them.
      */
     fun setType(type: Int): MePublishSkillFragment {
         this.type = type
@@ -51,6 +51,7 @@ class MePublishSkillFragment :
 
     @Suppress("SetTextI18n")
     override fun initView() {
+        arguments?.let { type = it.getInt("type", type) }
         binding.page.setOnMultiStateListener(object : OnMultiStateListener {
             override fun onStateChanged(
                 refreshLayout: RefreshLayout,
