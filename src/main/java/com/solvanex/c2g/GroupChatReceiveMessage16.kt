@@ -2,13 +2,14 @@ package com.solvanex.c2g
 
 import com.drake.channel.broadcastChannel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.consumeEach
 
 // Passes every String event to block; with tags given, only events whose tag is among them.
 internal suspend inline fun CoroutineScope.receiveMessage16(
     vararg tags: String,
     noinline block: suspend CoroutineScope.(String) -> Unit,
 ) {
-    for (it in broadcastChannel.openSubscription()) {
+    broadcastChannel.openSubscription().consumeEach {
         // Events are handled one at a time; a slow block delays the ones behind it.
         if (it.event is String && (tags.isEmpty() || it.tag in tags)) block.invoke(this, it.event as String)
     }

@@ -3,6 +3,7 @@ package com.solvanex.c2g
 import com.drake.channel.broadcastChannel
 import com.solvanex.database.model.MessageModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.consumeEach
 
 // Passes each broadcast MessageModel to block, if no tags are given or its tag is among them
 internal suspend fun CoroutineScope.receiveMessageEvent24(
@@ -11,7 +12,7 @@ internal suspend fun CoroutineScope.receiveMessageEvent24(
 ) {
     // The loop only ends when the subscription closes or the coroutine is cancelled; launch it
     // separately.
-    for (channelEvent in broadcastChannel.openSubscription()) {
+    broadcastChannel.openSubscription().consumeEach { channelEvent ->
         val model = channelEvent.event
         if (model is MessageModel && (tags.isEmpty() || tags.contains(channelEvent.tag))) {
             // Events queue behind this call until block finishes.

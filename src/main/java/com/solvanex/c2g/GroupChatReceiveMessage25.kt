@@ -3,6 +3,7 @@ package com.solvanex.c2g
 import com.drake.channel.broadcastChannel
 import com.solvanex.database.model.SessionModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.consumeEach
 
 // Passes each broadcast SessionModel to block, if no tags are given or its tag is among them
 internal suspend fun CoroutineScope.receiveSessionEvent25(
@@ -11,7 +12,7 @@ internal suspend fun CoroutineScope.receiveSessionEvent25(
 ) {
     // Waits for events until the subscription closes or the calling coroutine is cancelled; it
     // never returns otherwise.
-    for (channelEvent in broadcastChannel.openSubscription()) {
+    broadcastChannel.openSubscription().consumeEach { channelEvent ->
         val model = channelEvent.event
         if (model is SessionModel && (tags.isEmpty() || tags.contains(channelEvent.tag))) {
             // The next event is read only after block returns.

@@ -3,6 +3,7 @@ package com.solvanex.c2g
 import com.drake.channel.broadcastChannel
 import com.solvanex.database.model.SessionModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.consumeEach
 
 // Passes each broadcast SessionModel to block, if no tags are given or its tag is among them
 internal suspend fun CoroutineScope.receiveSessionEvent27(
@@ -11,7 +12,7 @@ internal suspend fun CoroutineScope.receiveSessionEvent27(
 ) {
     // Runs until the subscription closes or this coroutine is cancelled, so callers should launch
     // it separately.
-    for (channelEvent in broadcastChannel.openSubscription()) {
+    broadcastChannel.openSubscription().consumeEach { channelEvent ->
         val model = channelEvent.event
         if (model is SessionModel && (tags.isEmpty() || tags.contains(channelEvent.tag))) {
             // Events queue behind this call until block returns.

@@ -8,9 +8,14 @@ internal suspend inline fun CoroutineScope.receiveMessageEvent5(
         vararg tags: String,
         crossinline block: suspend CoroutineScope.(MessageModel) -> Unit
 ) {
-  for (event in broadcastChannel.openSubscription()) {
-    // Events of any other payload type, or a null payload, are skipped without calling block.
-    val model = (event.event as? MessageModel) ?: continue
-    if (tags.isEmpty() || tags.contains(event.tag)) block(model)
+  val subscription = broadcastChannel.openSubscription()
+  try {
+    for (event in subscription) {
+      // Events of any other payload type, or a null payload, are skipped without calling block.
+      val model = (event.event as? MessageModel) ?: continue
+      if (tags.isEmpty() || tags.contains(event.tag)) block(model)
+    }
+  } finally {
+    subscription.cancel()
   }
 }

@@ -8,9 +8,14 @@ internal suspend inline fun CoroutineScope.receiveMessageEvent6(
         vararg tags: String,
         crossinline block: suspend CoroutineScope.(MapModel) -> Unit
 ) {
-  for (event in broadcastChannel.openSubscription()) {
-    val model = (event.event as? MapModel) ?: continue
-    // Without tags, every MapModel event reaches block; with tags, only events tagged with one.
-    if (tags.isEmpty() || tags.contains(event.tag)) block(model)
+  val subscription = broadcastChannel.openSubscription()
+  try {
+    for (event in subscription) {
+      val model = (event.event as? MapModel) ?: continue
+      // Without tags, every MapModel event reaches block; with tags, only events tagged with one.
+      if (tags.isEmpty() || tags.contains(event.tag)) block(model)
+    }
+  } finally {
+    subscription.cancel()
   }
 }

@@ -7,9 +7,14 @@ internal suspend inline fun CoroutineScope.receiveMessageEvent7(
         vararg tags: String,
         crossinline block: suspend CoroutineScope.(Long) -> Unit
 ) {
-  for (event in broadcastChannel.openSubscription()) {
-    // Only a Long payload matches; an Int payload such as 5 is skipped.
-    val model = (event.event as? Long) ?: continue
-    if (tags.isEmpty() || tags.contains(event.tag)) block(model)
+  val subscription = broadcastChannel.openSubscription()
+  try {
+    for (event in subscription) {
+      // Only a Long payload matches; an Int payload such as 5 is skipped.
+      val model = (event.event as? Long) ?: continue
+      if (tags.isEmpty() || tags.contains(event.tag)) block(model)
+    }
+  } finally {
+    subscription.cancel()
   }
 }

@@ -8,9 +8,14 @@ internal suspend inline fun CoroutineScope.receiveMessageEvent8(
         vararg tags: String,
         crossinline block: suspend CoroutineScope.(MessageModel) -> Unit
 ) {
-  for (event in broadcastChannel.openSubscription()) {
-    val model = (event.event as? MessageModel) ?: continue
-    // block runs inside this loop, so a slow block delays reading later events.
-    if (tags.isEmpty() || tags.contains(event.tag)) block(model)
+  val subscription = broadcastChannel.openSubscription()
+  try {
+    for (event in subscription) {
+      val model = (event.event as? MessageModel) ?: continue
+      // block runs inside this loop, so a slow block delays reading later events.
+      if (tags.isEmpty() || tags.contains(event.tag)) block(model)
+    }
+  } finally {
+    subscription.cancel()
   }
 }

@@ -3,6 +3,7 @@ package com.solvanex.tjk.manager
 import com.drake.channel.broadcastChannel
 import com.solvanex.database.model.NickAvatarModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.consumeEach
 
 /**
  * 接收方法
@@ -15,7 +16,7 @@ suspend fun CoroutineScope.receiveNickAvatarEvent2(
 ) {
     // Each call opens its own subscription and keeps suspending here until the channel closes or
     // the coroutine is cancelled.
-    for (value in broadcastChannel.openSubscription()) {
+    broadcastChannel.openSubscription().consumeEach { value ->
         // With no tags, every NickAvatarModel event is accepted. Other event types are skipped.
         if (value.event is NickAvatarModel && (tags.isEmpty() || tags.contains(value.tag))) {
             block.invoke(this@receiveNickAvatarEvent2, value.event as NickAvatarModel)

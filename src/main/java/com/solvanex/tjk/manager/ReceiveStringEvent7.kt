@@ -2,12 +2,13 @@ package com.solvanex.tjk.manager
 
 import com.drake.channel.broadcastChannel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.consumeEach
 
 /**
  * Only String events pass; any other payload type is skipped silently.
  */
 suspend inline fun CoroutineScope.receiveStringEvent7(tags: Array<String>, crossinline block: suspend CoroutineScope.(Any) -> Unit) {
-    for (result in broadcastChannel.openSubscription()) {
+    broadcastChannel.openSubscription().consumeEach { result ->
         result.event.let {
             if (it !is String) {
                 return@let

@@ -2,9 +2,10 @@ package com.solvanex.tjk.manager
 
 import com.drake.channel.broadcastChannel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.consumeEach
 
 suspend inline fun CoroutineScope.receiveStringEvent8(tags: Array<String>, crossinline block: suspend CoroutineScope.(Any) -> Unit) {
-    for (result in broadcastChannel.openSubscription()) {
+    broadcastChannel.openSubscription().consumeEach { result ->
         result.event.let {
             // Events whose payload is not a String are dropped here.
             if (it !is String) {

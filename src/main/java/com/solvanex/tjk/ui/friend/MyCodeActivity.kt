@@ -38,6 +38,7 @@ import com.solvanex.util.ImageUtil
 import com.solvanex.util.qiniu.prefixQN
 import com.lxj.xpopup.XPopup
 import com.uuzuche.lib_zxing.activity.CodeUtils
+import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.launch
 import unnamed.ChatImageVideoUtil
 import java.io.File
@@ -166,7 +167,7 @@ class MyCodeActivity : BaseActivity<ActivityMyCodeBinding>(R.layout.activity_my_
         // activity.
         ChannelScope(this, Lifecycle.Event.ON_DESTROY).launch {
             val flow = broadcastChannel.openSubscription()
-            for (message in flow) {
+            flow.consumeEach { message ->
                 if (message.event is MessageModel) {
                     // events is never empty, so in practice only the tag test filters messages.
                     if (events.isEmpty() || events.contains(message.tag)) {

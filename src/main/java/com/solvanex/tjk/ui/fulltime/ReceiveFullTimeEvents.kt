@@ -2,6 +2,7 @@ package com.solvanex.tjk.ui.fulltime
 
 import com.drake.channel.broadcastChannel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.consumeEach
 
 //接受FullTimeEvent事件
 suspend inline fun CoroutineScope.receiveFullTimeEvents(
@@ -10,7 +11,7 @@ suspend inline fun CoroutineScope.receiveFullTimeEvents(
 ) {
     // Loops until the scope is cancelled; events of other types are skipped, and empty tags accept
     // all.
-    for (event in broadcastChannel.openSubscription()) {
+    broadcastChannel.openSubscription().consumeEach { event ->
         if (event.event is FullTimeEvent) {
             if (tags.isEmpty() || tags.contains(event.tag)) {
                 block(event.event as FullTimeEvent)

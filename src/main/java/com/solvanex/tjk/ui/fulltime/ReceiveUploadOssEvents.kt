@@ -4,6 +4,7 @@ import com.drake.channel.broadcastChannel
 import com.solvanex.open.UploadOssEvent
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.consumeEach
 
 /**
  * 订阅Channel中的UploadOssEvent事件，支持标签过滤
@@ -15,7 +16,7 @@ suspend inline fun CoroutineScope.receiveUploadOssEvents(
     crossinline block: suspend CoroutineScope.(UploadOssEvent) -> Unit
 ) {
     // 订阅Channel（BroadcastChannel支持多订阅者）
-    for (event in broadcastChannel.openSubscription()) {
+    broadcastChannel.openSubscription().consumeEach { event ->
         // 事件类型过滤（仅处理UploadOssEvent事件）
         if (event.event is UploadOssEvent) {
             // 标签过滤（匹配监听的标签列表，空列表则不过滤）

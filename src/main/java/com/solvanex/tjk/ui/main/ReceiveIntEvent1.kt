@@ -2,6 +2,7 @@ package com.solvanex.tjk.ui.main
 
 import com.drake.channel.broadcastChannel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.consumeEach
 
 /**
  * 获取数据类型为[Int]频道事件
@@ -11,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun CoroutineScope.receiveIntEvent1(vararg tags: String, block: suspend CoroutineScope.(Int) -> Unit) {
     // Suspends indefinitely; the loop ends only when the coroutine is cancelled or the channel
     // closes.
-    for (event in broadcastChannel.openSubscription()) {
+    broadcastChannel.openSubscription().consumeEach { event ->
         val value = event.event
         if (value is Int && (tags.isEmpty() || event.tag in tags)) {
             block(value)

@@ -3,6 +3,7 @@ package com.solvanex.tjk.ui.main
 import com.drake.channel.broadcastChannel
 import com.solvanex.open.UploadOssEvent
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.consumeEach
 
 /**
  * 上传文件频道事件
@@ -12,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun CoroutineScope.receiveUploadOssEvent(vararg tags: String, block: suspend CoroutineScope.(UploadOssEvent) -> Unit) {
     // Suspends indefinitely; the loop ends only when the coroutine is cancelled or the channel
     // closes.
-    for (event in broadcastChannel.openSubscription()) {
+    broadcastChannel.openSubscription().consumeEach { event ->
         val value = event.event
         // Subclasses of UploadOssEvent also match.
         if (value is UploadOssEvent && (tags.isEmpty() || event.tag in tags)) {

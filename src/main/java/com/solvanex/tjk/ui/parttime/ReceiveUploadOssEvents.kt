@@ -3,12 +3,13 @@ package com.solvanex.tjk.ui.parttime
 import com.drake.channel.broadcastChannel
 import com.solvanex.open.UploadOssEvent
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.consumeEach
 
 suspend fun CoroutineScope.receiveUploadOssEvents(
     vararg tags: String,
     block: suspend CoroutineScope.(event: UploadOssEvent) -> Unit
 ) {
-    for (message in broadcastChannel.openSubscription()) {
+    broadcastChannel.openSubscription().consumeEach { message ->
         val event = message.event
         // An empty tag list accepts every UploadOssEvent; otherwise the message tag must be one of
         // those given.

@@ -7,6 +7,7 @@ import com.solvanex.open.UploadFileList
 import com.solvanex.open.UploadOssEvent
 import com.solvanex.tjk.manager.FileUploadManager
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.yield
@@ -28,7 +29,7 @@ class QuickTaskImageUploader(
         val result = CompletableDeferred<UploadOssEvent>()
         // Listens for the upload result event carrying this request's tag.
         val job = ChannelScope().launch {
-            for (msg in broadcastChannel.openSubscription()) {
+            broadcastChannel.openSubscription().consumeEach { msg ->
                 val tags = arrayOf(tag)
                 if (msg.event is UploadOssEvent && tags.contains(msg.tag)) {
                     result.complete(msg.event as UploadOssEvent)

@@ -4,6 +4,7 @@ import com.drake.channel.broadcastChannel
 import com.solvanex.open.map.MapModel
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.consume
 
 /**
  * 接收广播通道中 MapModel 类型的事件
@@ -16,7 +17,7 @@ suspend fun CoroutineScope.receiveMapModelEvents(
     block: suspend CoroutineScope.(MapModel) -> Unit
 ) {
     // Each call opens its own subscription, and the loop runs until the channel closes.
-    broadcastChannel.openSubscription().iterator().run {
+    broadcastChannel.openSubscription().consume { iterator().run {
         while (hasNext()) {
             val channelMessage = next()
             val event = channelMessage.event
@@ -29,5 +30,5 @@ suspend fun CoroutineScope.receiveMapModelEvents(
                 }
             }
         }
-    }
+    } }
 }

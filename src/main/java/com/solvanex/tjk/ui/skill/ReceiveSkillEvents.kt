@@ -3,6 +3,7 @@ package com.solvanex.tjk.ui.skill
 import com.drake.channel.broadcastChannel
 import com.solvanex.open.map.MapModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.launch
 
 /**
@@ -14,7 +15,7 @@ fun CoroutineScope.receiveSkillEvents(
 ) {
     launch {
         // Loops until the scope is cancelled or the channel closes.
-        for (event in broadcastChannel.openSubscription()) {
+        broadcastChannel.openSubscription().consumeEach { event ->
             // With no tags every MapModel event matches, and events of other types are skipped.
             if (event.event is MapModel && (tags.isEmpty() || event.tag in tags)) {
                 block.invoke(this, event.event as MapModel)

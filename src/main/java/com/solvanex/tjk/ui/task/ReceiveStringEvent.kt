@@ -2,6 +2,7 @@ package com.solvanex.tjk.ui.task
 
 import com.drake.channel.broadcastChannel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.consumeEach
 
 /**
  * 接收String事件
@@ -13,9 +14,9 @@ suspend inline fun CoroutineScope.receiveStringEvent(
     crossinline block: suspend CoroutineScope.(String) -> Unit
 ) {
     // Own subscription per call; loops until the channel closes or the coroutine is cancelled.
-    for (events in broadcastChannel.openSubscription()) if (events.event is String) {
+    broadcastChannel.openSubscription().consumeEach { events -> if (events.event is String) {
         if (tags.isNullOrEmpty() || events.tag in tags) {
             block(events.event as String)
         }
-    }
+    } }
 }

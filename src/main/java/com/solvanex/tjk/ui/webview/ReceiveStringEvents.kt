@@ -2,6 +2,7 @@ package com.solvanex.tjk.ui.webview
 
 import com.drake.channel.broadcastChannel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.consumeEach
 
 /**
  * Runs until the scope is cancelled. No tags means every String event is delivered.
@@ -10,7 +11,7 @@ suspend fun CoroutineScope.receiveStringEvents(
     vararg tag: String,
     block: suspend CoroutineScope.(event: String) -> Unit
 ) {
-    for (channelEvent in broadcastChannel.openSubscription()) {
+    broadcastChannel.openSubscription().consumeEach { channelEvent ->
         if (channelEvent.event is String) {
             // With no tags, any tag matches; otherwise only the listed ones do.
             if (tag.isEmpty() || channelEvent.tag in tag)

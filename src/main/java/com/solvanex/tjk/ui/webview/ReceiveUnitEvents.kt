@@ -2,6 +2,7 @@ package com.solvanex.tjk.ui.webview
 
 import com.drake.channel.broadcastChannel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.consumeEach
 
 /**
  * Same as the String variant, but only Unit events reach the block.
@@ -10,7 +11,7 @@ suspend fun CoroutineScope.receiveUnitEvents(
     vararg tag: String,
     block: suspend CoroutineScope.(event: Unit) -> Unit
 ) {
-    for (channelEvent in broadcastChannel.openSubscription()) {
+    broadcastChannel.openSubscription().consumeEach { channelEvent ->
         if (channelEvent.event is Unit) {
             // With no tags, any tag matches; otherwise only the listed ones do.
             if (tag.isEmpty() || channelEvent.tag in tag)

@@ -49,6 +49,7 @@ import com.solvanex.tjk.ui.user.FaceAuthActivity
 import com.solvanex.tjk.ui.view.web.BridgeWebView
 import com.lxj.xpopup.XPopup
 
+import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.launch
 
 import org.json.JSONObject
@@ -614,7 +615,7 @@ class WebViewkefuActivity : BaseActivity<ActivityWebViewKefuBinding>(R.layout.ac
         // array would match every tag.
         var networkHandlerTags = arrayOf("network_disconnected")
         ChannelScope(this, Lifecycle.Event.ON_DESTROY).launch {
-            for (message in broadcastChannel.openSubscription()) {
+            broadcastChannel.openSubscription().consumeEach { message ->
                 if (message.event is String && (networkHandlerTags.isEmpty() || message.tag in networkHandlerTags)) {
                     showNetworkErrorPage()
                 }
@@ -623,7 +624,7 @@ class WebViewkefuActivity : BaseActivity<ActivityWebViewKefuBinding>(R.layout.ac
 
         var networkRestoreTags = arrayOf("network_connected")
         ChannelScope(this, Lifecycle.Event.ON_DESTROY).launch {
-            for (message in broadcastChannel.openSubscription()) {
+            broadcastChannel.openSubscription().consumeEach { message ->
                 if (message.event is Unit && (networkRestoreTags.isEmpty() || message.tag in networkRestoreTags)) {
                     // Reloads on reconnect only if the error page is showing, so a working page is
                     // not interrupted.

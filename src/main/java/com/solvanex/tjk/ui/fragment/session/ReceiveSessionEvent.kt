@@ -4,6 +4,7 @@ import com.drake.channel.broadcastChannel
 import com.solvanex.database.model.SessionModel
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.consumeEach
 
 /**
  * 接受 广播 携程 channel 作用域 接收消息后执行 Block
@@ -14,7 +15,7 @@ suspend fun CoroutineScope.receiveSessionEvent(
 ) {
     // The loop runs until the subscription closes or the calling scope is cancelled.
     val receiveChannel = broadcastChannel.openSubscription()
-    for (data in receiveChannel) {//有消息时
+    receiveChannel.consumeEach { data -> //有消息时
         val item = data.event
         if (item is SessionModel) {//私聊数据才能就收
             // An empty tag array accepts every tag; otherwise only listed tags reach the block.

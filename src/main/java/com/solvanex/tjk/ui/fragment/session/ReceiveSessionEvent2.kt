@@ -3,6 +3,7 @@ package com.solvanex.tjk.ui.fragment.session
 import com.drake.channel.broadcastChannel
 import com.solvanex.database.model.SessionModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.consumeEach
 
 /**
  * Passes each broadcast SessionModel event to [block] if its tag is in [tags].
@@ -10,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 suspend fun CoroutineScope.receiveSessionEvent2(vararg tags: String, block: suspend CoroutineScope.(SessionModel) -> Unit) {
     // Runs until the channel closes or this coroutine is cancelled.
-    for (event in broadcastChannel.openSubscription()) {
+    broadcastChannel.openSubscription().consumeEach { event ->
         when (val any = event.event) {
             is SessionModel -> {
                 if (tags.isNullOrEmpty() || event.tag in tags) {

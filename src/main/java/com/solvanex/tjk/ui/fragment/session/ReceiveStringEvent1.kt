@@ -2,6 +2,7 @@ package com.solvanex.tjk.ui.fragment.session
 
 import com.drake.channel.broadcastChannel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.consumeEach
 
 /**
  * Passes each broadcast String event to [block] if its tag is in [tags].
@@ -9,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 suspend fun CoroutineScope.receiveStringEvent1(vararg tags: String, block: suspend CoroutineScope.(String) -> Unit) {
     // Runs until the channel closes or this coroutine is cancelled.
-    for (event in broadcastChannel.openSubscription()) {
+    broadcastChannel.openSubscription().consumeEach { event ->
         when (val any = event.event) {
             is String -> {
                 if (tags.isNullOrEmpty() || event.tag in tags) {

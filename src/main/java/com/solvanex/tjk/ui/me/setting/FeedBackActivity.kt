@@ -32,6 +32,7 @@ import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.lxj.xpopup.XPopup
+import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.launch
 import kotlinx.serialization.encodeToString
 
@@ -199,14 +200,14 @@ class FeedBackActivity : BaseActivity<ActivityFeedbackBinding>(R.layout.activity
 
         // The subscription is cancelled when the activity reaches ON_DESTROY.
         ChannelScope(this, Lifecycle.Event.ON_DESTROY).launch {
-            for ((event, label) in broadcastChannel.openSubscription()) {
+            broadcastChannel.openSubscription().consumeEach { (event, label) ->
                 // An empty tag array would accept events with any label.
                 if (event is UploadOssEvent && (tag.isEmpty() || label in tag)) {
                     if (!event.isSuccess) {
                         dialog.dismiss()
                         toast("图片上传失败，请重试")
                         // 上传失败后继续监听后续的上传结果
-                        continue
+                        return@consumeEach
                     }
                     event.fileList.forEach {
                         list.add(DynamicImgModel(it.fileUrl, it.fileType))

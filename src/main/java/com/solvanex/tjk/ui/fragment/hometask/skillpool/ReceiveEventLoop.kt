@@ -2,6 +2,7 @@ package com.solvanex.tjk.ui.fragment.hometask.skillpool
 
 import com.drake.channel.broadcastChannel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.consumeEach
 
 /**
  * Passes every Int event from the broadcast channel to [block],
@@ -16,7 +17,7 @@ suspend fun CoroutineScope.receiveEventLoop(
 ) {
     // A new subscription is opened on each call, so only events sent after this point arrive. The
     // loop ends when the channel closes or the scope is cancelled.
-    for (event in broadcastChannel.openSubscription()) {
+    broadcastChannel.openSubscription().consumeEach { event ->
         if (event.event is Int &&
             (tags.isEmpty() || tags.contains(event.tag))
         ) {
