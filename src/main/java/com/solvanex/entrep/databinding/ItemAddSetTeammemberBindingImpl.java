@@ -106,7 +106,7 @@ public class ItemAddSetTeammemberBindingImpl extends ItemAddSetTeammemberBinding
     TeamMember vm = mVm;
     java.lang.String tvNameText = null;
     java.lang.String tvPositionText = null;
-    if ((dirtyFlags & 0x1L) != 0) {
+    if ((dirtyFlags & 0x3L) != 0) {
       if (vm != null) {
         tvNameText = vm.getName();
         tvPositionText = vm.getPosition();

@@ -101,7 +101,7 @@ public class ItemCategoryHomeViewBindingImpl extends ItemCategoryHomeViewBinding
     }
     CategoryModel vm = mVm;
     java.lang.String tvNameText = null;
-    if ((dirtyFlags & 0x1L) != 0) {
+    if ((dirtyFlags & 0x3L) != 0) {
       if (vm != null) {
         tvNameText = vm.getName();
       }

@@ -119,7 +119,7 @@ public class ItemEpOrderListViewBindingImpl extends ItemEpOrderListViewBinding {
     }
     AddEntrepModel vm = mVm;
     java.lang.String textView5Text = null;
-    if ((dirtyFlags & 0x1L) != 0) {
+    if ((dirtyFlags & 0x3L) != 0) {
       if (vm != null) {
         textView5Text = vm.getTitle();
       }

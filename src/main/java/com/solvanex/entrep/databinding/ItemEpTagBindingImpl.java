@@ -100,7 +100,7 @@ public class ItemEpTagBindingImpl extends ItemEpTagBinding {
     }
     String vm = mVm;
     java.lang.String tvTagText = null;
-    if ((dirtyFlags & 0x1L) != 0) {
+    if ((dirtyFlags & 0x3L) != 0) {
       if (vm != null) {
         tvTagText = vm;
       }

@@ -104,7 +104,7 @@ public class ItemPayepListFeeViewBindingImpl extends ItemPayepListFeeViewBinding
     EpDataModel vm = mVm;
     java.lang.String tvValidityDaysText = null;
     java.lang.String tvFeeText = null;
-    if ((dirtyFlags & 0x1L) != 0) {
+    if ((dirtyFlags & 0x3L) != 0) {
       if (vm != null) {
         tvValidityDaysText = vm.getValidityDaysStr();
         tvFeeText = vm.getFeeStr();
