@@ -240,7 +240,7 @@ class ProjectPendingPayActivity :
                     emptyList(),
                     false,
                     "展示内容至平台，全程安全有保障。",
-                    binding.dt?.payPrice?.getFormattedAmount()!!
+                    binding.dt?.payPrice?.getFormattedAmount() ?: return
                 )
             ).show()
     }

@@ -405,7 +405,7 @@ class PendingPaySkillDetailsActivity : BaseActivity<ActivityPendingPaySkillDetai
                         postCreate(i)
                     }
                         .setTastAmount(
-                            binding.taskorder?.totalAmount?.getFormattedAmount()!!,
+                            binding.taskorder?.totalAmount?.getFormattedAmount() ?: return,
                             "支付服务费进行发布",
                             "",
                             "预付佣金至平台，完成即划转，取消可退佣，全程安全有保障。"

@@ -343,8 +343,8 @@ class PendingPayTaskDetailsActivity :
     }
 
     /**
-     * Needs taskorder to be loaded, because the !! on totalAmount throws while it is null. The pay
-     * type picked in the popup is passed to postCreate.
+     * Does nothing until taskorder is loaded. The pay type picked in the popup is passed to
+     * postCreate.
      */
     private fun postTaskAddPay() {
         // The popup is raised by the navigation bar height when a navigation bar is present, so it
@@ -362,7 +362,7 @@ class PendingPayTaskDetailsActivity :
                 BottomPaymentPopView(this) { paytype, _, _ ->
                     postCreate(paytype)
                 }.setTastAmount(
-                    binding.taskorder?.totalAmount?.getFormattedAmount()!!,
+                    binding.taskorder?.totalAmount?.getFormattedAmount() ?: return,
                     "支付服务费进行发布",
                     "",
                     "预付佣金至平台，完成即划转，取消可退佣，全程安全有保障。"
