@@ -120,9 +120,9 @@ class ChatQuoteView(
      * 设置内容后界面操作
      */
     fun setQuoteMessageModel(messageModel: MessageModel, receiverName: String = "") {
-        // Models with messageId 0 or below are rejected outright, leaving the current model and
+        // Models with a messageId below zero are rejected outright, leaving the current model and
         // all views unchanged.
-        if (messageModel.messageId <= 0L) return
+        if (messageModel.messageId < 0L) return
         quoteMessageModel = messageModel
         // The fields each branch reads suggest 1 is text, 2 image, 3 address, 4 file, 5 video and
         // 6 voice. Any other type keeps the previous visibility and content.
