@@ -199,6 +199,8 @@ class MeWithdrawActivity :
                 toast("请输入正确的提现金额")
                 return@setOnClickListener
             }
+            // The check accepts a leading "$" and thousands commas, which toDouble cannot parse.
+            binding.editMoney.setText(binding.editMoney.text.toString().trim().removePrefix("$").replace(",", ""))
             // The balance string is the formatted amount from the last load, parsed back to a
             // number for the comparison.
             if ((binding.editMoney.text.toString().trim().toDouble()) > balance.toDouble()) {
