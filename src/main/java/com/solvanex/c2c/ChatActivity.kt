@@ -46,7 +46,6 @@ import com.solvanex.database.model.TaskMessageModel
 import com.solvanex.im.netty.NettyClient
 import com.solvanex.model.enhance.Json
 import com.solvanex.open.map.MapModel
-import com.solvanex.util.SingleThreadChatExecutor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.serialization.encodeToString
 import com.drake.brv.utils.addModels
