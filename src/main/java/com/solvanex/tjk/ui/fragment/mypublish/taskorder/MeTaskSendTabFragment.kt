@@ -14,6 +14,7 @@ import com.drake.serialize.intent.withArguments
 import com.drake.tooltip.toast
 import com.solvanex.common.base.BaseLazyFragment
 import com.solvanex.common.ext.getDefaultJson
+import com.solvanex.common.ext.toTagList
 import com.solvanex.database.ext.sessionIdC2C
 import com.solvanex.datastore.AppConfig
 import com.solvanex.open.DialogTextViewCenter
@@ -61,7 +62,7 @@ class MeTaskSendTabFragment :
                getBinding<ItemMeTaskSendViewBinding>().rvListTags.linear(orientation = RecyclerView.HORIZONTAL)
                     .setup {
                         addType<String>(R.layout.item_tag)
-                    }.models
+                    }.models = model.tag.toTagList()
                 // Rows are recycled, so both branches set the label and the countdown's
                 // visibility; dropping either would leave a reused row showing the previous item's
                 // state.
