@@ -73,7 +73,7 @@ class NeedFragment : BaseLazyFragment<FragmentSkillBinding>(R.layout.fragment_sk
 
     override fun onResume() {
         super.onResume()
-        // Reloads on every resume so the list reflects changes made on the detail screen.
-        binding.page.refresh()
+        // Reloads on every resume, unless the profile is blocked, so the list reflects changes made on the detail screen.
+        if (!profileViewBlocked) binding.page.refresh()
     }
 }
