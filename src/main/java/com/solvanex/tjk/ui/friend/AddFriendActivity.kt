@@ -193,6 +193,19 @@ class AddFriendActivity :
                     )
                     binding.ivCode.setImageBitmap(mQrCodeBitmap)
                 }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    mQrCodeBitmap = CodeUtils.createImage(
+                        "{\"hy_qrcode_type\":\"addFriend\",\"hy_qrcode_userId\":\"${AccountConfig.uid}\"}",
+                        400,
+                        400,
+                        BitmapFactory.decodeResource(
+                            resources,
+                            R.mipmap.ic_launcher
+                        )
+                    )
+                    binding.ivCode.setImageBitmap(mQrCodeBitmap)
+                }
             })
     }
 
