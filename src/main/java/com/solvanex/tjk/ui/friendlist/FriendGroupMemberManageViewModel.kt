@@ -18,10 +18,12 @@ class FriendGroupMemberManageViewModel : ViewModel() {
     private var allFriends: List<FriendModel.Friend> = emptyList()
     private val selectedFriendUserIds = mutableSetOf<Long>()
     private var keyword: String = ""
+    private var isFriendsLoaded = false
 
     fun load(groupId: Long, groupName: String) {
         this.groupId = groupId
         this.groupName = groupName
+        isFriendsLoaded = false
         viewModelScope.launch {
             _uiState.value = _uiState.value.copy(isLoading = true, errorMessage = "")
             runCatching { repository.loadFriends() }
@@ -40,6 +42,7 @@ class FriendGroupMemberManageViewModel : ViewModel() {
                     allFriends
                         .filter { it.groupId.toLong() == groupId || it.groupId == 0 && groupName.isNotBlank() && it.groupName == groupName }
                         .forEach { selectedFriendUserIds.add(it.friendId) }
+                    isFriendsLoaded = true
                     rebuildDisplayItems()
                 }
                 .onFailure { throwable ->
@@ -78,9 +81,9 @@ class FriendGroupMemberManageViewModel : ViewModel() {
     }
 
     fun save() {
-        // Ignores repeat taps while a save runs, and ignores a group id that load has not set (the
-        // default is 0).
-        if (_uiState.value.isSaving || groupId <= 0) return
+        // Ignores repeat taps while a save runs, ignores a group id that load has not set (the
+        // default is 0), and ignores taps before the friend list has loaded.
+        if (_uiState.value.isSaving || groupId <= 0 || !isFriendsLoaded) return
         viewModelScope.launch {
             _uiState.value = _uiState.value.copy(isSaving = true, errorMessage = "")
             runCatching {
