@@ -210,6 +210,7 @@ class FriendListActivity :
                         }
                     }
                 }
+                restoreChecked()
             }
 
         })
@@ -230,12 +231,22 @@ class FriendListActivity :
                     }
                 }
             }
+            restoreChecked()
         }
 
         // Runs after the privacyset setup so "确定" replaces any "移除" label set above.
         if (needReturn) {
             binding.titleBarLayout.tvRightTitle.visibility = View.GONE
             binding.btnAddGroup.text = "确定"
+        }
+    }
+
+    // Setting models clears the adapter's checked positions, so re-mark rows whose friend is checked.
+    private fun restoreChecked() {
+        binding.rvFriend.models?.forEachIndexed { index, item ->
+            if (item is Friend && item.isCheck) {
+                binding.rvFriend.bindingAdapter.setChecked(index, true)
+            }
         }
     }
 
