@@ -89,9 +89,10 @@ class GroupAddFriendActivity : BaseActivity<ActivityGroupAddFriendBinding>(R.lay
                     val model = getModel<ManagementModel>(position)
                     model.isCheck = checked
                     model.notifyChange()
-                    // Runs on both check and uncheck, so groupName holds the name of the last item
-                    // toggled.
-                    groupName = model.groupName
+                    // Runs on both check and uncheck, so groupName holds the name of the checked item,
+                    // or stays empty when that item is unchecked.
+                    if (checked) groupName = model.groupName
+                    else if (groupName == model.groupName) groupName = ""
                 }
             }
         // Inverts the current single-choice setting rather than assigning it, so it must run only
