@@ -207,8 +207,11 @@ class GroupManagementActivity :
 
     private fun putSort() {
         // Only ManagementModel rows are registered, so the cast holds. Sort is rewritten 1-based
-        // from the current on-screen order, e.g. the third row sends sort 3.
-        val rvGroupModels = binding.rvGroup.models as List<ManagementModel>
+        // over all groups, with the on-screen rows in their dragged order, e.g. the third row sends sort 3.
+        val shownModels = binding.rvGroup.models as List<ManagementModel>
+        val rvGroupModels = models.filterIsInstance<ManagementModel>().toMutableList()
+        val shownSlots = rvGroupModels.indices.filter { i -> shownModels.any { it === rvGroupModels[i] } }
+        shownSlots.forEachIndexed { i, slot -> rvGroupModels[slot] = shownModels[i] }
         rvGroupModels.forEachIndexed { index, model ->
             model.sort = index + 1
         }
@@ -255,12 +258,12 @@ class GroupManagementActivity :
                     toast("添加成功")
                 }
                 binding.page.refresh()
-                // With modelCount 0 the screen closes and listeners are notified. Otherwise the
-                // friend picker opens for the new group's name.
-                if (modelCount==0){
+                // After a successful create, with modelCount 0 the screen closes and listeners are
+                // notified. Otherwise the friend picker opens for the new group's name.
+                if (it.success && modelCount==0){
                     finish()
                     sendTag("group_im_success_notice")
-                }else{
+                }else if (it.success){
                     //跳转好友选择列表
                     TheRouter.build("/friend/friend_list").withString("groupName", groupName)
                         .withBoolean("includeGroupedFriends",true) .navigation()
