@@ -195,7 +195,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
                         // pair instead of triggering again.
                         if (now - lastHomeTabClickTime <= HOME_TAB_DOUBLE_CLICK_INTERVAL) {
                             lastHomeTabClickTime = 0L
-                            (homeFragment as HomeTabDoubleClickRefresh).scrollToTopAndRefresh()
+                            (supportFragmentManager.fragments
+                                .filterIsInstance<HomeNewFragment>()
+                                .firstOrNull { it.isAdded && it.view != null && it.id == binding.vpContent.id }
+                                as? HomeTabDoubleClickRefresh)?.scrollToTopAndRefresh()
                         } else {
                             lastHomeTabClickTime = now
                         }
