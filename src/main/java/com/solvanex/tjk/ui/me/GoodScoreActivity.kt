@@ -32,13 +32,15 @@ class GoodScoreActivity : BaseActivity<ActivityMeGoodScoreBinding>(R.layout.acti
         )
         // ScoreTwoFragment's content height can change after it first shows, so it asks the pager
         // to resize.
-        if (fragmentItems[1] is ScoreTwoFragment) {
-            (fragmentItems[1] as ScoreTwoFragment).setHeightChangeListener(object : ScoreTwoFragment.HeightChangeListener {
-                override fun onHeightChanged() {
-                    adjustViewPagerHeight()
-                }
-            })
+        val heightListener = object : ScoreTwoFragment.HeightChangeListener {
+            override fun onHeightChanged() {
+                adjustViewPagerHeight()
+            }
         }
+        if (fragmentItems[1] is ScoreTwoFragment) {
+            (fragmentItems[1] as ScoreTwoFragment).setHeightChangeListener(heightListener)
+        }
+        (supportFragmentManager.findFragmentByTag("f1") as? ScoreTwoFragment)?.setHeightChangeListener(heightListener)
         // Tab clicks move the pager, and the delegate below moves the tab indicator when the pager
         // is swiped.
         binding.tabLayout.configTabLayoutConfig {
