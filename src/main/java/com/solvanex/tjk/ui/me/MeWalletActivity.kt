@@ -41,11 +41,12 @@ class MeWalletActivity : BaseActivity<ActivityMeWalletBinding>(R.layout.activity
     var billType = 0;
     /**
      * Registered as a field initializer because the Activity Result API requires registration
-     * before the activity reaches STARTED. RESULT_OK only reloads the bill list, not the balance
-     * figures.
+     * before the activity reaches STARTED. RESULT_OK reloads both the balance figures and the bill
+     * list.
      */
     private val accountStatusLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == RESULT_OK) {
+            getBalance()
             binding.page.refresh()
         }
     }
@@ -134,8 +135,8 @@ class MeWalletActivity : BaseActivity<ActivityMeWalletBinding>(R.layout.activity
             binding.tvAddAccount.text = "已启用"
             binding.tvWithdraw.changeSoildColor(resources.getColor(com.solvanex.theme.R.color.color1_0096F3))
         } else {
-            // getBalance runs once from initData, so this prompt appears once per launch while the
-            // account is not enabled.
+            // getBalance runs from initData and after a successful account result, so this prompt
+            // appears at those times while the account is not enabled.
             binding.tvAddAccount.text = "未启用"
             binding.tvWithdraw.changeSoildColor(resources.getColor(com.solvanex.theme.R.color.color1_999999))
             XPopup.Builder(this)
