@@ -457,6 +457,7 @@ class MeWithdrawActivity :
         // stale selection is shown.
         binding.clCommission.setOnClickListener {
             is_withdraw = 2
+            paymentChannel = 0
             binding.clWx.visibility = View.GONE
             binding.clAlPay.visibility = View.GONE
             binding.clBank.visibility = View.VISIBLE
