@@ -108,11 +108,14 @@ class OpenVipActivity : BaseActivity<ActivityOpenVipBinding>(R.layout.activity_o
         binding.rvVipBenefit.linear().setup {
             addType<VipLevelDTO> { R.layout.item_me_vip_benefit }
         }
-        // model is lateinit and only set in onChecked. Before initData has checked position 0,
-        // reading model.priceStr here would throw.
+        // model is lateinit and only set in onChecked. Until initData has checked position 0, a
+        // tap does nothing.
         binding.tvSubmit.setOnClickListener {
             if (!vip_check) {
                 toast("请勾选同意会员协议")
+                return@setOnClickListener
+            }
+            if (!::model.isInitialized) {
                 return@setOnClickListener
             }
             XPopup
@@ -142,9 +145,10 @@ class OpenVipActivity : BaseActivity<ActivityOpenVipBinding>(R.layout.activity_o
 
         }
         // WXPayUtils.pay gets no callback here, so this tag is the only way that path closes the
-        // page. The tag is also sent by this activity's own success paths, so it can fire after
-        // those have already shown the toast and opened MeVipActivity.
+        // page. This activity's own success paths finish it before sending the tag, so the tag
+        // they send is ignored here and MeVipActivity opens once.
         receiveTag("refresh_userinfo_data") {
+            if (isFinishing) return@receiveTag
             toast("支付成功")
             openActivity<MeVipActivity>()
             finish()
@@ -206,10 +210,10 @@ class OpenVipActivity : BaseActivity<ActivityOpenVipBinding>(R.layout.activity_o
             // A false response leaves the user on this page; only true triggers the refresh tag
             // and navigation.
             if (isSuccess) {
+                finish()
                 sendTag("refresh_userinfo_data")
                 toast("支付成功")
                 openActivity<MeVipActivity>()
-                finish()
             } else {
                 toast("支付失败")
             }
@@ -234,13 +238,13 @@ class OpenVipActivity : BaseActivity<ActivityOpenVipBinding>(R.layout.activity_o
                     "payType" to pay_type
                 )
             }.await()
-            // Every success path shares this, so the tag, toast, navigation and finish stay in the
+            // Every success path shares this, so finish, the tag, toast and navigation stay in the
             // same order.
             fun successSuccess() {
+                this@OpenVipActivity.finish()
                 sendTag("refresh_userinfo_data")
                 toast("支付成功")
                 openActivity<MeVipActivity>()
-                this@OpenVipActivity.finish()
             }
             // When realPay is false, the order counts as paid and no payment client is launched.
             if (!result.realPay) {
@@ -324,10 +328,10 @@ class OpenVipActivity : BaseActivity<ActivityOpenVipBinding>(R.layout.activity_o
                     // Every other status, including cancel or pending, is reported as failure
                     // here.
                     if (TextUtils.equals(resultStatus, "9000")) {
+                        finish()
                         sendTag("refresh_userinfo_data")
                         toast("支付成功")
                         this@OpenVipActivity.openActivity<MeVipActivity>()
-                        finish()
                     } else {
                         toast("支付失败")
                     }
