@@ -119,9 +119,11 @@ class PersonalAccountSignActivity :
 
     override fun onResume() {
         super.onResume()
-        // Reloads on every resume, so returning from another screen (for example withdrawal) shows
-        // current data.
-        hjId?.let { scopeDialog(detailDialog) { viewModel.loadDetail(it) } }
+        // Reloads on every resume while the card is not being edited, so returning from another
+        // screen (for example withdrawal) shows current data.
+        if (!isEditingCard) {
+            hjId?.let { scopeDialog(detailDialog) { viewModel.loadDetail(it) } }
+        }
     }
 
     private fun readForm(): PersonalAccountSignForm {
