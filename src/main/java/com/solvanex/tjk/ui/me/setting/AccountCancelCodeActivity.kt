@@ -93,14 +93,17 @@ class AccountCancelCodeActivity :
     // Logs out, wipes local config and shows the non-dismissable success dialog
     fun showPopDialog() {
         scopeNetLife {
-            if (AccountConfig.token.isNotEmpty()) {
-                Post<String>("member/auth/logout").await()
+            try {
+                if (AccountConfig.token.isNotEmpty()) {
+                    Post<String>("member/auth/logout").await()
+                }
+            } finally {
+                // Local stores are cleared once the logout request ends, whether it succeeds,
+                // fails or is cancelled, or straight away when no token is held.
+                MMKV.mmkvWithID("app_config").clearAll()
+                MMKV.mmkvWithID("account_config").clearAll()
+                NettyClient.instance.disconnect()
             }
-            // Local stores are cleared only after the logout request returns, or straight away
-            // when no token is held.
-            MMKV.mmkvWithID("app_config").clearAll()
-            MMKV.mmkvWithID("account_config").clearAll()
-            NettyClient.instance.disconnect()
         }
         // The dialog is shown at once and does not wait for the logout and cleanup coroutine above
         // to finish.
