@@ -17,14 +17,8 @@ class ThemeStyleActivity : BaseActivity<ActivityThemeStyleBinding>(R.layout.acti
         binding.recyclerView.grid(2).setup {
             addType<ThemeModel> { R.layout.item_theme_style }
             onClick(R.id.cl_item) {
-                // Toggles between the two keys whichever item is clicked; any value other than
-                // "defaultTheme" switches to it.
-                if (ThemeConfig.theme == "defaultTheme") {
-
-                    ThemeConfig.theme = "freshBlue"
-                } else {
-                    ThemeConfig.theme = "defaultTheme"
-                }
+                // Stores the theme key of the clicked item.
+                ThemeConfig.theme = getModel<ThemeModel>().themeEnName
                 // Sent after the new theme is stored, so receivers read the updated value.
                 sendTag("change_theme_notice")
 
@@ -35,7 +29,7 @@ class ThemeStyleActivity : BaseActivity<ActivityThemeStyleBinding>(R.layout.acti
     }
 
     /**
-     * themeEnName values match the keys toggled on click; each checkThem holds the theme current
+     * themeEnName values are the keys stored on click; each checkThem holds the theme current
      * at build time.
      */
     fun getThemeData(): MutableList<ThemeModel> {
