@@ -154,6 +154,7 @@ class RightContentComplaintActivity : BaseActivity<ActivityRightContentComplaint
     }
     fun postAppealAdd(){
         if(binding.etContent.text.toString().trim().isEmpty()){
+            dialog.dismiss()
             toast("请输入申诉内容")
             return
         }
