@@ -217,7 +217,7 @@ class PartTimeDetailsActivity : BaseActivity<ActivityPartTimeDetailsBinding>(R.l
             3 -> model.rewardText
             else -> return model.rewardText
         }
-        val amountLabelText = if (model.rewardWay == 3) model.rewardText else amountText
+        val amountLabelText = amountText
         val rewardText = amountLabelText + unitText
         //调整字号，缩小单位文字的大小
         val spannableString = SpannableString(rewardText)
