@@ -258,8 +258,8 @@ class PartTimePreviewActivity : BaseActivity<ActivityPartTimePreviewBinding>(R.l
             else -> return rewardText
         }
 
-        // For reward way 3 the reward text replaces the amount as well
-        val leadingText = if (rewardWay == 3) rewardText else amountText
+        // For reward way 3 the reward text follows the amount as its unit
+        val leadingText = amountText
         val content = buildString {
             append(leadingText)
             append(unitText)
