@@ -494,16 +494,16 @@ class PartTimePublishFragment :
                 .forResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>?) {
                         // The selector gets selectedData back on the next pick, so the result is
-                        // the full choice. All type 0 and 4 entries are therefore replaced rather
-                        // than appended to, which avoids duplicates.
+                        // the full choice. All local type 0 and 4 entries are therefore replaced
+                        // rather than appended to, which avoids duplicates.
                         selectedData = result ?: ArrayList()
-                        val existing = filephotolist.filter { it.fileType == 0 || it.fileType == 4 }
+                        val existing = filephotolist.filter { (it.fileType == 0 || it.fileType == 4) && it.fileUrl.isEmpty() }
                         filephotolist.removeAll(existing)
                         selectedData?.forEach {
-                            // Only compressed items are added, and they use compressPath.
-                            if (it.isCompressed) {
+                            // Compressed items use compressPath; the others use their available path.
+                            if (it.isCompressed || !it.availablePath.isNullOrEmpty()) {
                                 val fileList = FileList(
-                                    imagePath = it.compressPath,
+                                    imagePath = if (it.isCompressed) it.compressPath else it.availablePath,
                                     fileType = if (PictureMimeType.isHasImage(it.mimeType)) 0 else 4
                                 )
                                 filephotolist.add(fileList)
