@@ -659,11 +659,15 @@ class FullTimePoolActivity :
         // If either bound is zero or negative, the salary is hidden entirely.
         if (minAmount <= 0 || maxAmount <= 0) return ""
 
-        // The unit suffix follows the maximum only, while each bound is divided by 10000 only when
-        // it is itself at least 10000. For 12000-20000 both bounds are divided and the suffix is
+        // The unit suffix follows the maximum only, and when the maximum is at least 10000 both
+        // bounds are divided by 10000. For 12000-20000 both bounds are divided and the suffix is
         // 万元/月.
         val usesTenThousandUnit = maxAmount >= TEN_THOUSAND_YUAN
-        val minText = formatSalaryAmount(minAmount)
+        val minText = if (usesTenThousandUnit) {
+            (minAmount / TEN_THOUSAND_YUAN).getFormattedAmount()
+        } else {
+            formatSalaryAmount(minAmount)
+        }
         val maxText = formatSalaryAmount(maxAmount)
         val unitText = if (usesTenThousandUnit) "万元/月" else "元/月"
         val text = "${minText}-${maxText}$unitText"
