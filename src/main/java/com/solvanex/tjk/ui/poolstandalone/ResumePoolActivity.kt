@@ -224,7 +224,7 @@ class ResumePoolActivity : BaseActivity<ActivityResumePoolBinding>(R.layout.acti
         // The unit is chosen from the maximum only. For example, 15000–20000 uses 万元/月, and both
         // values are divided to 1.5 and 2 before formatting.
         val displayInTenThousand = maxAmount >= TEN_THOUSAND_YUAN
-        val fullText = "${formatSalaryAmount(minAmount)}-${formatSalaryAmount(maxAmount)}" +
+        val fullText = "${if (displayInTenThousand) (minAmount / TEN_THOUSAND_YUAN).getFormattedAmount() else formatSalaryAmount(minAmount)}-${formatSalaryAmount(maxAmount)}" +
             if (displayInTenThousand) "万元/月" else "元/月"
         return SpannableString(fullText).apply {
             val unitText = if (displayInTenThousand) "万元/月" else "元/月"
