@@ -26,7 +26,7 @@ data class RewardTaskCardModel(
     val orderCountText: String
         get() = "${source.publishUsedTimes}/${source.publishTotalTimes}"
     val usedOrderText: String
-        get() = source.publishRemainingTimes
+        get() = "${source.publishUsedTimes}"
     val totalOrderText: String
         get() = source.publishTotalTimes.toString()
     val publishTotalTimes: Int
