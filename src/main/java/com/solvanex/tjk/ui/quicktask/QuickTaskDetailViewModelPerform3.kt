@@ -22,7 +22,7 @@ internal suspend fun QuickTaskDetailViewModel.performAction(
                 }
             )
         )
-        uploadedForm.proofs.associate { it.id to it.imageUrl }
+        uploadedForm.proofs.associate { it.id to if (current.proofs[it.id] != null) it.imageUrl else it.content }
     } else {
         proofs
     }
