@@ -72,6 +72,7 @@ class QuickTaskListViewModel(
         mutableState.value = state.value.copy(
             query = current.copy(section = section, filter = filter, cursor = null),
             records = emptyList(),
+            cursor = null,
         )
         refresh()
     }
