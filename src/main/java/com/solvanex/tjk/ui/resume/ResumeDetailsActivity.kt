@@ -74,7 +74,7 @@ class ResumeDetailsActivity : BaseActivity<ActivityResumeDetailsBinding>(R.layou
         // rather than a partial range.
         if (minK <= 0 || maxK <= 0) return ""
 
-        val minText = formatSalaryAmount(minK)
+        val minText = if (maxK >= TEN_THOUSAND_YUAN) (minK / TEN_THOUSAND_YUAN).getFormattedAmount() else formatSalaryAmount(minK)
         val maxText = formatSalaryAmount(maxK)
         val unitText = if (maxK >= TEN_THOUSAND_YUAN) "万元/月" else "元/月"
         val amountText = "$minText-$maxText$unitText"
