@@ -381,7 +381,8 @@ class HomeCitySearchActivity : BaseActivity<ActivityHomeCitySearchBinding>(R.lay
                 }
             })
             // 初始化定位客户端
-            if (locationClient == null) {
+            val isNewClient = locationClient == null
+            if (isNewClient) {
                 locationClient = LocationClient(applicationContext)
             }
 
@@ -399,7 +400,7 @@ class HomeCitySearchActivity : BaseActivity<ActivityHomeCitySearchBinding>(R.lay
             locationClient?.locOption = locationOption
 
             // 注册定位监听
-            locationClient?.registerLocationListener(object : BDAbstractLocationListener() {
+            if (isNewClient) locationClient?.registerLocationListener(object : BDAbstractLocationListener() {
                 @SuppressLint("SetTextI18n")
                 override fun onReceiveLocation(location: BDLocation?) {
                     if (location != null) {
