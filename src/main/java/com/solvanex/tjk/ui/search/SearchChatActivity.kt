@@ -11,7 +11,6 @@ import com.drake.net.utils.scope
 import com.drake.net.utils.scopeNetLife
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.solvanex.common.base.BaseActivity
-import com.solvanex.common.ext.swap
 import com.solvanex.database.ext.daoSession
 import com.solvanex.database.ext.receiverId
 import com.solvanex.database.ext.receiverName
@@ -61,7 +60,7 @@ class SearchChatActivity : BaseActivity<ActivitySearchChatBinding>(R.layout.acti
                 if (binding.rvTagList.mutable.contains(binding.etSearch.text.toString())) {
                     val index =
                         binding.rvTagList.mutable.indexOf(binding.etSearch.text.toString())
-                    binding.rvTagList.mutable.swap(index, 0)
+                    binding.rvTagList.mutable.add(0, binding.rvTagList.mutable.removeAt(index))
                     binding.rvTagList.adapter?.notifyItemMoved(index, 0)
                 } else {
                     binding.rvTagList.mutable.add(0, binding.etSearch.text.toString())
