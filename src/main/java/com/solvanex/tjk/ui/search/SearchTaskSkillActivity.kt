@@ -10,7 +10,6 @@ import com.drake.net.utils.scope
 import com.drake.net.utils.scopeNetLife
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.solvanex.common.base.BaseActivity
-import com.solvanex.common.ext.swap
 import com.solvanex.common.ext.toTagList
 import com.solvanex.datastore.AccountConfig
 import com.solvanex.datastore.AppConfig
@@ -63,7 +62,7 @@ class SearchTaskSkillActivity : BaseActivity<ActivitySearchTaskSkillBinding>(
             //把要搜索的内容放到第一个
             if (binding.rvTagList.mutable.contains(binding.etSearch.text.toString())) {
                 val indexOf = binding.rvTagList.mutable.indexOf(binding.etSearch.text.toString())
-                binding.rvTagList.mutable.swap(indexOf, 0)
+                binding.rvTagList.mutable.add(0, binding.rvTagList.mutable.removeAt(indexOf))
                 binding.rvTagList.adapter?.notifyItemMoved(indexOf, 0)
             } else {
                 // A new term goes in front, so searching "x" with history [a, b] gives [x, a, b].
