@@ -44,7 +44,7 @@ internal class SkillRefreshLoader(private val layout: PageRefreshLayout, private
         // Headers are plain Strings among model items, so item types must handle String.
         skillResp.list?.let { if (it.isNotEmpty()) { items.add("我的技能"); items.addAll(it) } }
 
-        // A trailing lambda that returns false reports that no further page exists.
-        layout.addData(items) { false }
+        // Another page is asked for while either section filled its page of 20.
+        layout.addData(items) { (taskResp.list?.size ?: 0) >= 20 || (skillResp.list?.size ?: 0) >= 20 }
     }
 }
