@@ -233,7 +233,7 @@ class ShareRecipientViewModel(
         // Every publish persists the selection, so it survives process death.
         savedState[STATE_SELECTION] = ShareRecipientContract.encode(ordered)
         val recentRows = recent.filter(::matches).map {
-            SharePersonRow(it, false)
+            SharePersonRow(it, selection.contains(it.key))
         }
         mutableState.value = state.value.copy(
             rows = rows,
