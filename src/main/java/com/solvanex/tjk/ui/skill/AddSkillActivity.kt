@@ -140,6 +140,7 @@ class AddSkillActivity :BaseActivity<ActivityAddSkillBinding>(R.layout.activity_
                 //删除封面
                 if (userFileStr.isNotEmpty()) {
                     userFileStr = ""
+                    allFileList.removeAll { it.fileType == 2 }
                     binding.ivUserFile.setImageResource(com.solvanex.model.R.drawable.ic_upload_img)
                     binding.tvDetelePhoto.visibility=View.GONE
                     binding.tvImgNum.text="0/1"
