@@ -700,9 +700,9 @@ class AddSkillFragment : BaseFragment<FragmentAddSkillBinding>(), View.OnClickLi
                         return
                     }
                 }
-                // Payment starts only in the else branch, that is, when checkCanAutoReceive and
-                // swipe > 0 are not both true.
-                if (binding.checkCanAutoReceive && binding.skill?.swipe ?: 0 > 0) {
+                // Payment starts only in the else branch, that is, unless checkCanAutoReceive and
+                // swipe > 0 are both true while no payment password is set.
+                if (binding.checkCanAutoReceive && binding.skill?.swipe ?: 0 > 0 && !Common.GetIsPayPwd()) {
                     if (!Common.GetIsPayPwd()) {
                         XPopup.Builder(requireContext())
                             .isDarkTheme(false)
