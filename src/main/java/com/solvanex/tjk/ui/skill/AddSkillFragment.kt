@@ -636,6 +636,7 @@ class AddSkillFragment : BaseFragment<FragmentAddSkillBinding>(R.layout.fragment
                 // and the count. It does nothing when no file is set.
                 if (userFileStr.isNotEmpty()) {
                     userFileStr = ""
+                    allFileList.removeAll { it.fileType == 2 }
                     binding.ivUserFile.setImageResource(com.solvanex.theme.R.drawable.ic_skill_attachment_cover)
                     binding.tvDetelePhoto.visibility = View.GONE
                     binding.ivUserFile.visibility = View.GONE
