@@ -195,7 +195,7 @@ class PendingPaySkillDetailsActivity : BaseActivity<ActivityPendingPaySkillDetai
         }
         binding.rvFile.layoutManager = gridSpan
         binding.rvFile.setup {
-            addType<FileList> { R.layout.item_add_task_file }
+            addType<FileList> { if (fileType == 0) R.layout.item_add_task_photo else R.layout.item_add_task_file }
             onCreate {
                 val itemViewType: Int = itemViewType
                 if (itemViewType == R.layout.item_add_task_file) {
