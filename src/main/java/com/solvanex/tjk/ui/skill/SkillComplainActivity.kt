@@ -201,6 +201,7 @@ class SkillComplainActivity : BaseActivity<ActivitySkillComplainBinding>(R.layou
                 if(isDelete){
                     isDelete =false
                     (binding.rvList.models as MutableList<DynamicImgModel>).add(DynamicImgModel())
+                    binding.rvList.adapter?.notifyItemInserted(binding.rvList.mutable.size - 1)
                 }
             }
         }.models = mutableListOf(DynamicImgModel())
