@@ -135,7 +135,7 @@ data class SkillOrderDetailsModel(
     val skillavatarStr:String=if (skillPublisherId==AccountConfig.uid) buyerAvatarStr else avatarStr
 
     //信用分
-    val skillCreditWeight:Int=if (skillPublisherId==AccountConfig.uid) skillVO.creditWeight else buyerCreditWeight
+    val skillCreditWeight:Int=if (skillPublisherId==AccountConfig.uid) buyerCreditWeight else skillVO.creditWeight
     //不是我接的单且待确认
     val isRefused:Boolean= skillPublisherId != AccountConfig.uid&&state== 3
 
