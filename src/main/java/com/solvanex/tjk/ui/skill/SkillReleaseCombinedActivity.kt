@@ -39,8 +39,8 @@ class SkillReleaseCombinedActivity :
         // publishing, part-time images show the skill form.
         binding.ivTabTask.setOnClickListener { showEnterprisePublish() }
         binding.ivTabParttime.setOnClickListener { showSkillPublish() }
-        binding.ivTabParttimes.setOnClickListener { showEnterprisePublish() }
-        binding.ivTabTasks.setOnClickListener { showSkillPublish() }
+        binding.ivTabParttimes.setOnClickListener { showSkillPublish() }
+        binding.ivTabTasks.setOnClickListener { showEnterprisePublish() }
     }
 
     private fun showSkillPublish() {
