@@ -293,6 +293,8 @@ class SkillSimpleDetailsActivity :
                 } else if (binding.tvPayConsult.text.toString() == "付款") {
 
                 }
+            } else {
+                postRelation(model)
             }
         }
         binding.rvListTags.layoutManager = FlexboxLayoutManager(this)
@@ -662,8 +664,9 @@ class SkillSimpleDetailsActivity :
                 if (serviceOrder!==null){
                     postGoChatActivity()
                 }
-                // The empty token and type 0 are sent once the balance payment has gone through.
-                postCreate("", orderNo, model, 0)
+                // Closing is delayed so the chat navigation and any toast start first.
+                delay(500)
+                finish()
             }
         }
     }
