@@ -316,6 +316,7 @@ class SkillSimpleDetailsOrderActivity : BaseActivity<ActivitySkillSimpleDetailsO
                     isDelete = false
                     val mutableList = ArrayList<DynamicImgModel>()
                     (binding.rvList.models as MutableList<DynamicImgModel>).add(DynamicImgModel())
+                    binding.rvList.adapter?.notifyItemInserted(binding.rvList.mutable.size - 1)
                 }
 
                 binding.tvSubmitDoorFile.visibility = if (selectedData.isEmpty() || skillmodel.state != 2) View.GONE else View.VISIBLE
@@ -384,6 +385,7 @@ class SkillSimpleDetailsOrderActivity : BaseActivity<ActivitySkillSimpleDetailsO
                     isserviceDelete = false
                     val mutableList = ArrayList<DynamicImgModel>()
                     (binding.rvListProof.models as MutableList<DynamicImgModel>).add(DynamicImgModel())
+                    binding.rvListProof.adapter?.notifyItemInserted(binding.rvListProof.mutable.size - 1)
                 }
                 binding.tvSubmitServiceFile.visibility = if (selectedServiceData.isEmpty() || skillmodel.state != 2) View.GONE else View.VISIBLE
             }
