@@ -223,7 +223,9 @@ class PendingPayTaskDetailsActivity :
             }
         binding.rvFile.layoutManager = hoverGridLayoutManager
         binding.rvFile.setup {
-            addType<FileList>(R.layout.item_add_task_file)
+            addType<FileList> {
+                if ((this as FileList).fileType == 0) R.layout.item_add_task_photo else R.layout.item_add_task_file
+            }
             onCreate {
                 // Delete buttons are hidden because attachments here are view-only.
                 if (itemViewType == R.layout.item_add_task_file) {
