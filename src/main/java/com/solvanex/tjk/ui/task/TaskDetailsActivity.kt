@@ -303,7 +303,9 @@ class TaskDetailsActivity :
         }
         binding.rvFile.layoutManager = gridLayoutManager
         binding.rvFile.setup {
-            addType<FileList>(R.layout.item_add_task_file)
+            addType<FileList> {
+                if ((this as FileList).fileType == 0) R.layout.item_add_task_photo else R.layout.item_add_task_file
+            }
             onCreate {
                 when (itemViewType) {
                     R.layout.item_add_task_file -> {
