@@ -83,7 +83,8 @@ class TaskReleaseCombinedActivity : BaseActivity<ActivityTaskReleaseCombinedBind
             binding.clTabTask.visibility = View.VISIBLE
             binding.clTabParttime.visibility = View.GONE
             // 如果当前Fragment是PartTimePublishFragment，检测草稿
-            val partTimeFragment = fragments[0] as? PartTimePublishFragment
+            val partTimeFragment = supportFragmentManager.fragments.filterIsInstance<PartTimePublishFragment>().firstOrNull()
+                ?: fragments[0] as? PartTimePublishFragment
             partTimeFragment?.let {
                 // The draft check runs only once the pager has attached this fragment; before that
                 // it is skipped.
@@ -96,7 +97,8 @@ class TaskReleaseCombinedActivity : BaseActivity<ActivityTaskReleaseCombinedBind
             binding.clTabTask.visibility = View.GONE
             binding.clTabParttime.visibility = View.VISIBLE
             // 如果当前Fragment是AddTaskFragment，检测草稿
-            val addTaskFragment = fragments[1] as? AddTaskFragment
+            val addTaskFragment = supportFragmentManager.fragments.filterIsInstance<AddTaskFragment>().firstOrNull()
+                ?: fragments[1] as? AddTaskFragment
             addTaskFragment?.let {
                 if (it.isAdded) {
                     it.checkDraft()
