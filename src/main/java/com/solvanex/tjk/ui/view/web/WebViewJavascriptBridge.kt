@@ -154,6 +154,7 @@ class WebViewJavascriptBridge(private val webView: WebView) {
         }
         sendMessageQueue.push(message)
         messagingIframe.src = CUSTOM_PROTOCOL_SCHEME + '://' + QUEUE_HAS_MESSAGE
+        window.AndroidBridge.send(JSON.stringify(message))
     }
     
     function _dispatchMessageFromNative(messageJSON) {
