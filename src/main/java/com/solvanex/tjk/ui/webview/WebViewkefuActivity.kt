@@ -318,11 +318,18 @@ class WebViewkefuActivity : BaseActivity<ActivityWebViewKefuBinding>(R.layout.ac
         galleryIntent.type = "image/*"
 
         val cameraIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-        cameraUri = createImageUri()
+        cameraUri = try {
+            createImageUri()
+        } catch (e: Exception) {
+            LogCat.e("Create image uri error: ${e.message}")
+            null
+        }
         cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, cameraUri)
 
         val chooser = Intent.createChooser(galleryIntent, "选择图片来源")
-        chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, arrayOf(cameraIntent))
+        if (cameraUri != null) {
+            chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, arrayOf(cameraIntent))
+        }
 
         startActivityForResult(chooser, FILE_CHOOSER_REQUEST_CODE)
     }
