@@ -47,9 +47,13 @@ class CategoryAttachPopView(
             onChecked { position, isChecked, isAllChecked ->
                 getModel<CategoryModel>(position).also {
                     it.isCheckCategory = isChecked
-                    // onChecked also fires on uncheck, so this holds the last item whose state
-                    // changed, checked or not.
-                    onSeclectCAtegoryModel = it
+                    // onChecked also fires on uncheck, so this holds only the item that is
+                    // currently checked.
+                    if (isChecked) {
+                        onSeclectCAtegoryModel = it
+                    } else if (onSeclectCAtegoryModel === it) {
+                        onSeclectCAtegoryModel = null
+                    }
                     it.notifyChange()
                 }
 
@@ -59,7 +63,7 @@ class CategoryAttachPopView(
         // which relies on them.
         rvFilter.bindingAdapter.singleMode = !rvFilter.bindingAdapter.singleMode
         rvFilter.bindingAdapter.toggle()
-        if (rvFilter.bindingAdapter.models != null) {
+        if (categoryTypelist.isNotEmpty()) {
             // The first item already flagged is restored; if none is flagged, the last category is
             // checked.
             val index = categoryTypelist.indexOfFirst { it.isCheckCategory == true }
@@ -79,7 +83,11 @@ class CategoryAttachPopView(
             onChecked { position, isChecked, isAllChecked ->
                 getModel<TaskTypeModel>(position).also {
                     it.ischeck= if (isChecked) 1 else 0
-                    onSeclectsortlist = it
+                    if (isChecked) {
+                        onSeclectsortlist = it
+                    } else if (onSeclectsortlist === it) {
+                        onSeclectsortlist = null
+                    }
                     it.notifyChange()
                 }
 
@@ -87,7 +95,7 @@ class CategoryAttachPopView(
         }.models = sortlist
         rvSort.bindingAdapter.singleMode = !rvSort.bindingAdapter.singleMode
         rvSort.bindingAdapter.toggle()
-        if (rvSort.bindingAdapter.models != null) {
+        if (sortlist.isNotEmpty()) {
             // The first sort item with ischeck == 1 is restored; if none is flagged, the first one
             // is checked.
             val index = sortlist.indexOfFirst { it.ischeck == 1 }
@@ -114,7 +122,9 @@ class CategoryAttachPopView(
             rvSort.bindingAdapter.setChecked(0, true)
         }
         tvSubmit.setOnClickListener {
-            onSelect(onSeclectCAtegoryModel!!,onSeclectsortlist!!)
+            // With nothing checked, the defaults apply: the last category and the first sort item.
+            val category = onSeclectCAtegoryModel ?: categoryTypelist.lastOrNull() ?: return@setOnClickListener
+            onSelect(category,onSeclectsortlist ?: sortlist.first())
             dismiss()
         }
     }
