@@ -287,7 +287,7 @@ class PersonalPCenterView(
             // only logged and the popup stays open with its input.
             lifecycle.coroutineScope.launch {
                 try {
-                    Post<Boolean>("tjk/parttime/profile/save"){
+                    val saved = Post<Boolean>("tjk/parttime/profile/save"){
                         json(
                             "gender" to gender,
                             "province" to province,
@@ -298,8 +298,10 @@ class PersonalPCenterView(
                             "tags" to tags
                         )
                     }.await()
-                    block()
-                    dismiss()
+                    if (saved) {
+                        block()
+                        dismiss()
+                    }
                 } catch (e: Exception) {
                     LogCat.e(e, "获取失败")
                 }
@@ -332,7 +334,7 @@ class PersonalPCenterView(
                 taglist.add(taglist.size-1,TaskTagModel(it,1))
                 // Example: three real tags plus the placeholder make 4; one more makes 5 and the
                 // placeholder goes, leaving 4 real tags and no way to add until one is removed.
-                if (taglist.size == 5){
+                if (taglist.size >= 5){
                     taglist.removeAt(taglist.size-1)
                 }
                 rv_tag.adapter?.notifyDataSetChanged()
