@@ -14,10 +14,9 @@ suspend fun postCommentLike(scope: CoroutineScope, mode: DynamicCommentModel) {
       json("id" to mode.id, "targetId" to mode.id, "type" to 5)
     }
   }).await()
-  if (r) {
-    toast("点赞成功")
-  }
-  // The model is marked liked and its count goes up even when the request returns false.
+  if (!r) return
+  toast("点赞成功")
+  // The model is marked liked and its count goes up only when the request returns true.
   mode.isLike = true
   val likeTimes = mode.likeTimes + 1L
   mode.likeTimes = likeTimes
