@@ -161,6 +161,9 @@ class ResumeAttachPopView(
             // through onChecked.
             onSeclectsortlist = null
             jobIntention = ""
+            tv_job_work.text = ""
+            workYears = -1
+            tv_task_type_content.text = ""
             expectedSalaryMin = 1000.0
             expectedSalaryMax = 50000.0
             tv_work_money.text = formatSalaryRange(expectedSalaryMin,expectedSalaryMax)
