@@ -287,6 +287,7 @@ class TopicEditText @JvmOverloads constructor(
         isUpdating = true
         editableText?.delete(start, end)
         tokens.remove(m)
+        updateTokenRanges(start, end - start, start - end)
         isUpdating = false
         syncAndStyle()
     }
@@ -325,8 +326,9 @@ class TopicEditText @JvmOverloads constructor(
             position += tag.length + 1
         }
         s.replace(start, end, text.toString())
-        // Added after the replace because isUpdating skipped the range update, and positions were
-        // computed against the new text.
+        updateTokenRanges(start, end - start, text.length - (end - start))
+        // Added after the range update because their positions were computed against the new
+        // text.
         tokens.addAll(newTokens)
         setSelection(position.coerceAtMost(s.length))
         isUpdating = false
@@ -383,6 +385,7 @@ class TopicEditText @JvmOverloads constructor(
         isUpdating = true
         tokens.removeAll { it.start >= start && it.protectedEnd <= end }
         s.replace(start, end, "$marker ")
+        updateTokenRanges(start, end - start, marker.length + 1 - (end - start))
         setSelection((start + marker.length + 1).coerceAtMost(s.length))
         pendingTopicStart = -1
         isUpdating = false
