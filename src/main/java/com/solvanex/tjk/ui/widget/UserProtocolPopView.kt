@@ -17,7 +17,7 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.therouter.TheRouter
 
 /**
- * The confirm button only dismisses the popup; it never calls block.
+ * The confirm button dismisses the popup and then calls block.
  */
 class UserProtocolPopView(context: Context,val block:()->Unit) :
     CenterPopupView(context) {
@@ -44,6 +44,7 @@ class UserProtocolPopView(context: Context,val block:()->Unit) :
                 return@setOnClickListener
             }
             dismiss()
+            block()
         }
         // Without this movement method the HighlightSpan onClick handlers below never receive
         // taps.
