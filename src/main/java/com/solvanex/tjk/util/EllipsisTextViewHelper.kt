@@ -52,8 +52,9 @@ class EllipsisTextViewHelper(private val textView: TextView) {
             // Before the first measure there is no layout, so the check is skipped and the stored
             // state stays as it was.
             if (layout != null) {
-                // Reads only the first line's ellipsis count.
-                val isEllipsizedNow = layout.getEllipsisCount(0) > 0
+                // Reads the last line's ellipsis count.
+                val lastLine = layout.lineCount - 1
+                val isEllipsizedNow = lastLine >= 0 && layout.getEllipsisCount(lastLine) > 0
                 // Fires only on a change; since the flag starts false, text that is never
                 // ellipsized produces no callback.
                 if (isEllipsizedNow != isEllipsized) {
