@@ -137,7 +137,7 @@ object SecurityDetector {
             val packageManager = context.packageManager
             val packageInfo = packageManager.getPackageInfo(
                 context.packageName,
-                PackageManager.GET_SIGNING_CERTIFICATES
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) PackageManager.GET_SIGNING_CERTIFICATES else PackageManager.GET_SIGNATURES
             )
 
             val signatures = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -364,8 +364,7 @@ object SecurityDetector {
 
         // 4. 检测TracerPid（是否有进程通过ptrace附加）
         try {
-            val process = Runtime.getRuntime().exec("cat /proc/self/status")
-            val reader = BufferedReader(InputStreamReader(process.inputStream))
+            val reader = BufferedReader(InputStreamReader(File("/proc/self/status").inputStream()))
             while (true) {
                 val line = reader.readLine() ?: break
                 if (line.startsWith("TracerPid:")) {
@@ -390,7 +389,7 @@ object SecurityDetector {
         return try {
             val pm = context.packageManager
             val packageName = context.packageName
-            val flags = PackageManager.GET_SIGNING_CERTIFICATES
+            val flags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) PackageManager.GET_SIGNING_CERTIFICATES else PackageManager.GET_SIGNATURES
 
             val packageInfo = pm.getPackageInfo(packageName, flags)
             val signatures = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
