@@ -170,6 +170,7 @@ class ProgressBarScore @JvmOverloads constructor(
             } else {
                 animatedProgress = progress
                 isAnimating = false
+                invalidate()
             }
         }
     }
