@@ -16,6 +16,8 @@ class RecyclerCountdownViewKt @JvmOverloads constructor(
 
     private var onEnd: (() -> Unit)? = null
 
+    private var counting = false
+
     var endTime = 0L
         @JvmName("updateEndTime") set(value) {
             field = value
@@ -27,6 +29,7 @@ class RecyclerCountdownViewKt @JvmOverloads constructor(
         override fun run() {
             val left = endTime - System.currentTimeMillis()
             text = format(left)
+            counting = left > 0
             if (left > 0) postDelayed(this, 1000L - left % 1000L) else onEnd?.invoke()
         }
     }
@@ -36,6 +39,7 @@ class RecyclerCountdownViewKt @JvmOverloads constructor(
     }
 
     fun stop() {
+        counting = false
         removeCallbacks(tick)
     }
 
@@ -45,7 +49,7 @@ class RecyclerCountdownViewKt @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        if (endTime > System.currentTimeMillis()) tick.run()
+        if (counting || endTime > System.currentTimeMillis()) tick.run()
     }
 
     override fun onDetachedFromWindow() {
