@@ -195,6 +195,7 @@ public class TimerTextBaiseView extends TextView implements Runnable {
 
     public void start() {
         isRun = true;
+        removeCallbacks(this);
         run();
     }
 
