@@ -22,11 +22,11 @@ class AudioPlayManager private constructor() {
                 listener?.onStart(path)
             }
             setOnCompletionListener {
-                release()
+                this@AudioPlayManager.release()
                 listener?.onComplete(path)
             }
             setOnErrorListener { _, _, _ ->
-                release()
+                this@AudioPlayManager.release()
                 listener?.onError()
                 true
             }
