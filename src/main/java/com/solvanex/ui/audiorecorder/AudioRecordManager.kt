@@ -57,7 +57,7 @@ class AudioRecordManager private constructor(private val context: Context) {
         cancel = false
         val f = File(savePath, "${System.currentTimeMillis()}.aac").also { file = it }
         try {
-            recorder = MediaRecorder().apply {
+            MediaRecorder().also { recorder = it }.apply {
                 setAudioSource(MediaRecorder.AudioSource.MIC)
                 setOutputFormat(MediaRecorder.OutputFormat.AAC_ADTS)
                 setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
