@@ -223,9 +223,9 @@ public class DateUtil {
 		Date d1 = stringToDate(date, FORMAT_TWO);
 		Date d2 = stringToDate(date2, FORMAT_TWO);
 		if (d1 != null && d2 != null) {
-			// This is date2 minus date, in minutes. date 10:00 with date2 10:30 and iniMin 20
+			// This is date minus date2, in minutes. date 10:30 with date2 10:00 and iniMin 20
 			// gives 30 > 20, so true. If either string fails to parse, the result is false.
-			double ret = (d2.getTime() - d1.getTime()) / 1000.0 / 60.0;
+			double ret = (d1.getTime() - d2.getTime()) / 1000.0 / 60.0;
 			return ret > iniMin;
 		}
 		return false;
