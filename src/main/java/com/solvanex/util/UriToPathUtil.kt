@@ -72,7 +72,7 @@ object UriToPathUtil {
         }
 
         // 特殊处理document/document:164格式
-        val specialPath = getPathFromSpecialDocumentFormat(context, uri)
+        val specialPath = if (isDownloadsDocument(uri)) null else getPathFromSpecialDocumentFormat(context, uri)
         if (specialPath != null) {
             Log.d("UriToPathUtil", "特殊document格式解析到的路径: $specialPath")
             return specialPath
@@ -291,7 +291,7 @@ object UriToPathUtil {
             val cursor = context.contentResolver.query(uri, projection, null, null, null)
             if (null != cursor) {
                 if (cursor.moveToFirst()) {
-                    val columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+                    val columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA)
                     if (columnIndex > -1) {
                         path = cursor.getString(columnIndex)
                     }
@@ -311,9 +311,8 @@ object UriToPathUtil {
         // thread.
         val cursor = loader.loadInBackground()
         if (cursor != null) {
-            val column_index = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA)
-            cursor.moveToFirst()
-            filePath = cursor.getString(column_index)
+            val column_index = cursor.getColumnIndex(MediaStore.Audio.Media.DATA)
+            filePath = if (column_index != -1 && cursor.moveToFirst()) cursor.getString(column_index) else null
             cursor.close()
         } else filePath = null
         return filePath
@@ -401,8 +400,11 @@ object UriToPathUtil {
 
                 // 方法4: 常见目录中都没有时，返回cache目录下的同名路径
                 val cacheDir = context.externalCacheDir ?: context.cacheDir
-                // The file is neither created nor checked, so the returned path may not exist yet.
-                return File(cacheDir, fileName).absolutePath
+                // The content is copied into the cache file before its path is returned.
+                val cacheFile = File(cacheDir, fileName)
+                val input = context.contentResolver.openInputStream(uri) ?: return null
+                input.use { ins -> cacheFile.outputStream().use { ins.copyTo(it) } }
+                return cacheFile.absolutePath
             }
 
         } catch (e: Exception) {
@@ -682,7 +684,7 @@ object UriToPathUtil {
                 return true
             }
             if (uriPath.startsWith("/external_files")) {
-                return true
+                return File(uriPath).exists()
             }
         }
         return false
