@@ -214,7 +214,7 @@ class VideoCompressEngine {
                     int encIndex = -1;
                     while (!cancelled && encIndex < 0) {
                         encIndex = encoder.dequeueInputBuffer(TIMEOUT_US);
-                        if (encIndex < 0) drainEncoder(encoder, info);
+                        if (encIndex < 0) drainEncoder(encoder, new MediaCodec.BufferInfo());
                     }
                     if (cancelled) return;
                     int size = 0;
