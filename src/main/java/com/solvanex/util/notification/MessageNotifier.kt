@@ -109,7 +109,8 @@ class MessageNotifier private constructor(
         lastNotifyTime = currentTime
         
         // 防止重复触发
-        stop()
+        stopPlaying()
+        stopVibrate()
         // Only one notification starts while the flag is set. stopPlaying clears it again,
         // including on completion or error.
         if (isPlaying.compareAndSet(false, true)) {
