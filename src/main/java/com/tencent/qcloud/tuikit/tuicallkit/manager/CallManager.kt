@@ -108,6 +108,17 @@ class CallManager private constructor() {
                         "callType" to if (mediaType == TUICallDefine.MediaType.Video) 2 else 1
                     )
                 }.await()
+                if (userState.selfUser.get().callStatus.get() == TUICallDefine.Status.None ||
+                    userState.remoteUserList.get().firstOrNull() !== callee
+                ) {
+                    try {
+                        Post<Boolean>(Api.RTC_CALL_HANGUP) { json("callId" to data.callId) }.await()
+                    } catch (e: Exception) {
+                        LogCat.e("挂断通话失败: ${e.message}", "RTC")
+                    }
+                    callback?.onError(-1, "call ended")
+                    return@launch
+                }
                 callState.callId = data.callId
                 callState.channelName = data.channelName
                 val engine = AgoraCallEngine.createInstance(context)
