@@ -61,9 +61,10 @@ class FilePicker private constructor(
     /** Copies the document into cache/picked/ under its display name; null if it can't be read. */
     private fun copy(uri: Uri): File? = runCatching {
         val resolver = context().contentResolver
-        val name = resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
+        val name = (resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
             if (it.moveToFirst()) it.getString(0) else null
-        } ?: uri.lastPathSegment?.substringAfterLast('/') ?: "file"
+        } ?: uri.lastPathSegment ?: "file").substringAfterLast('/')
+            .takeUnless { it.isEmpty() || it == "." || it == ".." } ?: "file"
         val dir = File(context().cacheDir, "picked").apply { mkdirs() }
         val target = File(dir, name)
         resolver.openInputStream(uri)!!.use { input -> target.outputStream().use { input.copyTo(it) } }
