@@ -145,7 +145,7 @@ class FullTimeDetailsActivity : BaseActivity<ActivityFullTimeDetailsBinding>(R.l
         // A zero or negative bound leaves the field blank instead of showing a partial range.
         if (minAmount <= 0 || maxAmount <= 0) return ""
 
-        val minText = minAmount.formatSalaryAmount()
+        val minText = if (maxAmount >= TEN_THOUSAND_YUAN) (minAmount / TEN_THOUSAND_YUAN).getFormattedAmount() else minAmount.formatSalaryAmount()
         val maxText = maxAmount.formatSalaryAmount()
         // The unit is chosen from the maximum alone. Example: 15000 and 20000 become 1.5 and 2
         // before getFormattedAmount, giving "1.5-2万元/月".
