@@ -92,4 +92,20 @@ class ResumeManageTest {
         assertEquals(candidate.id, chat.getLongExtra("receiverId", 0))
         assertEquals(me.id, RestServer.table("resume/asks").rows.single()["userId"].asLong)
     }
+
+    @Test
+    fun aSalaryRangeIsShownInOneUnit() {
+        val me = signIn("13800003335")
+        RestServer.table("resumes").insert(JsonObject().apply {
+            addProperty("uuid", "r3335"); addProperty("name", "孙丽"); addProperty("userId", me.id); addProperty("status", 2)
+            addProperty("expectedSalaryMin", 8000); addProperty("expectedSalaryMax", 15000)
+        })
+        val detail = Robolectric.buildActivity(
+            ResumeDetailsActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ResumeDetailsActivity::class.java).putExtra("uuid", "r3335"),
+        ).setup().get()
+        waitUntil("the resume") { detail.binding.modev != null }
+        RestServer.table("resumes").remove { it["uuid"].asString == "r3335" } // the other cases count every resume
+        assertEquals("0.8-1.5万元/月", detail.binding.tvAmountstr.text.toString())
+    }
 }

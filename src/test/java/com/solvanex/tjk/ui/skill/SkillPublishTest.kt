@@ -121,6 +121,26 @@ class SkillPublishTest {
     }
 
     @Test
+    fun aDeletedCoverIsAskedForAgain() {
+        val me = signIn("13800000615")
+        RestServer.table("skills").insert(JsonObject().apply {
+            addProperty("uuid", "edit2"); addProperty("skillTitle", "上门保洁"); addProperty("userId", me.id); addProperty("status", 1)
+            addProperty("categoryId", 3); addProperty("remark", "专业保洁团队上门服务，擅长厨房油污清洁与全屋深度除尘")
+            addProperty("coverImage", "skill/cover.jpg")
+            add("skillImages", RestServer.gson.toJsonTree(listOf(FileList("room.jpg", 0, "skill/room.jpg"))))
+            add("serviceItems", RestServer.gson.toJsonTree(listOf(mapOf("id" to 1, "title" to "日常保洁", "price" to "80"))))
+        })
+        val screen = Robolectric.buildActivity(SkillReleaseCombinedActivity::class.java, Intent().putExtra("DataModel", SkillPoolModel(uuid = "edit2"))).setup().get()
+        waitUntil("the form") { screen.supportFragmentManager.fragments.any { it is AddSkillFragment && it.view != null } }
+        val form = screen.supportFragmentManager.fragments.first { it is AddSkillFragment } as AddSkillFragment
+        waitUntil("my service") { form.binding.edTaskTitleNew.text.toString() == "上门保洁" }
+        tap(form.binding.tvSubmit) // to the attachments
+        form.binding.tvDetelePhoto.performClick()
+        tap(form.binding.tvSubmit)
+        assertEquals("请上传服务封面图", toast())
+    }
+
+    @Test
     fun aDraftIsKeptForTheNextOpening() {
         signIn("13800000614")
         val open = {
