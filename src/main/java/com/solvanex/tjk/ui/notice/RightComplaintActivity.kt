@@ -251,6 +251,7 @@ class RightComplaintActivity :
     fun postAppealAdd() {
         val content = binding.etContent.text.toString().trim()
         if (content.isEmpty()) {
+            dialog.dismiss()
             toast("请输入申诉内容")
             return
         }

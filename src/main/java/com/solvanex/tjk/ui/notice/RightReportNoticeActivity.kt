@@ -278,6 +278,7 @@ class RightReportNoticeActivity :
         // Unlike the check in the confirm dialog, this one trims, so text made only of spaces is
         // also rejected.
         if (binding.etContent.text.toString().trim().isEmpty()) {
+            dialog.dismiss()
             toast("请输入申诉内容")
             return
         }

@@ -303,6 +303,7 @@ class SkillTaskComplaintActivity :
     fun postAppealAdd() {
         // The text is trimmed here, so content made only of spaces is rejected.
         if (binding.etContent.getText().toString().trim().isEmpty()) {
+            dialog.dismiss()
             toast("请输入应诉内容")
             return
         }
