@@ -76,6 +76,16 @@ class ScoreTest {
     }
 
     @Test
+    fun paySubmittedBeforeAnyPlanIsChosenDoesNothing() {
+        // no plan offered, so none gets chosen
+        val open = Robolectric.buildActivity(OpenVipActivity::class.java).setup().get()
+        waitUntil("plans") { RestServer.received("member/appVip/viplist").isNotEmpty() }
+        open.findViewById<View>(R.id.iv_vip_result).performClick()
+        open.findViewById<View>(R.id.tv_submit).performClick()
+        assertNull(popup())
+    }
+
+    @Test
     fun plansListedAndAgreementRequired() {
         insert("member/vip/plans", "productId" to "m1", "name" to "月度会员", "price" to 30, "days" to 30, "freePublishTotal" to 5)
         val vip = Robolectric.buildActivity(MeVipActivity::class.java).setup().get()

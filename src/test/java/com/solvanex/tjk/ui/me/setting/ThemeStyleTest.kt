@@ -36,4 +36,13 @@ class ThemeStyleTest {
         val next = Robolectric.buildActivity(ThemeStyleActivity::class.java).setup().get()
         assertEquals(com.solvanex.theme.R.style.TJKTheme_freshBlue, next.themeResId)
     }
+
+    @Test
+    fun pickingTheCurrentThemeKeepsIt() {
+        ThemeConfig.theme = "freshBlue"
+        val list = Robolectric.buildActivity(ThemeStyleActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil("themes") { list.findViewHolderForAdapterPosition(1) != null }
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.cl_item).performClick()
+        assertEquals("freshBlue", ThemeConfig.theme)
+    }
 }
