@@ -13,6 +13,7 @@ import com.drake.serialize.intent.withArguments
 import com.drake.tooltip.toast
 import com.solvanex.c2c.widget.ChatCancelOrderView
 import com.solvanex.common.base.BaseLazyFragment
+import com.solvanex.common.ext.toTagList
 import com.solvanex.database.ext.sessionIdC2C
 import com.solvanex.model.ApiModel
 import com.solvanex.open.DialogTextViewCenter
@@ -80,7 +81,7 @@ class AllTaskFragment : BaseLazyFragment<FragmentTaskPoolTabBinding>(R.layout.fr
                 ) { binding.page.refresh() }
                 getBinding<ItemTaskAcciptViewBinding>().rvListTags.linear(RecyclerView.HORIZONTAL).setup {
                     addType<String>(R.layout.item_tag)
-                }.models
+                }.models = item.tag.toTagList()
             }
             R.id.tv_evaluation.onClick {
                 getModel<TaskPoolTabModel>().run {

@@ -25,6 +25,7 @@ import com.drake.net.Get
 import com.drake.net.utils.scope
 import com.solvanex.common.base.BaseLazyFragment
 import com.solvanex.common.ext.defaultJson
+import com.solvanex.common.ext.toTagList
 import com.solvanex.datastore.AppConfig
 import com.solvanex.open.BottomTopPaymentPopView
 import com.solvanex.open.DialogTextViewCenter
@@ -114,7 +115,7 @@ class MePublishTaskFragment :
                 }
                 itemBinding.rvListTags.linear(RecyclerView.HORIZONTAL).setup {
                     addType<String>(com.solvanex.tjk.R.layout.item_tag)
-                }.models
+                }.models = mode.tag.toTagList()
 
                 //待付款
                 if (mode.exTime > 0L) {
