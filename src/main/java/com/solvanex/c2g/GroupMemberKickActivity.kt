@@ -304,6 +304,12 @@ class GroupMemberKickActivity :
                             ignoreCase = true
                         ) || it.pinyin.contains(string, ignoreCase = true)))
                     }
+                // Setting models clears the adapter's checked positions, so re-mark checked rows.
+                binding.rvFriend.models?.forEachIndexed { index, item ->
+                    if (item is GroupMemberListModel && item.isCheck || item is GroupAdminModel && item.isCheck) {
+                        binding.rvFriend.getBindingAdapter().setChecked(index, true)
+                    }
+                }
             }
 
         })

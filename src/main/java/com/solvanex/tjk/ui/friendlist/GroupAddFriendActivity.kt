@@ -58,6 +58,10 @@ class GroupAddFriendActivity : BaseActivity<ActivityGroupAddFriendBinding>(R.lay
                 val searchWord = editable!!.toString()
                 // Items that are not groups are always kept
                 binding.rvGroup.setModels(models.filter { searchWord.isBlank() || it !is ManagementModel || it.groupName.contains(searchWord, ignoreCase = true) });
+                // Setting models clears the adapter's checked positions, so re-mark the checked group.
+                binding.rvGroup.bindingAdapter.models?.forEachIndexed { index, item ->
+                    if (item is ManagementModel && item.isCheck) binding.rvGroup.bindingAdapter.setChecked(index, true)
+                }
 
             }
         })
