@@ -371,6 +371,7 @@ class EnterpriseSimpleDetailsOrderActivity :
                         isDelete = false
                         (this@EnterpriseSimpleDetailsOrderActivity.binding.rvList.models as MutableList<DynamicImgModel>)
                             .add(DynamicImgModel())
+                        this@EnterpriseSimpleDetailsOrderActivity.binding.rvList.adapter?.notifyItemInserted(this@EnterpriseSimpleDetailsOrderActivity.binding.rvList.mutable.size - 1)
                     }
                     // Recomputed after a delete: once nothing is left picked, the submit button
                     // hides.
@@ -476,6 +477,7 @@ class EnterpriseSimpleDetailsOrderActivity :
                         isserviceDelete = false
                         (this@EnterpriseSimpleDetailsOrderActivity.binding.rvListProof.models as MutableList<DynamicImgModel>)
                             .add(DynamicImgModel())
+                        this@EnterpriseSimpleDetailsOrderActivity.binding.rvListProof.adapter?.notifyItemInserted(this@EnterpriseSimpleDetailsOrderActivity.binding.rvListProof.mutable.size - 1)
                     }
                     this@EnterpriseSimpleDetailsOrderActivity.binding.tvSubmitServiceFile.visibility =
                         if (selectedServiceData.size <= 0) View.GONE else if (skillmodel.state == 2) View.VISIBLE else View.GONE
