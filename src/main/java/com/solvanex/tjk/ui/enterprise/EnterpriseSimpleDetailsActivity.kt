@@ -218,7 +218,7 @@ class EnterpriseSimpleDetailsActivity : BaseActivity<ActivitySkillSimpleDetailsB
         binding.tvPayConsult.throttleClick {
             if (AccountConfig.uid == model.userId) {
                 // The action is chosen by comparing the button's current label. Changing those
-                // strings changes which branch runs. Non-owners get no action here.
+                // strings changes which branch runs.
                 if (binding.tvPayConsult.text.toString() == "撤回") {
                     postRevoke(model.uuid)
                 } else if (binding.tvPayConsult.text.toString() == "编辑") {
@@ -231,6 +231,8 @@ class EnterpriseSimpleDetailsActivity : BaseActivity<ActivitySkillSimpleDetailsB
                     finish()
                 } else if (binding.tvPayConsult.text.toString() == "付款") {
                 }
+            } else {
+                postRelation(model)
             }
         }
 
