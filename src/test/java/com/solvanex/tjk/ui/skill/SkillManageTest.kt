@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.drake.brv.utils.models
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.solvanex.datastore.AppConfig
 import com.solvanex.popup
@@ -88,6 +89,25 @@ class SkillManageTest {
         waitUntil("cancelled") { toast() == "取消成功" }
         assertEquals(0, service["status"].asInt)
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun aPhotoAttachedToAServiceAwaitingItsFeeOpensInTheViewer() {
+        val me = signIn("13800002022")
+        skill("s2022", me.id, 5).add("skillAttachments", JsonArray().apply {
+            add(JsonObject().apply { addProperty("fileType", 0); addProperty("fileUrl", "s2022.jpg") })
+        })
+        RestServer.table("pay/orders").insert(JsonObject().apply {
+            addProperty("outTradeNo", "T2022"); addProperty("userId", me.id); addProperty("paid", false)
+            addProperty("createTime", System.currentTimeMillis()); addProperty("expire", 15)
+            addProperty("totalAmount", "30.00"); addProperty("businessId", "s2022")
+        })
+        val intent = Intent().putExtra("uuid", "s2022").putExtra("orderNo", "T2022")
+        val screen = Robolectric.buildActivity(PendingPaySkillDetailsActivity::class.java, intent).setup().get()
+        waitUntil("the attachment") { screen.binding.rvFile.childCount == 1 }
+
+        screen.binding.rvFile.getChildAt(0).findViewById<View>(R.id.img).performClick()
+        waitUntil("the photo viewer") { popup() != null }
     }
 
     @Test

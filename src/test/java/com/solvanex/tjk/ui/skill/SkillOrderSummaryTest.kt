@@ -50,4 +50,21 @@ class SkillOrderSummaryTest {
         waitUntil("taken") { toast() == "成功" }
         assertEquals(2, order["state"].asInt)
     }
+
+    @Test
+    fun aBuyerOpensTheOrderSheetFromTheSummary() {
+        val provider = signIn("13800001933")
+        RestServer.table("skills").insert(JsonObject().apply {
+            addProperty("uuid", "sk1933"); addProperty("skillTitle", "上门保洁"); addProperty("userId", provider.id); addProperty("status", 1)
+            add("serviceItems", JsonArray().apply {
+                add(JsonObject().apply { addProperty("id", 1933L); addProperty("title", "日常保洁"); addProperty("price", "60") })
+            })
+        })
+
+        signIn("13800001934")
+        val summary = Robolectric.buildActivity(SkillSimpleDetailsActivity::class.java, Intent().putExtra("uuid", "sk1933")).setup().get()
+        waitUntil("the summary") { summary.binding.skmodel?.uuid == "sk1933" }
+        summary.findViewById<View>(R.id.tv_pay_consult).performClick()
+        waitUntil("the order sheet") { popup()?.withText("服务项（1）") != null }
+    }
 }
