@@ -16,7 +16,7 @@ class AudioPlayManager private constructor() {
         stopPlay()
         this.listener = listener
         playingPath = path
-        player = MediaPlayer().apply {
+        MediaPlayer().also { player = it }.apply {
             setOnPreparedListener {
                 it.start()
                 listener?.onStart(path)

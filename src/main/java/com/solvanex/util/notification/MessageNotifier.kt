@@ -152,7 +152,7 @@ class MessageNotifier private constructor(
                 // prepare() below is synchronous, so the player is created, prepared and started
                 // together on the main thread.
                 withContext(Dispatchers.Main) {
-                    mediaPlayer = MediaPlayer().apply {
+                    MediaPlayer().also { mediaPlayer = it }.apply {
                         // 设置音源
                         val uri = soundUri ?: RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
                         setDataSource(context, uri)
