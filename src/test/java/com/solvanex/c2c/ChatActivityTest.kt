@@ -54,6 +54,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowMediaPlayer
 import java.net.Socket
 import java.time.Duration
 
@@ -145,6 +146,40 @@ class ChatActivityTest {
         CallManager.instance.hangup()
         waitUntil { call()!!["status"].asString == "ended" }
         waitUntil { ShadowLog.getLogs().any { it.msg == "onConnectionStateChanged: state=${Constants.CONNECTION_STATE_DISCONNECTED}, reason=${Constants.CONNECTION_CHANGED_LEAVE_CHANNEL}" } }
+    }
+
+    // hung up before the back end's answer to the invitation is handled: the call ends there too
+    @Test
+    fun aCallHungUpBeforeTheInvitationIsAnsweredEndsOnTheBackEnd() {
+        val chat = openChat()
+        tool(chat, 2) // 语音聊天
+        CallManager.instance.hangup()
+
+        val call = { RestServer.table("im/rtc/call").rows.lastOrNull { it["peerUserId"].asLong == one.id } }
+        waitUntil { call()?.get("status")?.asString == "ended" }
+        assertEquals("", CallManager.instance.callState.callId)
+    }
+
+    // a voice message played to its end, then the chat leaves the foreground (which stops playback)
+    @Test
+    fun aVoiceMessagePlayedToItsEndLetsTheChatPause() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
+        val players = ArrayList<ShadowMediaPlayer>()
+        // players refuse calls after release, as on a device
+        ShadowMediaPlayer.setCreateListener { _, shadow ->
+            shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE)
+            players += shadow
+        }
+        val chat = openChat()
+        ImServer.post(MessageBase.newBuilder().setNonce(5L).setMessageType(6).setChatType(1)
+            .setSenderId(two.id).setReceiverId(one.id).setExJson("""{"hy_voice_url":"voice/hi.aac","hy_voice_duration":"1"}""").build())
+        val list = chat.findViewById<RecyclerView>(R.id.rv_list)
+        val at = { list.mutable.indexOfFirst { it is MessageModel && it.messageType == 6 } }
+        waitUntil { at() >= 0 && list.findViewHolderForAdapterPosition(at()) != null }
+        list.findViewHolderForAdapterPosition(at())!!.itemView.findViewById<View>(R.id.item).performClick()
+        waitUntil { players.isNotEmpty() && players.all { it.state == ShadowMediaPlayer.State.END } } // played to its end
+
+        screens.last().pause()
     }
 
     // 位置: the map screen opens at the device's place; the place picked there comes back as a location message
