@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.drake.brv.utils.models
 import com.google.gson.JsonObject
 import com.solvanex.c2c.ChatMoreActivity
 import com.solvanex.database.ext.daoSession
@@ -235,6 +236,43 @@ class FriendGroupsTest {
         assertEquals(listOf("同事", "家人"), myGroups("钓鱼队", "同事", "家人"))
         // its friend is under no group again
         assertEquals("", RestServer.table("im/friend/setting").find { it["friendId"].asLong == zhou.id }!!["groupName"].asString)
+    }
+
+    @Test
+    fun aGroupReorderedWhileSearchingKeepsTheOthersInPlace() {
+        group("踢毽", 1)
+        group("读书", 2)
+        group("毽友", 3)
+        group("毽子", 4)
+        val groups = Robolectric.buildActivity(GroupManagementActivity::class.java, Intent(app, GroupManagementActivity::class.java)).setup().get()
+        waitUntil("the groups") { groups.window.decorView.withText("读书") != null }
+        groups.findViewById<EditText>(R.id.et_search).setText("毽")
+        waitUntil("filtered") { groups.window.decorView.withText("读书") == null }
+        val list = groups.findViewById<RecyclerView>(R.id.rv_group)
+        val (from, to) = listOf("踢毽", "毽友").map { groups.row(it, R.id.cl_view) }
+        drag(list, from.findViewById(R.id.tv_drag), (to.bottom - from.bottom + to.height / 2).toFloat())
+        groups.binding.titleBarLayout.tvRightTitle.performClick()
+        waitUntil("sorted") { groups.isFinishing }
+        assertEquals(listOf("毽友", "读书", "踢毽", "毽子"), myGroups("踢毽", "读书", "毽友", "毽子"))
+    }
+
+    @Test
+    fun aFriendUncheckedAfterASearchIsNotFiled() {
+        friend("13800003428", "老马")
+        val mao = friend("13800003429", "老毛")
+        group("驴友", 1)
+        val picker = Robolectric.buildActivity(FriendListActivity::class.java, Intent(app, FriendListActivity::class.java)
+            .putExtra("groupName", "驴友").putExtra("includeGroupedFriends", true)).setup().get()
+        waitUntil("the friends") { picker.window.decorView.withText("老毛") != null }
+        picker.row("老马", R.id.container).performClick()
+        picker.findViewById<EditText>(R.id.et_search).setText("老")
+        val list = picker.findViewById<RecyclerView>(R.id.rv_friend)
+        waitUntil("filtered") { list.models.orEmpty().none { it is FriendModel.FriendLetter } && !list.hasPendingAdapterUpdates() && !list.isLayoutRequested }
+        picker.row("老马", R.id.container).performClick()
+        picker.row("老毛", R.id.container).performClick()
+        picker.findViewById<View>(R.id.btn_add_group).performClick()
+        waitUntil("filed") { picker.isFinishing }
+        assertEquals(listOf(mao.id), RestServer.received("im/friend/group/move").last()["userIdList"].asJsonArray.map { it.asLong })
     }
 
     @Test
