@@ -21,8 +21,9 @@ internal class PostCommentLikeAction(
             }.invoke(this)
         }
     ).await().let {
-        // Only the toast depends on the result; the model changes even on false.
-        if (it) toast("点赞成功")
+        // The model changes only when the request returns true.
+        if (!it) return@let
+        toast("点赞成功")
         mode.isLike = true
         mode.likeTimes += 1
         // Integer division, so 12345 shows as "1W+".
