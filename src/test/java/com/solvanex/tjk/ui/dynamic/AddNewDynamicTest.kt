@@ -6,12 +6,16 @@ import android.view.View
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import com.baidu.location.LocationClient
+import com.drake.channel.sendEvent
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.solvanex.datastore.AccountConfig
 import com.solvanex.datastore.AppConfig
 import com.solvanex.im.netty.NettyClient
 import com.solvanex.model.config.GlobalConfig
+import com.solvanex.open.FriendModel
 import com.solvanex.popup
 import com.solvanex.signIn
 import com.solvanex.stubs.Accounts
@@ -98,6 +102,35 @@ class AddNewDynamicTest {
         // a double tap on the home tab refreshes the feed
         repeat(2) { main.tab("任务") }
         waitUntil("the dynamic in the feed") { main.window.decorView.withText("收到一块和田玉") != null }
+    }
+
+    // A friend mentioned, then a topic picked in front of the mention: the preview still carries the mention.
+    @Test
+    fun aTopicPickedBeforeAMentionKeepsTheMention() {
+        RestServer.table("shares").insert(JsonObject().apply { // an earlier dynamic of the user's, with the topic
+            addProperty("uuid", "dy${System.nanoTime()}"); addProperty("userId", me.id); addProperty("nick", "阿明")
+            addProperty("title", "和田玉手镯"); addProperty("topics", "#和田玉")
+        })
+        val photo = File(app.cacheDir, "jade.png").apply { writeBytes(PNG) }
+        val media = """[{"url":"${photo.path}","type":1,"width":4,"height":3}]""" // as the main screen hands over the album's pick
+        val screen = Robolectric.buildActivity(AddNewDynamicActivity::class.java, AddNewDynamicActivity.createIntent(app, media, 1, 0)).setup().get()
+        val content = screen.findViewById<EditText>(R.id.etid_content)
+        content.setText("成色不错 ")
+        content.setSelection(content.length())
+        sendEvent(FriendModel("阿芳", 4242L), "get_select_contacts") // the friend picked in the friend list
+        waitUntil("the mention") { content.text.toString() == "成色不错 @阿芳 " }
+
+        content.setSelection(0)
+        content.text!!.insert(0, "#")
+        content.text!!.insert(1, "和")
+        val topic = { screen.findViewById<View>(R.id.rv_topic_list).withText("#和田玉") }
+        waitUntil("the topic") { topic() != null }
+        (topic()!!.parent as View).performClick()
+        assertEquals("#和田玉 成色不错 @阿芳 ", content.text.toString())
+
+        screen.findViewById<View>(R.id.tv_preview).performClick()
+        val preview = JsonParser.parseString(shadowOf(screen).nextStartedActivity.getStringExtra("extra_preview_data")).asJsonObject
+        assertEquals(listOf(4242L), preview["atUsers"].asJsonArray.map { it.asJsonObject["userId"].asLong })
     }
 
     private companion object {

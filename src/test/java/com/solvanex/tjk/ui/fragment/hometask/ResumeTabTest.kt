@@ -1,12 +1,14 @@
 package com.solvanex.tjk.ui.fragment.hometask
 
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import com.drake.brv.utils.models
 import com.google.gson.JsonObject
 import com.solvanex.model.config.KeywordConfig
+import com.solvanex.popup
 import com.solvanex.signIn
 import com.solvanex.stubs.rest.RestServer
 import com.solvanex.tjk.R
@@ -75,6 +77,27 @@ class ResumeTabTest {
         likes()!!.root.findViewById<View>(R.id.cl_like_num).performClick()
         waitUntil("unliked") { likes()?.tvLikeNum?.text?.toString() == "0赞" }
         assertEquals(0, RestServer.table("resume/likes").rows.size)
+    }
+
+    // A work-years bound picked in the resume filter and then reset is not sent: the search asks for any.
+    @Test
+    fun resetInTheFilterClearsThePickedWorkYears() {
+        signIn("13800004533")
+        val (pool, _) = resumeTab()
+        waitUntil("the resume pool") { RestServer.received("tjk/resume/pool").isNotEmpty() }
+        pool.binding.llTaskFillter.performClick()
+        waitUntil("the filter") { popup()?.findViewById<View>(R.id.ll_skill_type)?.isShown == true }
+        val filter = popup()!!
+        filter.findViewById<View>(R.id.ll_skill_type).performClick()
+        waitUntil("the work years") { popup()?.withText("1-3年") != null }
+        popup()!!.withText("1-3年")!!.performClick()
+        waitUntil("picked") { filter.findViewById<TextView>(R.id.tv_task_type_content).text.toString() == "1-3年" }
+
+        filter.findViewById<View>(R.id.tv_reset).performClick()
+        val searches = RestServer.received("tjk/resume/pool").size
+        filter.findViewById<View>(R.id.tv_submit).performClick()
+        waitUntil("the filtered search") { RestServer.received("tjk/resume/pool").size > searches }
+        assertEquals(-1, RestServer.received("tjk/resume/pool").last()["workYears"].asInt)
     }
 
     private fun resume(name: String, intention: String) = RestServer.table("resumes").insert(JsonObject().apply {
