@@ -1,8 +1,11 @@
 package com.solvanex.tjk.ui.parttime
 
+import android.Manifest
 import android.view.View
 import com.solvanex.common.ext.defaultJson
 import com.solvanex.datastore.AppConfig
+import com.solvanex.photoFile
+import com.solvanex.pickFromAlbum
 import com.solvanex.popup
 import com.solvanex.signIn
 import com.solvanex.stubs.rest.RestServer
@@ -17,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Publishing a part-time job through its three-step form. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,6 +50,16 @@ class PartTimePublishTest {
         val screen = open()
         screen.submit()
         assertEquals("请输入公司名称", toast())
+    }
+
+    @Test
+    fun aPickedEnvironmentPhotoJoinsTheForm() {
+        signIn("13800001703")
+        val screen = open()
+        shadowOf(screen.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val form = screen.supportFragmentManager.findFragmentById(R.id.part_time_publish_container) as PartTimePublishFragment
+        pickFromAlbum(form.binding.stepOneContentNew.dtServiceImagesUpload, photoFile("shop.png"))
+        assertEquals("1/9", form.binding.stepOneContentNew.tvEnvironmentCount.text.toString())
     }
 
     @Test

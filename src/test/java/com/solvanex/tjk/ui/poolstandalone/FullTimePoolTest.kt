@@ -1,6 +1,7 @@
 package com.solvanex.tjk.ui.poolstandalone
 
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.models
 import com.google.gson.JsonObject
@@ -33,6 +34,19 @@ class FullTimePoolTest {
         screen.findViewById<EditText>(R.id.et_search).setText("仓库")
         screen.findViewById<android.view.View>(R.id.tv_search).performClick()
         waitUntil("the search") { titles() == setOf("仓库管理员") }
+    }
+
+    @Test
+    fun aSalaryRangeAcrossTenThousandShowsBothBoundsInTenThousands() {
+        signIn("13800001504")
+        job("店长").apply { addProperty("rewardMinAmount", 8000); addProperty("rewardMaxAmount", 12000) }
+        val screen = Robolectric.buildActivity(FullTimePoolActivity::class.java).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.rv_list)
+        val salary = { (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_reward).text.toString() }.firstOrNull { it.isNotEmpty() } }
+        waitUntil("the pool") { salary() != null }
+        val shown = salary()
+        RestServer.table("fulltime").remove { it["uuid"].asString == "店长" }
+        assertEquals("0.8-1.2万元/月", shown)
     }
 
     private fun job(title: String) = RestServer.table("fulltime").insert(JsonObject().apply {
