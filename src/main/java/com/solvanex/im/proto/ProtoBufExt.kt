@@ -43,8 +43,7 @@ fun List<MessageOrBuilder>.toJson(): String {
     // A one-item list prints as a bare object, not an array. For example, [a] gives {...}, [a,b]
     // gives [{...},{...}], and [] gives "[]".
     if (size == 1) return first().toJson()
-    val json = joinToString(separator = ",", prefix = "[", postfix = "]") { it.toJson() }
-    return json
+    return joinToString(separator = ",", prefix = "[", postfix = "]") { it.toJson() }
 }
 
 fun Any.toLastMessageReq(block: LastMessageReqKt.Dsl.() -> Unit): LastMessageReq {
