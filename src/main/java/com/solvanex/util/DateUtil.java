@@ -586,8 +586,7 @@ public class DateUtil {
 		Date date = new Date(time);
 		SimpleDateFormat sdf = DateUtil
 				.getSimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-		String t = sdf.format(date);
-		return t;
+		return sdf.format(date);
 	}
 
 	/**
