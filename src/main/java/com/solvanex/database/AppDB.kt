@@ -115,7 +115,7 @@ abstract class AppDB : RoomDatabase() {
         private fun buildDatabase(context: Context, userId: String): AppDB {
             // Each user gets a separate file, for example user 42 maps to "tjk_42".
             val dbName = "tjk_$userId"
-            val db = Room.databaseBuilder(
+            return Room.databaseBuilder(
                 context.applicationContext,
                 AppDB::class.java,
                 dbName
@@ -139,8 +139,6 @@ abstract class AppDB : RoomDatabase() {
                     LogCat.d("执行SQL: $sqlQuery, 参数: $bindArgs", "SQL")
                 }, Executors.newSingleThreadExecutor())
                 .build()
-
-            return db
         }
     }
 }
