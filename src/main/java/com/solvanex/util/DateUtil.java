@@ -613,7 +613,7 @@ public class DateUtil {
 
 			dd.setTime(datenow);
 			long day2 = dd.getTimeInMillis();
-			long cc = (long) (day1 - day2);
+			long cc = day1 - day2;
 			String day3 = String.valueOf(cc / (1000 * 60 * 60 * 24));
 			int intValue = Integer.valueOf(day3).intValue();
 			switch (intValue) {
@@ -655,7 +655,7 @@ public class DateUtil {
 
 			dd.setTime(dateNS);
 			long day2 = dd.getTimeInMillis();
-			long cc = (long) (day1 - day2);
+			long cc = day1 - day2;
 			String day3 = String.valueOf(cc / (1000 * 60 * 60 * 24));
 			int intValue = Integer.valueOf(day3).intValue();
 			switch (intValue) {
