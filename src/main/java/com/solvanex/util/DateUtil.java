@@ -602,20 +602,20 @@ public class DateUtil {
 			// Formatting and then re-parsing as yyyy-MM-dd cuts the time, so the difference below
 			// is a whole number of days in GMT+8. Yesterday at 23:59 gives -1 and "昨天". Future
 			// days fall to the default branch.
-			Date dateMl = dateFormat.parse(dateFormat.format(date));
+			Date dateDay = dateFormat.parse(dateFormat.format(date));
 			// parse(String) reads only the leading yyyy-MM-dd of getNow() and ignores the " HH:mm"
 			// that follows.
-			Date datenow = dateFormat.parse(getNow());
+			Date today = dateFormat.parse(getNow());
 
 			dd = DateUtil.getCalendar();// 设定为中国时区
-			dd.setTime(dateMl);// 将Date转换成Calendar
+			dd.setTime(dateDay);// 将Date转换成Calendar
 			long day1 = dd.getTimeInMillis();
 
-			dd.setTime(datenow);
+			dd.setTime(today);
 			long day2 = dd.getTimeInMillis();
-			long cc = day1 - day2;
-			String day3 = String.valueOf(cc / (1000 * 60 * 60 * 24));
-			int intValue = Integer.valueOf(day3).intValue();
+			long diff = day1 - day2;
+			String days = String.valueOf(diff / (1000 * 60 * 60 * 24));
+			int intValue = Integer.valueOf(days).intValue();
 			switch (intValue) {
 				case 0:
 					return DateUtil.getHHmm(date.getTime());
@@ -646,18 +646,18 @@ public class DateUtil {
 		SimpleDateFormat dateFormat = getSimpleDateFormat("yyyy-MM-dd");
 		Calendar dd = null;
 		try {
-			Date dateLL = dateFormat.parse(dateFormat.format(date));
-			Date dateNS = dateFormat.parse(getNow());
+			Date dateDay = dateFormat.parse(dateFormat.format(date));
+			Date today = dateFormat.parse(getNow());
 
 			dd = DateUtil.getCalendar();
-			dd.setTime(dateLL);
+			dd.setTime(dateDay);
 			long day1 = dd.getTimeInMillis();
 
-			dd.setTime(dateNS);
+			dd.setTime(today);
 			long day2 = dd.getTimeInMillis();
-			long cc = day1 - day2;
-			String day3 = String.valueOf(cc / (1000 * 60 * 60 * 24));
-			int intValue = Integer.valueOf(day3).intValue();
+			long diff = day1 - day2;
+			String days = String.valueOf(diff / (1000 * 60 * 60 * 24));
+			int intValue = Integer.valueOf(days).intValue();
 			switch (intValue) {
 				case 0:
 					return DateUtil.getHHmm(date.getTime());
