@@ -2,6 +2,7 @@ package com.solvanex.database.ext
 
 import com.solvanex.database.model.SessionModel
 import com.solvanex.datastore.AccountConfig
+import com.solvanex.model.config.SessionConfig
 import kotlin.math.max
 import kotlin.math.min
 
@@ -35,11 +36,11 @@ fun SessionModel.sessionId(): String {
     return when (sessionType) {
         // One-to-one ids key on the other party. Types 5 to 7 pass sessionType as chatType; other
         // types get a fixed placeholder.
-        1 -> sessionIdC2C(if (senderId == AccountConfig.uid) receiverId else senderId)
-        2 -> sessionIdC2G(receiverId)
-        5 -> sessionIdSYS(sessionType)
-        6 -> sessionIdINTERACTION(sessionType)
-        7 -> sessionIdOFFICIAL(sessionType)
+        SessionConfig.C2C -> sessionIdC2C(if (senderId == AccountConfig.uid) receiverId else senderId)
+        SessionConfig.C2G -> sessionIdC2G(receiverId)
+        SessionConfig.SYS -> sessionIdSYS(sessionType)
+        SessionConfig.INTERACTION -> sessionIdINTERACTION(sessionType)
+        SessionConfig.OFFICIAL -> sessionIdOFFICIAL(sessionType)
         else -> "无效会话ID"
     }
 }
@@ -49,17 +50,17 @@ fun SessionModel.sessionId(): String {
  */
 fun sessionId(sessionType: Int, senderId: Long, receiverId: Long): String {
     return when (sessionType) {
-        1 -> sessionIdC2C(if (senderId == AccountConfig.uid) receiverId else senderId)
-        2 -> sessionIdC2G(receiverId)
-        5 -> sessionIdSYS(sessionType)
-        6 -> sessionIdINTERACTION(sessionType)
-        7 -> sessionIdOFFICIAL(sessionType)
+        SessionConfig.C2C -> sessionIdC2C(if (senderId == AccountConfig.uid) receiverId else senderId)
+        SessionConfig.C2G -> sessionIdC2G(receiverId)
+        SessionConfig.SYS -> sessionIdSYS(sessionType)
+        SessionConfig.INTERACTION -> sessionIdINTERACTION(sessionType)
+        SessionConfig.OFFICIAL -> sessionIdOFFICIAL(sessionType)
         else -> "无效会话ID"
     }
 }
 
 fun SessionModel.receiverId(): Long {
-    return if (sessionType == 1) {
+    return if (sessionType == SessionConfig.C2C) {
         // Yields the participant other than the current account.
         if (senderId == AccountConfig.uid) receiverId else senderId
     } else {
@@ -69,11 +70,11 @@ fun SessionModel.receiverId(): Long {
 
 fun SessionModel.receiverName(): String {
     return when (sessionType) {
-        1 -> if (senderId == AccountConfig.uid) receiverName else senderName
-        2 -> receiverName
-        5 -> "消息通知"
-        6 -> "互动消息"
-        7 -> "官方消息"
+        SessionConfig.C2C -> if (senderId == AccountConfig.uid) receiverName else senderName
+        SessionConfig.C2G -> receiverName
+        SessionConfig.SYS -> "消息通知"
+        SessionConfig.INTERACTION -> "互动消息"
+        SessionConfig.OFFICIAL -> "官方消息"
         else -> receiverName
     }
 }
