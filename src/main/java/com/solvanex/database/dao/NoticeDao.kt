@@ -11,6 +11,7 @@ import com.solvanex.database.model.NoticeOfficialModel
 import com.solvanex.database.model.NoticePayModel
 import com.solvanex.database.model.NoticeServiceModel
 import com.solvanex.database.model.NoticeTaskModel
+import com.solvanex.model.config.MessageConfig
 
 @Dao
 interface NoticeDao {
@@ -49,7 +50,7 @@ interface NoticeDao {
      * Only rows with message_type 52 are returned unless the caller passes another type.
      */
     @Query("SELECT * FROM notice_official WHERE message_type = :messageType AND session_id=:sessionId  ORDER BY oid DESC LIMIT :index,:size")
-    fun listNoticeOfficial(index: Int, size: Int, sessionId: String, messageType: Int = 52): List<NoticeOfficialModel>
+    fun listNoticeOfficial(index: Int, size: Int, sessionId: String, messageType: Int = MessageConfig.OFFICIAL_NOTIFICATION): List<NoticeOfficialModel>
 
     /**
      * Returns the number of rows changed. It is 0 when the session has no rows.
@@ -89,7 +90,7 @@ interface NoticeDao {
      * Same paging as the official list. The type filter here defaults to 51.
      */
     @Query("SELECT * FROM notice_task WHERE message_type = :messageType AND session_id=:sessionId  ORDER BY tid DESC LIMIT :index,:size")
-    fun listNoticeTask(index: Int, size: Int, sessionId: String, messageType: Int = 51): List<NoticeTaskModel>
+    fun listNoticeTask(index: Int, size: Int, sessionId: String, messageType: Int = MessageConfig.TASK_NOTIFICATION): List<NoticeTaskModel>
 
     @Query("UPDATE notice_task SET is_read = 1 WHERE session_id=:sessionId")
     fun clearUnreadCountNoticeTask(sessionId: String): Int
@@ -122,7 +123,7 @@ interface NoticeDao {
      * Same paging as the official list. The type filter here defaults to 60.
      */
     @Query("SELECT * FROM notice_service WHERE message_type = :messageType AND session_id=:sessionId  ORDER BY sid DESC LIMIT :index,:size")
-    fun listNoticeService(index: Int, size: Int, sessionId: String, messageType: Int = 60): List<NoticeServiceModel>
+    fun listNoticeService(index: Int, size: Int, sessionId: String, messageType: Int = MessageConfig.SERVICE_NOTIFICATION): List<NoticeServiceModel>
 
     @Query("UPDATE notice_service SET is_read = 1 WHERE session_id=:sessionId")
     fun clearUnreadCountNoticeService(sessionId: String): Int
@@ -155,7 +156,7 @@ interface NoticeDao {
      * Same paging as the official list. The type filter here defaults to 50.
      */
     @Query("SELECT * FROM notice_pay WHERE message_type = :messageType AND session_id=:sessionId  ORDER BY pid DESC LIMIT :index,:size")
-    fun listNoticePay(index: Int, size: Int, sessionId: String, messageType: Int = 50): List<NoticePayModel>
+    fun listNoticePay(index: Int, size: Int, sessionId: String, messageType: Int = MessageConfig.PAYMENT_NOTIFICATION): List<NoticePayModel>
 
     @Query("UPDATE notice_pay SET is_read = 1 WHERE session_id=:sessionId")
     fun clearUnreadCountNoticePay(sessionId: String): Int
@@ -188,7 +189,7 @@ interface NoticeDao {
      * Same paging as the official list. The type filter here defaults to 53.
      */
     @Query("SELECT * FROM notice_benefit WHERE message_type = :messageType AND session_id=:sessionId  ORDER BY bid DESC LIMIT :index,:size")
-    fun listNoticeBenefit(index: Int, size: Int, sessionId: String, messageType: Int = 53): List<NoticeBenefitModel>
+    fun listNoticeBenefit(index: Int, size: Int, sessionId: String, messageType: Int = MessageConfig.BENEFIT_NOTIFICATION): List<NoticeBenefitModel>
 
     @Query("UPDATE notice_benefit SET is_read = 1 WHERE session_id=:sessionId")
     fun clearUnreadCountNoticeBenefit(sessionId: String): Int
