@@ -13,6 +13,7 @@ import com.solvanex.datastore.AppConfig
 import com.solvanex.model.ChatSkillCardModel
 import com.solvanex.model.ChatSkillTaskCardModel
 import com.solvanex.model.ChatTaskCardModel
+import com.solvanex.model.config.MessageConfig
 import com.solvanex.model.enhance.Json
 import com.solvanex.util.qiniu.prefixQN
 import kotlinx.serialization.Serializable
@@ -112,25 +113,25 @@ data class MessageModel(
 
     // Location message (type 3)
     val longitude by lazy {
-        if (messageType == 3 && exJson.isNotEmpty()) {
+        if (messageType == MessageConfig.LOCATION && exJson.isNotEmpty()) {
             Json(exJson).str("hy_longitude").toDouble()
         } else 0.0
     }
 
     val latitude by lazy {
-        if (messageType == 3 && exJson.isNotEmpty()) {
+        if (messageType == MessageConfig.LOCATION && exJson.isNotEmpty()) {
             Json(exJson).str("hy_latitude").toDouble()
         } else 0.0
     }
 
     val address by lazy {
-        if (messageType == 3 && exJson.isNotEmpty()) {
+        if (messageType == MessageConfig.LOCATION && exJson.isNotEmpty()) {
             Json(exJson).str("hy_address")
         } else ""
     }
 
     val addressDetail by lazy {
-        if (messageType == 3 && exJson.isNotEmpty()) {
+        if (messageType == MessageConfig.LOCATION && exJson.isNotEmpty()) {
             Json(exJson).str("hy_address_detail")
         } else ""
     }
@@ -141,13 +142,13 @@ data class MessageModel(
 
     // Image message (type 2)
     val imageUrl by lazy {
-        if (messageType == 2 && exJson.isNotEmpty()) {
+        if (messageType == MessageConfig.IMAGE && exJson.isNotEmpty()) {
             Json(exJson).str("hy_img_url")
         } else ""
     }
 
     val imagePath by lazy {
-        if (messageType == 2 && exJson.isNotEmpty()) {
+        if (messageType == MessageConfig.IMAGE && exJson.isNotEmpty()) {
             Json(exJson).str("hy_img_path")
         } else ""
     }
@@ -166,32 +167,32 @@ data class MessageModel(
     }
 
     val imageName by lazy {
-        if (messageType == 2 && exJson.isNotEmpty()) {
+        if (messageType == MessageConfig.IMAGE && exJson.isNotEmpty()) {
             Json(exJson).str("hy_img_name")
         } else ""
     }
 
     val imageWidth by lazy {
-        if (messageType == 2 && exJson.isNotEmpty()) {
+        if (messageType == MessageConfig.IMAGE && exJson.isNotEmpty()) {
             Json(exJson).num("hy_img_width")
         } else 0
     }
 
     val imageHeight by lazy {
-        if (messageType == 2 && exJson.isNotEmpty()) {
+        if (messageType == MessageConfig.IMAGE && exJson.isNotEmpty()) {
             Json(exJson).num("hy_img_height")
         } else 0
     }
 
     // Video message (type 5)
     val videoUrl by lazy {
-        if (messageType == 5 && exJson.isNotEmpty()) {
+        if (messageType == MessageConfig.VIDEO && exJson.isNotEmpty()) {
             Json(exJson).str("hy_video_url")
         } else ""
     }
 
     val videoPath by lazy {
-        if (messageType == 5 && exJson.isNotEmpty()) {
+        if (messageType == MessageConfig.VIDEO && exJson.isNotEmpty()) {
             Json(exJson).str("hy_video_path")
         } else ""
     }
@@ -201,38 +202,38 @@ data class MessageModel(
     }
 
     val videoDuration by lazy {
-        if (messageType == 5 && exJson.isNotEmpty()) {
+        if (messageType == MessageConfig.VIDEO && exJson.isNotEmpty()) {
             Json(exJson).str("hy_video_duration")
         } else ""
     }
 
     val videoName by lazy {
-        if (messageType == 5 && exJson.isNotEmpty()) {
+        if (messageType == MessageConfig.VIDEO && exJson.isNotEmpty()) {
             Json(exJson).str("hy_video_name")
         } else ""
     }
 
     val videoWidth by lazy {
-        if (messageType == 5 && exJson.isNotEmpty()) {
+        if (messageType == MessageConfig.VIDEO && exJson.isNotEmpty()) {
             Json(exJson).num("hy_video_width")
         } else 0
     }
 
     val videoHeight by lazy {
-        if (messageType == 5 && exJson.isNotEmpty()) {
+        if (messageType == MessageConfig.VIDEO && exJson.isNotEmpty()) {
             Json(exJson).num("hy_video_height")
         } else 0
     }
 
     // Voice message (type 6)
     val voiceUrl by lazy {
-        if (messageType == 6 && exJson.isNotEmpty()) {
+        if (messageType == MessageConfig.AUDIO && exJson.isNotEmpty()) {
             Json(exJson).str("hy_voice_url")
         } else ""
     }
 
     val voicePath by lazy {
-        if (messageType == 6 && exJson.isNotEmpty()) {
+        if (messageType == MessageConfig.AUDIO && exJson.isNotEmpty()) {
             Json(exJson).str("hy_voice_path")
         } else ""
     }
@@ -242,7 +243,7 @@ data class MessageModel(
     }
 
     val voiceDuration by lazy {
-        if (messageType == 6 && exJson.isNotEmpty()) {
+        if (messageType == MessageConfig.AUDIO && exJson.isNotEmpty()) {
             // Appends a seconds unit to the stored text, for example "12" becomes "12s".
             Json(exJson).str("hy_voice_duration") + "s"
         } else ""
@@ -250,25 +251,25 @@ data class MessageModel(
 
     // File message (type 4)
     val fileName by lazy {
-        if (messageType == 4 && exJson.isNotEmpty()) {
+        if (messageType == MessageConfig.FILE && exJson.isNotEmpty()) {
             Json(exJson).str("hy_file_name")
         } else ""
     }
 
     val fileSize by lazy {
-        if (messageType == 4 && exJson.isNotEmpty()) {
+        if (messageType == MessageConfig.FILE && exJson.isNotEmpty()) {
             Json(exJson).str("hy_file_size")
         } else ""
     }
 
     val fileUrl by lazy {
-        if (messageType == 4 && exJson.isNotEmpty()) {
+        if (messageType == MessageConfig.FILE && exJson.isNotEmpty()) {
             Json(exJson).str("hy_file_url")
         } else ""
     }
 
     val filePath by lazy {
-        if (messageType == 4 && exJson.isNotEmpty()) {
+        if (messageType == MessageConfig.FILE && exJson.isNotEmpty()) {
             Json(exJson).str("hy_file_path")
         } else ""
     }
@@ -287,7 +288,7 @@ data class MessageModel(
         // Types 30 and 38 share one card model. Every other type gets an empty default instance
         // rather than null, so callers never need a null check.
         when (messageType) {
-            30, 38 -> {
+            MessageConfig.TASK, MessageConfig.END_SKILLTASK_NOTICE_CAED -> {
                 ChatTaskCardModel(
                     messageId,
                     sessionId(chatType, senderId, receiverId),
@@ -308,7 +309,7 @@ data class MessageModel(
     }
 
     val chatSkillCardModel by lazy {
-        if (messageType == 34) {
+        if (messageType == MessageConfig.SKILL) {
             ChatSkillCardModel(senderId.toString(), exJson)
         } else {
             ChatSkillCardModel()
@@ -316,7 +317,7 @@ data class MessageModel(
     }
 
     val chatSkillTaskCardModel by lazy {
-        if (messageType == 36) {
+        if (messageType == MessageConfig.SKILL_TASK) {
             ChatSkillTaskCardModel(exJson)
         } else {
             ChatSkillTaskCardModel()
@@ -324,29 +325,29 @@ data class MessageModel(
     }
 
     val taskRequestId by lazy {
-        if (messageType == 31 && exJson.isNotEmpty()) {
+        if (messageType == MessageConfig.TASK_NOTICE && exJson.isNotEmpty()) {
             Json(exJson).str("hy_task_message_request_id")
         } else ""
     }
 
     val taskStage by lazy {
-        if (messageType == 31 && exJson.isNotEmpty()) {
+        if (messageType == MessageConfig.TASK_NOTICE && exJson.isNotEmpty()) {
             Json(exJson).str("hy_task_card_stage")
         } else ""
     }
 
     val taskMessage by lazy {
         when (messageType) {
-            10 -> {
+            MessageConfig.RECALL_MESSAGE_NOTICE -> {
                 // The wording depends on whether the current account sent the recalled message.
                 if (senderId == AccountConfig.uid) "您撤回了一条消息" else "对方撤回了一条消息"
             }
 
-            20, 37, 40, 81, 91 -> {
+            MessageConfig.TIP_NOTICE, MessageConfig.SKILL_TASK_NOTICE, MessageConfig.ADD_FRIEND_NOTICE, MessageConfig.PAY_TRANSFER_NOTICE, MessageConfig.GROUP_PAY_CARD_NOTICE -> {
                 content
             }
 
-            22, 39 -> {
+            MessageConfig.APPLY_PARTTIME_NOTICE, MessageConfig.END_SKILLTASK_NOTICE_TEXT -> {
                 if (exJson.isNotEmpty()) {
                     val json = Json(exJson)
                     if (senderId == AccountConfig.uid) {
@@ -357,7 +358,7 @@ data class MessageModel(
                 } else ""
             }
 
-            31, 33 -> {
+            MessageConfig.TASK_NOTICE, MessageConfig.TASK_COMMENT_NOTICE -> {
                 if (exJson.isNotEmpty()) {
                     val json = Json(exJson)
                     // The operator id is stored as text, so it is compared with the uid's string
@@ -376,7 +377,7 @@ data class MessageModel(
 
     val taskMessageType by lazy {
         when (messageType) {
-            31, 33 -> {
+            MessageConfig.TASK_NOTICE, MessageConfig.TASK_COMMENT_NOTICE -> {
                 if (exJson.isNotEmpty()) {
                     Json(exJson).str("hy_task_message_type")
                 } else ""
@@ -390,7 +391,7 @@ data class MessageModel(
 
     val taskMessageUuid by lazy {
         when (messageType) {
-            31, 33 -> {
+            MessageConfig.TASK_NOTICE, MessageConfig.TASK_COMMENT_NOTICE -> {
                 if (exJson.isNotEmpty()) {
                     Json(exJson).str("hy_task_message_uuid")
                 } else ""
@@ -410,7 +411,7 @@ data class MessageModel(
 
     val taskCancelCanClick by lazy {
         when (messageType) {
-            31 -> {
+            MessageConfig.TASK_NOTICE -> {
                 // This contains() is a raw substring test on the JSON text, so the key also
                 // matches if that text appears inside a value. When the key is absent, or the type
                 // is not 31, the action stays clickable.
@@ -427,7 +428,7 @@ data class MessageModel(
 
     val taskCommentUuid by lazy {
         when (messageType) {
-            32 -> {
+            MessageConfig.TASK_COMMENT -> {
                 if (exJson.isNotEmpty()) {
                     Json(exJson).str("hy_task_comment_uuid")
                 } else ""
@@ -441,7 +442,7 @@ data class MessageModel(
 
     val taskCommentTaskUserId by lazy {
         when (messageType) {
-            32 -> {
+            MessageConfig.TASK_COMMENT -> {
                 if (exJson.isNotEmpty()) {
                     Json(exJson).str("hy_task_comment_user_id")
                 } else ""
@@ -455,7 +456,7 @@ data class MessageModel(
 
     val task_id by lazy {
         when (messageType) {
-            32, 33, 22 -> {
+            MessageConfig.TASK_COMMENT, MessageConfig.TASK_COMMENT_NOTICE, MessageConfig.APPLY_PARTTIME_NOTICE -> {
                 if (exJson.isNotEmpty()) {
                     // Defaults are the string "0", not an empty string, so callers can always
                     // parse this as a number.
@@ -472,7 +473,7 @@ data class MessageModel(
 
     val actionText by lazy {
         when (messageType) {
-            22 -> {
+            MessageConfig.APPLY_PARTTIME_NOTICE -> {
                 if (exJson.isNotEmpty()) {
                     Json(exJson).str("actionText")
                 } else ""
@@ -486,7 +487,7 @@ data class MessageModel(
 
     val phone_id by lazy {
         when (messageType) {
-            22 -> {
+            MessageConfig.APPLY_PARTTIME_NOTICE -> {
                 if (exJson.isNotEmpty()) {
                     Json(exJson).num("id")
                 } else 0
@@ -500,7 +501,7 @@ data class MessageModel(
 
     val skill_taskId by lazy {
         when (messageType) {
-            22 -> {
+            MessageConfig.APPLY_PARTTIME_NOTICE -> {
                 if (exJson.isNotEmpty()) {
                     Json(exJson).str("taskId")
                 } else "0"
@@ -514,7 +515,7 @@ data class MessageModel(
 
     val task_type by lazy {
         when (messageType) {
-            32, 33 -> {
+            MessageConfig.TASK_COMMENT, MessageConfig.TASK_COMMENT_NOTICE -> {
                 if (exJson.isNotEmpty()) {
                     // When the type or payload does not apply, the default is 2, not 0.
                     Json(exJson).num("task_type")
@@ -529,7 +530,7 @@ data class MessageModel(
 
     val personalCardUserId by lazy {
         when (messageType) {
-            41 -> {
+            MessageConfig.PERSONAL_CARD -> {
                 if (exJson.isNotEmpty()) {
                     Json(exJson).str("hy_personal_card_user_id")
                 } else ""
@@ -543,7 +544,7 @@ data class MessageModel(
 
     val personalCardNickname by lazy {
         when (messageType) {
-            41 -> {
+            MessageConfig.PERSONAL_CARD -> {
                 if (exJson.isNotEmpty()) {
                     Json(exJson).str("hy_personal_card_nickname")
                 } else ""
@@ -557,7 +558,7 @@ data class MessageModel(
 
     val personalCardAvatar by lazy {
         when (messageType) {
-            41 -> {
+            MessageConfig.PERSONAL_CARD -> {
                 if (exJson.isNotEmpty()) {
                     Json(exJson).str("hy_personal_card_avatar").prefixQN()
                 } else ""
@@ -572,7 +573,7 @@ data class MessageModel(
     val cardRecommendAttachment by lazy {
         if (exJson.isEmpty()) return@lazy emptyList<CardRecommendAttachment>()
         when (messageType) {
-            21 -> {
+            MessageConfig.CHAT_CARD_RECOMMEND -> {
                 try {
                     val json = Json(exJson)
                     json.num("attType")
@@ -610,7 +611,7 @@ data class MessageModel(
 
     val cardRecommendAttType by lazy {
         when (messageType) {
-            21 -> {
+            MessageConfig.CHAT_CARD_RECOMMEND -> {
                 if (exJson.isNotEmpty()) {
                     Json(exJson).num("attType")
                 } else {
@@ -624,7 +625,7 @@ data class MessageModel(
 
     val cardRecommendContent by lazy {
         when (messageType) {
-            21 -> {
+            MessageConfig.CHAT_CARD_RECOMMEND -> {
                 if (exJson.isNotEmpty()) {
                     Json(exJson).str("content")
                 } else ""
@@ -636,7 +637,7 @@ data class MessageModel(
 
     val cardRecommendNick by lazy {
         when (messageType) {
-            21 -> {
+            MessageConfig.CHAT_CARD_RECOMMEND -> {
                 if (exJson.isNotEmpty()) {
                     Json(exJson).str("nick")
                 } else ""
@@ -648,7 +649,7 @@ data class MessageModel(
 
     val cardRecommendAvatar by lazy {
         when (messageType) {
-            21 -> {
+            MessageConfig.CHAT_CARD_RECOMMEND -> {
                 if (exJson.isNotEmpty()) {
                     Json(exJson).str("avatar").prefixQN().size200()
                 } else ""
@@ -660,7 +661,7 @@ data class MessageModel(
 
     val cardRecommendTitle by lazy {
         when (messageType) {
-            21 -> {
+            MessageConfig.CHAT_CARD_RECOMMEND -> {
                 if (exJson.isNotEmpty()) {
                     // Which text is shown depends on who is viewing: the sender sees senderMsg,
                     // and everyone else sees receiverMsg.
@@ -677,7 +678,7 @@ data class MessageModel(
 
     val cardRecommendType by lazy {
         when (messageType) {
-            21, 22 -> {
+            MessageConfig.CHAT_CARD_RECOMMEND, MessageConfig.APPLY_PARTTIME_NOTICE -> {
                 if (exJson.isNotEmpty()) {
                     Json(exJson).num("type")
                 } else 0
@@ -689,7 +690,7 @@ data class MessageModel(
 
     val cardRecommendUuid by lazy {
         when (messageType) {
-            21, 22 -> {
+            MessageConfig.CHAT_CARD_RECOMMEND, MessageConfig.APPLY_PARTTIME_NOTICE -> {
                 if (exJson.isNotEmpty()) {
                     Json(exJson).str("uuid")
                 } else ""
@@ -701,7 +702,7 @@ data class MessageModel(
 
     val cardRecommendPublisherId by lazy {
         when (messageType) {
-            21, 22 -> {
+            MessageConfig.CHAT_CARD_RECOMMEND, MessageConfig.APPLY_PARTTIME_NOTICE -> {
                 if (exJson.isNotEmpty()) {
                     Json(exJson).num_l("publisherId")
                 } else 0L
@@ -713,7 +714,7 @@ data class MessageModel(
 
     val cancelTaskReason by lazy {
         when (messageType) {
-            35 -> {
+            MessageConfig.TASK_CANCEL_REASON -> {
                 if (exJson.isNotEmpty()) {
                     Json(exJson).str("hy_task_cancel_reason")
                 } else ""
@@ -725,7 +726,7 @@ data class MessageModel(
 
     val cancelTaskUuid by lazy {
         when (messageType) {
-            35 -> {
+            MessageConfig.TASK_CANCEL_REASON -> {
                 if (exJson.isNotEmpty()) {
                     Json(exJson).str("hy_task_cancel_uuid")
                 } else ""
@@ -762,7 +763,7 @@ data class MessageModel(
     // Transfer message (type 80)
     val transferId by lazy {
         when (messageType) {
-            80 -> {
+            MessageConfig.PAY_TRANSFER_CARD -> {
                 if (exJson.isNotEmpty()) {
                     Json(exJson).num_l("transfer_id")
                 } else 0L
@@ -774,7 +775,7 @@ data class MessageModel(
 
     val transferStatus by lazy {
         when (messageType) {
-            80 -> {
+            MessageConfig.PAY_TRANSFER_CARD -> {
                 if (exJson.isNotEmpty()) {
                     Json(exJson).num("transfer_status")
                 } else 0
@@ -786,7 +787,7 @@ data class MessageModel(
 
     val transferIcon by lazy {
         when (messageType) {
-            80 -> {
+            MessageConfig.PAY_TRANSFER_CARD -> {
                 when (transferStatus) {
                     1 -> R.drawable.ic_chat_transfer_send
                     2 -> R.drawable.ic_chat_transfer_receive
@@ -802,7 +803,7 @@ data class MessageModel(
 
     val transferAmount by lazy {
         when (messageType) {
-            80 -> {
+            MessageConfig.PAY_TRANSFER_CARD -> {
                 if (exJson.isNotEmpty()) {
                     Json(exJson).num_d("transfer_amount", 0.0)
                 } else 0.0
@@ -814,7 +815,7 @@ data class MessageModel(
 
     val transferToId by lazy {
         when (messageType) {
-            80 -> {
+            MessageConfig.PAY_TRANSFER_CARD -> {
                 if (exJson.isNotEmpty()) {
                     Json(exJson).num_l("transfer_to_id")
                 } else 0L
@@ -826,7 +827,7 @@ data class MessageModel(
 
     val transferToName by lazy {
         when (messageType) {
-            80 -> {
+            MessageConfig.PAY_TRANSFER_CARD -> {
                 if (exJson.isNotEmpty()) {
                     Json(exJson).str("transfer_to_name")
                 } else ""
@@ -837,7 +838,7 @@ data class MessageModel(
     }
 
     val transferTitle by lazy {
-        if (messageType == 80) {
+        if (messageType == MessageConfig.PAY_TRANSFER_CARD) {
             when (chatType) {
                 1 -> {
                     "¥ ${String.format("%.2f", transferAmount)}"
@@ -870,7 +871,7 @@ data class MessageModel(
     }
 
     val transferSubTitle by lazy {
-        if (messageType == 80) {
+        if (messageType == MessageConfig.PAY_TRANSFER_CARD) {
             when (transferStatus) {
                 1 -> {
                     if (senderId == AccountConfig.uid) "您发起了一笔转账"
@@ -902,7 +903,7 @@ data class MessageModel(
     }
 
     val transferBgColor by lazy {
-        if (messageType == 80) {
+        if (messageType == MessageConfig.PAY_TRANSFER_CARD) {
             // The pending state (status 1) uses the stronger orange. Every other status uses the
             // lighter one.
             if (transferStatus == 1) Color.parseColor("#FF9753")
@@ -913,7 +914,7 @@ data class MessageModel(
     // Group fees message (type 90)
     val groupFeesId by lazy {
         when (messageType) {
-            90 -> {
+            MessageConfig.GROUP_PAY_CARD -> {
                 if (exJson.isNotEmpty()) {
                     Json(exJson).num_l("groupFeesId")
                 } else 0L
@@ -927,7 +928,7 @@ data class MessageModel(
 
     val groupOwnerId by lazy {
         when (messageType) {
-            90 -> {
+            MessageConfig.GROUP_PAY_CARD -> {
                 // For group-fee messages the sender is treated as the group owner.
                 senderId
             }
@@ -944,7 +945,7 @@ data class MessageModel(
      */
     val groupOwnerStatus by lazy {
         when (messageType) {
-            90 -> {
+            MessageConfig.GROUP_PAY_CARD -> {
                 var isAllTrue = groupMembers.isNotEmpty()
 
                 for (member in groupMembers) {
@@ -970,7 +971,7 @@ data class MessageModel(
 
     val groupMembers by lazy {
         when (messageType) {
-            90 -> {
+            MessageConfig.GROUP_PAY_CARD -> {
                 if (exJson.isNotEmpty()) {
                     // This is a raw substring test on the JSON text before reading the list. Each
                     // element is a JSON string that is parsed again wherever it is used.
@@ -990,7 +991,7 @@ data class MessageModel(
 
     val groupMemberNeedPayStatus by lazy {
         when (messageType) {
-            90 -> {
+            MessageConfig.GROUP_PAY_CARD -> {
                 var isAllTrue = false
 
                 for (member in groupMembers) {
@@ -1015,7 +1016,7 @@ data class MessageModel(
 
     val groupMemberStatus by lazy {
         when (messageType) {
-            90 -> {
+            MessageConfig.GROUP_PAY_CARD -> {
                 var isAllTrue = false
 
                 // The result is true only if an entry for the current uid has status 2. Entries
@@ -1042,7 +1043,7 @@ data class MessageModel(
 
     val groupFeesAmount by lazy {
         when (messageType) {
-            90 -> {
+            MessageConfig.GROUP_PAY_CARD -> {
                 if (exJson.isNotEmpty()) {
                     Json(exJson).num_d("groupFeesAmount", 0.0)
                 } else 0.0
@@ -1056,7 +1057,7 @@ data class MessageModel(
 
     val groupFeesTitle by lazy {
         when (messageType) {
-            90 -> {
+            MessageConfig.GROUP_PAY_CARD -> {
                 if (exJson.isNotEmpty()) {
                     Json(exJson).str("groupFeesTitle")
                 } else ""
@@ -1070,7 +1071,7 @@ data class MessageModel(
 
     val groupFeesSubTitle by lazy {
         when (messageType) {
-            90 -> {
+            MessageConfig.GROUP_PAY_CARD -> {
                 if (groupOwnerId == AccountConfig.uid) {
                     // The count is the size of the whole member list.
                     if (groupOwnerStatus) "已收齐" else "还有${groupMembers.size}人未支付"
@@ -1099,7 +1100,7 @@ data class MessageModel(
 
     val groupFeesIcon by lazy {
         when (messageType) {
-            90 -> {
+            MessageConfig.GROUP_PAY_CARD -> {
                 if (groupOwnerId == AccountConfig.uid) {
                     // The settled icon is shared with transfers. The owner sees it once
                     // groupOwnerStatus holds, and a member sees it once their own entry has status
@@ -1124,7 +1125,7 @@ data class MessageModel(
         val diColor = Color.parseColor("#2EA100")
         val ccColor = Color.parseColor("#8EBE7B")
         when (messageType) {
-            90 -> {
+            MessageConfig.GROUP_PAY_CARD -> {
                 if (groupOwnerId == AccountConfig.uid) {
                     // The paler green marks the settled state. The stronger green covers unpaid,
                     // not-listed and non-fee messages.
@@ -1247,11 +1248,11 @@ data class MessageModel(
         // the other side.
         val who = if (rtcIsMine) "" else "对方"
         when (messageType) {
-            59 -> "${who}已拒绝"
-            61 -> "${who}已取消"
-            62 -> if (rtcDurationText.isNotEmpty()) "通话时长 $rtcDurationText" else "${who}通话已结束"
+            MessageConfig.RTC_CALL_REJECT -> "${who}已拒绝"
+            MessageConfig.RTC_CALL_CANCEL -> "${who}已取消"
+            MessageConfig.RTC_CALL_HANGUP -> if (rtcDurationText.isNotEmpty()) "通话时长 $rtcDurationText" else "${who}通话已结束"
             // A busy signal has separate wording for each side instead of using the who prefix.
-            63 -> if (rtcIsMine) "忙线未接听" else "对方忙线中"
+            MessageConfig.RTC_CALL_BUSY -> if (rtcIsMine) "忙线未接听" else "对方忙线中"
             else -> ""
         }
     }
@@ -1262,7 +1263,7 @@ data class MessageModel(
             // Only location messages (type 3) get a map URL; every other type yields an empty
             // string. Reading longitude or latitude here throws when the stored text is not a
             // number.
-            return if (messageType == 3) {
+            return if (messageType == MessageConfig.LOCATION) {
                 //定位消息的定位信息
                 LogCat.e("longitude: $longitude, latitude: $latitude, address: $address, addressDetail: $addressDetail", tag = "位置信息")
                 //原始消息的定位信息
