@@ -14,6 +14,7 @@ import com.solvanex.model.ChatSkillCardModel
 import com.solvanex.model.ChatSkillTaskCardModel
 import com.solvanex.model.ChatTaskCardModel
 import com.solvanex.model.config.MessageConfig
+import com.solvanex.model.config.TransferStatusConfig
 import com.solvanex.model.enhance.Json
 import com.solvanex.util.qiniu.prefixQN
 import kotlinx.serialization.Serializable
@@ -789,10 +790,10 @@ data class MessageModel(
         when (messageType) {
             MessageConfig.PAY_TRANSFER_CARD -> {
                 when (transferStatus) {
-                    1 -> R.drawable.ic_chat_transfer_send
-                    2 -> R.drawable.ic_chat_transfer_receive
-                    3 -> R.drawable.ic_chat_transfer_return
-                    4 -> R.drawable.ic_chat_transfer_expired
+                    TransferStatusConfig.WAIT_RECEIVE -> R.drawable.ic_chat_transfer_send
+                    TransferStatusConfig.RECEIVED -> R.drawable.ic_chat_transfer_receive
+                    TransferStatusConfig.RETURN -> R.drawable.ic_chat_transfer_return
+                    TransferStatusConfig.EXPIRED -> R.drawable.ic_chat_transfer_expired
                     else -> 0
                 }
             }
@@ -849,13 +850,13 @@ data class MessageModel(
                     // and recipient are both the current uid therefore gets the recipient wording
                     // here. transferSubTitle checks the sender first.
                     if (transferToId == AccountConfig.uid) {
-                        if (transferStatus == 1) {
+                        if (transferStatus == TransferStatusConfig.WAIT_RECEIVE) {
                             "${senderName}向您转账 ¥ ${String.format("%.2f", transferAmount)}"
                         } else {
                             "¥ ${String.format("%.2f", transferAmount)}"
                         }
                     } else if (senderId == AccountConfig.uid) {
-                        if (transferStatus == 1) {
+                        if (transferStatus == TransferStatusConfig.WAIT_RECEIVE) {
                             "向${transferToName}转账 ¥ ${String.format("%.2f", transferAmount)}"
                         } else {
                             "¥ ${String.format("%.2f", transferAmount)}"
@@ -873,25 +874,25 @@ data class MessageModel(
     val transferSubTitle by lazy {
         if (messageType == MessageConfig.PAY_TRANSFER_CARD) {
             when (transferStatus) {
-                1 -> {
+                TransferStatusConfig.WAIT_RECEIVE -> {
                     if (senderId == AccountConfig.uid) "您发起了一笔转账"
                     else if (transferToId == AccountConfig.uid) "请收款"
                     else "你无需收款"
                 }
 
-                2 -> {
+                TransferStatusConfig.RECEIVED -> {
                     if (senderId == AccountConfig.uid) "已被接收"
                     else if (transferToId == AccountConfig.uid) "已接收"
                     else "你无需收款"
                 }
 
-                3 -> {
+                TransferStatusConfig.RETURN -> {
                     if (senderId == AccountConfig.uid) "已被退回"
                     else if (transferToId == AccountConfig.uid) "已退回"
                     else "你无需收款"
                 }
 
-                4 -> {
+                TransferStatusConfig.EXPIRED -> {
                     if (senderId == AccountConfig.uid) "已过期"
                     else if (transferToId == AccountConfig.uid) "已过期"
                     else "你无需收款"
@@ -906,7 +907,7 @@ data class MessageModel(
         if (messageType == MessageConfig.PAY_TRANSFER_CARD) {
             // The pending state (status 1) uses the stronger orange. Every other status uses the
             // lighter one.
-            if (transferStatus == 1) Color.parseColor("#FF9753")
+            if (transferStatus == TransferStatusConfig.WAIT_RECEIVE) Color.parseColor("#FF9753")
             else Color.parseColor("#FFAC76")
         } else 0
     }
