@@ -14,6 +14,7 @@ import com.solvanex.model.ChatSkillCardModel
 import com.solvanex.model.ChatSkillTaskCardModel
 import com.solvanex.model.ChatTaskCardModel
 import com.solvanex.model.config.MessageConfig
+import com.solvanex.model.config.SessionConfig
 import com.solvanex.model.config.TransferStatusConfig
 import com.solvanex.model.enhance.Json
 import com.solvanex.util.qiniu.prefixQN
@@ -841,11 +842,11 @@ data class MessageModel(
     val transferTitle by lazy {
         if (messageType == MessageConfig.PAY_TRANSFER_CARD) {
             when (chatType) {
-                1 -> {
+                SessionConfig.C2C -> {
                     "¥ ${String.format("%.2f", transferAmount)}"
                 }
 
-                2 -> {
+                SessionConfig.C2G -> {
                     // The recipient check comes before the sender check. A transfer whose sender
                     // and recipient are both the current uid therefore gets the recipient wording
                     // here. transferSubTitle checks the sender first.
