@@ -994,7 +994,7 @@ data class MessageModel(
     val groupMemberNeedPayStatus by lazy {
         when (messageType) {
             MessageConfig.GROUP_PAY_CARD -> {
-                var isAllTrue = false
+                var isListed = false
 
                 for (member in groupMembers) {
                     val json = Json(member)
@@ -1002,12 +1002,12 @@ data class MessageModel(
                     // whatever that member's status.
                     val userId = json.num_l("userId")
                     if (userId == AccountConfig.uid) {
-                        isAllTrue = true
+                        isListed = true
                         break
                     }
                 }
 
-                isAllTrue
+                isListed
             }
 
             else -> {
@@ -1019,7 +1019,7 @@ data class MessageModel(
     val groupMemberStatus by lazy {
         when (messageType) {
             MessageConfig.GROUP_PAY_CARD -> {
-                var isAllTrue = false
+                var hasPaid = false
 
                 // The result is true only if an entry for the current uid has status 2. Entries
                 // for other users are ignored.
@@ -1028,13 +1028,13 @@ data class MessageModel(
                     if (userId == AccountConfig.uid) {
                         val status = member.num("status")
                         if (status == 2) {
-                            isAllTrue = true
+                            hasPaid = true
                             break
                         }
                     }
                 }
 
-                isAllTrue
+                hasPaid
             }
 
             else -> {
@@ -1124,25 +1124,25 @@ data class MessageModel(
     }
 
     val groupFeesBgColor by lazy {
-        val diColor = Color.parseColor("#2EA100")
-        val ccColor = Color.parseColor("#8EBE7B")
+        val defaultColor = Color.parseColor("#2EA100")
+        val settledColor = Color.parseColor("#8EBE7B")
         when (messageType) {
             MessageConfig.GROUP_PAY_CARD -> {
                 if (groupOwnerId == AccountConfig.uid) {
                     // The paler green marks the settled state. The stronger green covers unpaid,
                     // not-listed and non-fee messages.
-                    if (groupOwnerStatus) ccColor
-                    else diColor
+                    if (groupOwnerStatus) settledColor
+                    else defaultColor
                 } else {
                     if (groupMemberNeedPayStatus) {
-                        if (groupMemberStatus) ccColor
-                        else diColor
-                    } else diColor
+                        if (groupMemberStatus) settledColor
+                        else defaultColor
+                    } else defaultColor
                 }
             }
 
             else -> {
-                diColor
+                defaultColor
             }
         }
     }
