@@ -48,10 +48,10 @@ data class NoticeServiceModel(
      * Same rule as avatarStr, applied to the "img" value.
      */
     val imgStr:String = run {
-        var av:String = img
-        if(av.isEmpty() || av.startsWith("http:")) return@run av
-        av = av.prefixQN()
-        av.thumbnail()
+        var url:String = img
+        if(url.isEmpty() || url.startsWith("http:")) return@run url
+        url = url.prefixQN()
+        url.thumbnail()
     }
     /**
      * Missing "type" reads as 0.
