@@ -22,29 +22,29 @@ public class VideoCompressUtils {
     private static final ExecutorService executor = Executors.newCachedThreadPool();
 
 
-    public static int compress(Context context, Uri uri, File destination, String codec, VideoCompressCallback callback) {
+    public static int compress(Context context, Uri uri, File destination, String name, VideoCompressCallback callback) {
         VideoCompressEngine.Source source = new VideoCompressEngine.UriSource(context, uri);
         // A null strategy leaves the engine's own default in place.
-        return compress(source, destination, codec, null, callback);
+        return compress(source, destination, name, null, callback);
     }
 
-    public static int compress(File source, File destination, String codec, VideoCompressCallback callback) {
+    public static int compress(File source, File destination, String name, VideoCompressCallback callback) {
         VideoCompressEngine.Source src = new VideoCompressEngine.FileSource(source);
-        return compress(src, destination, codec, null, callback);
+        return compress(src, destination, name, null, callback);
     }
 
-    public static int compress(File source, File destination, String codec, VideoQualityStrategy strategy, VideoCompressCallback callback) {
+    public static int compress(File source, File destination, String name, VideoQualityStrategy strategy, VideoCompressCallback callback) {
         VideoCompressEngine.Source src = new VideoCompressEngine.FileSource(source);
-        return compress(src, destination, codec, strategy, callback);
+        return compress(src, destination, name, strategy, callback);
     }
 
 
-    private static int compress(VideoCompressEngine.Source source, File destination, String codec, VideoQualityStrategy strategy, VideoCompressCallback callback) {
+    private static int compress(VideoCompressEngine.Source source, File destination, String name, VideoQualityStrategy strategy, VideoCompressCallback callback) {
 
         // Ids start at 0, are unique within the process, and are what cancel() expects.
         int id = idAtomic.getAndIncrement();
 
-        VideoCompressEngine engine = new VideoCompressEngine(executor, destination, codec, source);
+        VideoCompressEngine engine = new VideoCompressEngine(executor, destination, name, source);
         if (strategy != null) {
             engine.setStrategy(strategy);
         }
