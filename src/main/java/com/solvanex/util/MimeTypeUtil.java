@@ -18,9 +18,9 @@ public class MimeTypeUtil {
         }
 
         // 首先尝试根据文件扩展名获取MIME类型
-        String extension = getMimeTypeFromExtension(file.getAbsolutePath());
-        if (extension != null && !extension.isEmpty()) {
-            return extension;
+        String mimeType = getMimeTypeFromExtension(file.getAbsolutePath());
+        if (mimeType != null && !mimeType.isEmpty()) {
+            return mimeType;
         }
 
         // 如果无法通过扩展名获取，使用后备判断
