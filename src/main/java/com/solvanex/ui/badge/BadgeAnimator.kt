@@ -18,8 +18,7 @@ class BadgeAnimator(badgeBitmap: Bitmap, center: PointF, badge: QBadgeView?) : V
     init {
         setFloatValues(0.0f, 1.0f)
         duration = 500
-        val fragments: Array<Array<BitmapFragment>>? = getFragments(badgeBitmap, center)
-        mFragments = fragments ?: emptyArray()
+        mFragments = getFragments(badgeBitmap, center) ?: emptyArray()
         addUpdateListener {
             val badgeView = mWeakBadge.get()
             if (badgeView != null && badgeView.isShown) {
@@ -30,8 +29,7 @@ class BadgeAnimator(badgeBitmap: Bitmap, center: PointF, badge: QBadgeView?) : V
         }
         addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
-                val badge: QBadgeView? = mWeakBadge.get()
-                badge?.reset()
+                mWeakBadge.get()?.reset()
             }
         })
     }
