@@ -162,8 +162,7 @@ class ProgressBarCustom @JvmOverloads constructor(
         // Advanced before drawing so this frame uses the fresh value. Another frame is requested
         // only while time remains.
         if (isAnimating) {
-            val isDrawEnable = handleAnimation()
-            if (isDrawEnable) postInvalidateOnAnimation()
+            if (handleAnimation()) postInvalidateOnAnimation()
         }
 
         val width = width.toFloat()
