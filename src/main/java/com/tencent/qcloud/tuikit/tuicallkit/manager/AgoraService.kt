@@ -3,6 +3,7 @@ package com.tencent.qcloud.tuikit.tuicallkit.manager
 import android.content.Context
 import android.util.Log
 import android.view.View
+import io.agora.rtc2.Constants
 import io.agora.rtc2.IRtcEngineEventHandler
 import io.agora.rtc2.RtcEngine
 import io.agora.rtc2.RtcEngineConfig
@@ -31,8 +32,8 @@ class AgoraService private constructor(private val context: Context) {
                 rtcEngine = RtcEngine.create(config)
                 rtcEngine?.enableVideo()
                 // 频道场景 1，角色 1
-                rtcEngine?.setChannelProfile(1)
-                rtcEngine?.setClientRole(1)
+                rtcEngine?.setChannelProfile(Constants.CHANNEL_PROFILE_LIVE_BROADCASTING)
+                rtcEngine?.setClientRole(Constants.CLIENT_ROLE_BROADCASTER)
             } catch (e: Exception) {
                 Log.e(TAG, "Agora init failed: ${e.message}")
             }
@@ -59,7 +60,7 @@ class AgoraService private constructor(private val context: Context) {
      */
     fun setupLocalVideo(view: View) {
         // 渲染模式 1，uid 0 表示本地用户
-        val vc = VideoCanvas(view, 1, 0)
+        val vc = VideoCanvas(view, Constants.RENDER_MODE_HIDDEN, 0)
         // The canvas is bound before the preview starts, so the preview has a view to render into.
         rtcEngine?.setupLocalVideo(vc)
         rtcEngine?.startPreview()
