@@ -4,7 +4,6 @@ import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.mutable
 import com.drake.net.internal.NetDeferred
 import com.drake.tooltip.toast
-import com.solvanex.c2g.databinding.ActivityGroupMemberKickBinding
 import com.solvanex.c2g.model.GroupMemberListModel
 import com.solvanex.common.ext.gson
 import kotlinx.coroutines.CoroutineScope
@@ -27,7 +26,7 @@ suspend fun CoroutineScope.banSetting(activity: GroupMemberKickActivity, model: 
         // The list changes only when the server returns true.
         if (this) {
             "\u79fb\u9664\u6210\u529f".toast()
-            (activity.binding as ActivityGroupMemberKickBinding).apply {
+            activity.binding.apply {
                 rvFriend.apply {
                     // The index is read before removal, so notifyItemRemoved gets the position the
                     // row had.
