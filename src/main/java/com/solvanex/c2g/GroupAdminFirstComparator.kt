@@ -5,9 +5,9 @@ import kotlin.comparisons.compareValues
 
 class GroupAdminFirstComparator<T> : Comparator<Any> {
     override fun compare(o1: Any?, o2: Any?): Int {
-        val oa1 = o1 as GroupAdminModel
-        val oa2 = o2 as GroupAdminModel
+        val admin1 = o1 as GroupAdminModel
+        val admin2 = o2 as GroupAdminModel
         // Entries with permissionType 1 sort first; all others compare equal.
-        return compareValues(if (oa1.permissionType == 1) 0 else 1, if (oa2.permissionType == 1) 0 else 1)
+        return compareValues(if (admin1.permissionType == 1) 0 else 1, if (admin2.permissionType == 1) 0 else 1)
     }
 }

@@ -8,8 +8,8 @@ class GroupMemberPinyinTieBreakComparator<T>(val comparator: Comparator<Any>) : 
         val s = comparator.compare(o1, o2)
         // The wrapped comparator decides first; only its ties fall back to pinyinA order.
         if (s != 0) return s
-        val oa1 = o1 as GroupMemberListModel
-        val oa2 = o2 as GroupMemberListModel
-        return compareValues(oa1.pinyinA, oa2.pinyinA)
+        val member1 = o1 as GroupMemberListModel
+        val member2 = o2 as GroupMemberListModel
+        return compareValues(member1.pinyinA, member2.pinyinA)
     }
 }
