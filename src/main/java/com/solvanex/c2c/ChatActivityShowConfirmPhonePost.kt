@@ -37,8 +37,7 @@ suspend fun CoroutineScope.postPhoneHandle(url: String, tag: Any? = null, param:
     val response = request.okHttpClient.newCall(newRequest).execute()
     // 转换器中的意外异常统一包装为 ConvertException
     try {
-        val convert = response.request.converter().onConvert<PhoneModel>(typeOf<PhoneModel>().javaType, response)
-        return convert as PhoneModel
+        return response.request.converter().onConvert<PhoneModel>(typeOf<PhoneModel>().javaType, response) as PhoneModel
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

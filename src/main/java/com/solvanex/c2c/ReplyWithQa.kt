@@ -21,8 +21,7 @@ internal suspend fun ChatCSActivity.replyWithQa(scope: CoroutineScope, message: 
             } else {
                 "im/app/qa/by-question"
             }
-            val tag = null
-            requestChatQA(url, tag) {
+            requestChatQA(url, null) {
                 if (message.qaId > 0) {
                     param("id", message.qaId)
                 } else {
@@ -49,7 +48,6 @@ internal suspend fun ChatCSActivity.replyWithQa(scope: CoroutineScope, message: 
     )
     // The item must be added first so that position() can find it by nonce.
     this.addItem(answerMessage)
-    val rv = binding.rvList
     // Scrolls to the new answer, located by the nonce generated above.
-    rv.scrollToPosition(position(answerMessage.nonce), chatScrollListener)
+    binding.rvList.scrollToPosition(position(answerMessage.nonce), chatScrollListener)
 }

@@ -27,19 +27,17 @@ internal suspend fun CoroutineScope.requestChatQA(url: String, tag: Any?, block:
     request.tag(tag)
     // Runs after the defaults, so the caller can override path, method or tag.
     request.block()
-    val requestInterceptor = NetConfig.requestInterceptor
     // Runs after the caller's block, so the interceptor sees the final parameters.
-    requestInterceptor?.interceptor(request)
+    NetConfig.requestInterceptor?.interceptor(request)
     request.okHttpRequest.setKType(typeOf<ChatQAModel>())
     val okHttpRequest = request.buildRequest()
     // Blocking call; callers must run this off the main thread.
     val response = request.okHttpClient.newCall(okHttpRequest).execute()
     try {
-        val result = response.request.converter().onConvert<ChatQAModel>(
+        return response.request.converter().onConvert<ChatQAModel>(
             typeOf<ChatQAModel>().javaType,
             response
         ) as ChatQAModel
-        return result
     } catch (throwable: Throwable) {
         // Cancellation and network errors pass through unchanged; only other converter failures
         // are wrapped with the response.

@@ -201,8 +201,7 @@ class GroupLevelActivity : BaseActivity<ActivityGroupLevelBinding>(R.layout.acti
     private fun getMaxScrollX(): Int {
         val contentWidth: Int = binding.hScview.getChildAt(0).width // 内容视图的宽度
         val viewportWidth: Int = binding.hScview.width // View的宽度
-        val maxScrollX = contentWidth - viewportWidth // 计算最大滚动距离
 
-        return maxScrollX
+        return contentWidth - viewportWidth // 计算最大滚动距离
     }
 }

@@ -33,8 +33,7 @@ suspend fun CoroutineScope.postGroupName(
         // Runs after the defaults, so the block can override path, method and tag.
         block?.invoke(this)
     }
-    val intercept = NetConfig.requestInterceptor
-    intercept?.interceptor(request)
+    NetConfig.requestInterceptor?.interceptor(request)
     request.okHttpRequest.setKType(typeOf<Boolean>())
     val rawRequest = request.buildRequest()
     val response = request.okHttpClient.newCall(rawRequest).execute()

@@ -32,9 +32,8 @@ suspend fun CoroutineScope.postGroupNikeName(
         tag(tag)
         block?.invoke(this)
     }
-    val intercept = NetConfig.requestInterceptor
     // The interceptor runs after the caller's block, so it sees the final settings.
-    intercept?.interceptor(request)
+    NetConfig.requestInterceptor?.interceptor(request)
     request.okHttpRequest.setKType(typeOf<Boolean>())
     val rawRequest = request.buildRequest()
     // execute() blocks the calling thread until the response arrives.
