@@ -25,10 +25,10 @@ suspend fun CoroutineScope.showConfirmPhone(isConfirm: Boolean, model: MessageMo
     netDefer.await()
 
     // 1已同意、2已拒绝
-    val int = if (isConfirm) 1 else 2
+    val handleStatus = if (isConfirm) 1 else 2
     // Empty exJson starts a new object, so approving yields {"hy_handle_status":1}.
     val json = Json(model.exJson.ifEmpty { "{}" })
-    json.put("hy_handle_status", int)
+    json.put("hy_handle_status", handleStatus)
     val newEx = json.toString()
     context.scopeNetLife(context = Dispatchers.IO) {
         showConfirmPhoneUpdateExJson(context, newEx, model)
