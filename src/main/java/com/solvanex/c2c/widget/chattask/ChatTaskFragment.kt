@@ -205,7 +205,7 @@ class ChatTaskFragment :
         view: View,
         title: String,
         model: ChatTaskPoolTabModel,
-        bindingAdapter: BindingAdapter.BindingViewHolder,
+        holder: BindingAdapter.BindingViewHolder,
         binding: ItemTopTaskCardBinding
     ) {
         // This early return skips the network block and its finally, so clickability must be
@@ -250,7 +250,7 @@ class ChatTaskFragment :
                     }
                 }
             }
-            val b = Post<Boolean>(url) {
+            val success = Post<Boolean>(url) {
                 json(
                     "id" to model.requestId,
                     "uuid" to model.uuid,
@@ -259,7 +259,7 @@ class ChatTaskFragment :
                     "isConfirmAfterRequest" to false
                 )
             }.await()
-            if (b) {
+            if (success) {
                 // Local status after success: taking or reapplying gives 1, requesting completion
                 // gives 3, confirming gives 4.
                 model.requestStatus = when (title) {
@@ -269,8 +269,8 @@ class ChatTaskFragment :
                 }
                 // layoutPosition is read when the request finishes, so it points at the row the
                 // holder shows at that moment.
-                this@ChatTaskFragment.binding.rvList.mutable[bindingAdapter.layoutPosition] = model.copy()
-                this@ChatTaskFragment.binding.rvList.adapter?.notifyItemChanged(bindingAdapter.layoutPosition)
+                this@ChatTaskFragment.binding.rvList.mutable[holder.layoutPosition] = model.copy()
+                this@ChatTaskFragment.binding.rvList.adapter?.notifyItemChanged(holder.layoutPosition)
                 //关闭弹窗
                 sendTag("close_popup")
             } else {
@@ -288,7 +288,7 @@ class ChatTaskFragment :
         view: View,
         title: String,
         model: ChatTaskPoolTabModel,
-        bindingAdapter: BindingAdapter.BindingViewHolder,
+        holder: BindingAdapter.BindingViewHolder,
         binding: ItemTopSkillTaskCardBinding
     ) {
         view.scopeNetLife {
@@ -299,16 +299,16 @@ class ChatTaskFragment :
             }
             // The skill endpoints need only the taskId, unlike operate, which sends the request
             // id, uuid and session.
-            val b = Post<Boolean>(url)
+            val success = Post<Boolean>(url)
             {
                 json("taskId" to model.serviceItemTask.taskId)
             }.await()
-            if (b) {
+            if (success) {
                 // 3 marks completion requested and 4 marks confirmed, matching the values used for
                 // task cards.
                 model.serviceItemTask.state = if (title == "申请完成") 3 else 4
-                this@ChatTaskFragment.binding.rvList.mutable[bindingAdapter.layoutPosition] = model.copy()
-                this@ChatTaskFragment.binding.rvList.adapter?.notifyItemChanged(bindingAdapter.layoutPosition)
+                this@ChatTaskFragment.binding.rvList.mutable[holder.layoutPosition] = model.copy()
+                this@ChatTaskFragment.binding.rvList.adapter?.notifyItemChanged(holder.layoutPosition)
                 //关闭弹窗
                 sendTag("close_popup")
             } else {
@@ -347,14 +347,14 @@ class ChatTaskFragment :
                 if (models.isNullOrEmpty()) {
                     getData()
                 } else {
-                    val moves = binding.rvList.mutable.map {
+                    val matchingCards = binding.rvList.mutable.map {
                         // The cast holds because every model is registered through
                         // addType<ChatTaskPoolTabModel>.
                         it as ChatTaskPoolTabModel
                     }.filter {
                         it.uuid == messageModel.taskMessageUuid
                     }
-                    if (moves.isEmpty()) {
+                    if (matchingCards.isEmpty()) {
                         getData()
                     } else {
                         for (model in binding.rvList.mutable.map {
@@ -399,12 +399,12 @@ class ChatTaskFragment :
                                 }
                             }
                             // 更新对应项
-                            val indexOf = binding.rvList.mutable.indexOf(model)
+                            val index = binding.rvList.mutable.indexOf(model)
                             // A negative index means the card is no longer in the list, so only a
                             // log entry is written.
-                            if (indexOf >= 0) {
-                                binding.rvList.mutable[indexOf] = model.copy()
-                                binding.rvList.bindingAdapter.notifyItemChanged(indexOf)
+                            if (index >= 0) {
+                                binding.rvList.mutable[index] = model.copy()
+                                binding.rvList.bindingAdapter.notifyItemChanged(index)
                             } else {
                                 LogCat.e("置顶卡片找不到，不存在的任务", "置顶卡片")
                             }
