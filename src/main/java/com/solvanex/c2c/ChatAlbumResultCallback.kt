@@ -48,13 +48,13 @@ class ChatAlbumResultCallback(private val activity: ChatActivity) :
 
             val fileName = media?.fileName ?: ""
             val timestamp = System.currentTimeMillis()
-            val sendId = uniqueId().toLongFixed()
+            val nonce = uniqueId().toLongFixed()
             val uid = AccountConfig.uid
             val nickname = AppConfig.nickname
             val receiverId = activity.receiverId
             val receiverName = activity.receiverName
             // Width and height fall back to 150 by 300 only when the media item itself is null.
-            val content = if (mediaType == 2) {
+            val exJson = if (mediaType == 2) {
                 "{\"hy_img_path\":\"${fileUrl}\", " +
                         "\"hy_img_name\":\"${fileName}\", " +
                         "\"hy_img_width\":\"${media?.width ?: 150}\", " +
@@ -74,8 +74,8 @@ class ChatAlbumResultCallback(private val activity: ChatActivity) :
                 receiverId = receiverId,
                 receiverName = receiverName,
                 timestamp = timestamp,
-                nonce = sendId,
-                exJson = content,
+                nonce = nonce,
+                exJson = exJson,
                 isCompressed = !media?.isOriginal!!,
             )
             sendEvent(senderModel, "send_message_model_msg_notice")
