@@ -473,12 +473,12 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
             getHistoryChatList(false,refId) {
                 // The callback value marks whether more messages remain below.
                 chatScrollListener.bottomHasMore = it
-                binding.rvList.mutable.forEach { o ->
-                    o as MessageModel
+                binding.rvList.mutable.forEach { item ->
+                    item as MessageModel
                     // Ids compare as strings, so this matches even if messageId is not a Long.
-                    if(refId.toString()==o.messageId.toString()){
-                        binding.rvList.scrollToPosition(position(o.nonce), chatScrollListener)
-                        highLightItem(o)
+                    if(refId.toString()==item.messageId.toString()){
+                        binding.rvList.scrollToPosition(position(item.nonce), chatScrollListener)
+                        highLightItem(item)
                     }
                 }
             }
@@ -542,21 +542,21 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                     return@receiveEvent
                 }
                 //未滚动到最底部
-                val p1 =
+                val lastVisiblePosition =
                     (binding.rvList.layoutManager as LinearLayoutManager).findLastCompletelyVisibleItemPosition()
                 // The badge appears when the last fully visible row is more than 3 rows from the
                 // end. For example, with 50 rows, position 46 shows it.
-                if (p1 < binding.rvList.bindingAdapter.modelCount - 3) {
+                if (lastVisiblePosition < binding.rvList.bindingAdapter.modelCount - 3) {
                     binding.tvNewMessage.visibility = View.VISIBLE
                 }
                 addItem(it)
                 lastMsgId = it.messageId
                 LogCat.d("最后一条消息ID: $lastMsgId")
                 //如果是在最低部，没有额外的操作，需要滚动到最底部
-                val p = (binding.rvList.layoutManager as LinearLayoutManager).findLastCompletelyVisibleItemPosition()
+                val lastVisibleAfterAdd = (binding.rvList.layoutManager as LinearLayoutManager).findLastCompletelyVisibleItemPosition()
                 // Measured again after the insert. For example, with 51 rows, position 48 or later
                 // counts as at the bottom, so the view scrolls and the badge hides.
-                if (p >= binding.rvList.bindingAdapter.modelCount - 3) {
+                if (lastVisibleAfterAdd >= binding.rvList.bindingAdapter.modelCount - 3) {
                     binding.rvList.scrollToPosition(position(it.nonce), chatScrollListener)
                     binding.tvNewMessage.visibility = View.GONE
                 }
@@ -707,9 +707,9 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                         val allList = binding.rvList.mutable.filterIsInstance<MessageModel>().filter { m ->
                             m.messageType != 100000
                         }.toMutableList()
-                        // t is the id of the last real message shown before the merge. If t1 ends
-                        // up greater, the sync brought newer messages.
-                        val t = if (allList.isEmpty()) 0L else allList.last().messageId
+                        // lastIdBefore is the id of the last real message shown before the merge. If
+                        // lastIdAfter ends up greater, the sync brought newer messages.
+                        val lastIdBefore = if (allList.isEmpty()) 0L else allList.last().messageId
                         // A full page (exactly 40 or 20 items) with a task id means this sync
                         // refetches a known range. The message ids stored under taskMap for that
                         // task are removed from the current list first, so the fresh copies
@@ -752,7 +752,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                         for (item in newList) {
                             item.friendAvatar = receiverAvatar
                         }
-                        val t1 = newList.lastOrNull { l ->
+                        val lastIdAfter = newList.lastOrNull { l ->
                             l.messageId > 0
                         }?.messageId ?: 0L
                         runOnUiThread {
@@ -768,7 +768,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                         // reports the last incoming message as read.
                         if (firstSync) {
                             firstSync = false//由进入聊天发起的同步消息
-                            if (t < t1) {
+                            if (lastIdBefore < lastIdAfter) {
                                 sendTag("chat_scroll_bottom")
                                 if (sortedList.last().senderId != AccountConfig.getUid()) {
                                     sendEvent(defaultJson.encodeToString(sortedList.last()), "read_message")
@@ -786,12 +786,12 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
 
         receiveTag("chat_scroll_bottom") {
             // An empty list scrolls to position 0.
-            val p = if (binding.rvList.bindingAdapter.modelCount > 0) {
+            val lastPosition = if (binding.rvList.bindingAdapter.modelCount > 0) {
                 binding.rvList.bindingAdapter.modelCount - 1
             } else {//如果没有消息
                 0
             }
-            binding.rvList.scrollToPosition(p, chatScrollListener)
+            binding.rvList.scrollToPosition(lastPosition, chatScrollListener)
         }
 
 
@@ -1320,8 +1320,8 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
         // is a MessageModel.
         binding.tvNewMessage.throttleClick {
             if (binding.rvList.bindingAdapter.modelCount > 0) {
-                val dataMutable = binding.rvList.mutable[binding.rvList.bindingAdapter.modelCount - 1]
-                if ((dataMutable as MessageModel).messageId == lastMsgId) {
+                val lastModel = binding.rvList.mutable[binding.rvList.bindingAdapter.modelCount - 1]
+                if ((lastModel as MessageModel).messageId == lastMsgId) {
                     binding.tvNewMessage.visibility = View.GONE
                     binding.rvList.scrollToPosition(
                         if (binding.rvList.bindingAdapter.modelCount > 0) binding.rvList.bindingAdapter.modelCount - 1 else 0,
@@ -3612,7 +3612,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                     binding.rvList.bindingAdapter.notifyItemInserted(newMessageSize)
                 } else {
                     // 超过5分钟，先插入一条时间提示
-                    val model2 = MessageModel(
+                    val timeMessage = MessageModel(
                         nonce = -model.nonce,
                         messageType = 100000,
                         content = model.sendTimeFormatFive,
@@ -3620,7 +3620,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                     )
                     // The notice uses the negated nonce so nonce lookups never match it to its
                     // message. Its timestamp is 1 ms earlier so it stays ahead of that message.
-                    binding.rvList.mutable.add(newMessageSize, model2)
+                    binding.rvList.mutable.add(newMessageSize, timeMessage)
                     binding.rvList.bindingAdapter.notifyItemInserted(newMessageSize)
 
                     // The message goes right after the notice, e.g. notice at 9, message at 10.
