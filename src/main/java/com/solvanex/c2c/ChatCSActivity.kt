@@ -366,10 +366,10 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
                     return@receiveEvent
                 }
                 val manager = binding.rvList.layoutManager as LinearLayoutManager
-                val find = manager.findLastCompletelyVisibleItemPosition()
+                val lastVisiblePosition = manager.findLastCompletelyVisibleItemPosition()
                 // This reads the position before addItem. For example, with 20 rows and row 16 the
                 // last fully visible, 16 < 17, so the hint is shown.
-                if (find < binding.rvList.bindingAdapter.modelCount - 3) {
+                if (lastVisiblePosition < binding.rvList.bindingAdapter.modelCount - 3) {
                     binding.tvNewMessage.visibility = View.VISIBLE
                 }
                 addItem(it)
@@ -378,10 +378,10 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
 
                 // 滚动到页面底部
                 val manager2 = binding.rvList.layoutManager as LinearLayoutManager
-                val find2 = manager2.findLastCompletelyVisibleItemPosition()
+                val lastVisibleAfterAdd = manager2.findLastCompletelyVisibleItemPosition()
                 // This runs after addItem, so the count has grown by one. It scrolls only when the
                 // user was already within 3 rows of the bottom.
-                if (find2 >= binding.rvList.bindingAdapter.modelCount - 3) {
+                if (lastVisibleAfterAdd >= binding.rvList.bindingAdapter.modelCount - 3) {
                     binding.rvList.scrollToPosition(position(it.nonce), chatScrollListener)
                     binding.tvNewMessage.visibility = View.GONE
                 }
@@ -2010,15 +2010,15 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
                         binding.etInput.clearFocus()
                         run {
                             binding.rvList.mutable.forEach {
-                                val mode = it as MessageModel
+                                val item = it as MessageModel
                                 // Ids are compared as strings, and the loop does not stop at the
                                 // first hit, so every item with a matching id is scrolled to and
                                 // highlighted.
-                                if (mode.messageId.toString() == model.messageId.toString()) {
+                                if (item.messageId.toString() == model.messageId.toString()) {
                                     // The scroll position is looked up by nonce, not by messageId.
-                                    val p = position(mode.nonce)
+                                    val p = position(item.nonce)
                                     binding.rvList.scrollToPosition(p, chatScrollListener)
-                                    highLightItem(mode)
+                                    highLightItem(item)
                                 }
                             }
                         }
