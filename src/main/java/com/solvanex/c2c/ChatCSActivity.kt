@@ -2016,8 +2016,7 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
                                 // highlighted.
                                 if (item.messageId.toString() == model.messageId.toString()) {
                                     // The scroll position is looked up by nonce, not by messageId.
-                                    val p = position(item.nonce)
-                                    binding.rvList.scrollToPosition(p, chatScrollListener)
+                                    binding.rvList.scrollToPosition(position(item.nonce), chatScrollListener)
                                     highLightItem(item)
                                 }
                             }
