@@ -15,8 +15,8 @@ import com.lxj.xpopup.util.XPopupUtils
  * block receives a duration in seconds taken from whichever bar was released last.
  */
 class BottomGroupSpeakingPop(context: Context, val block: (Int) -> Unit) : BottomPopupView(context) {
-    private lateinit var pg1: TimeProgressBar
-    private lateinit var pg2: TimeProgressBar
+    private lateinit var secondsBar: TimeProgressBar
+    private lateinit var minutesBar: TimeProgressBar
     private lateinit var ic_check1: ImageView
     private lateinit var ic_check2: ImageView
     private lateinit var tv_msg_time_num: TextView
@@ -32,13 +32,13 @@ class BottomGroupSpeakingPop(context: Context, val block: (Int) -> Unit) : Botto
 
     override fun onCreate() {
         super.onCreate()
-        pg1 = findViewById<TimeProgressBar>(R.id.timeProgressBar)
-        pg2 = findViewById<TimeProgressBar>(R.id.timeProgressBar_s)
+        secondsBar = findViewById<TimeProgressBar>(R.id.timeProgressBar)
+        minutesBar = findViewById<TimeProgressBar>(R.id.timeProgressBar_s)
         ic_check1 = findViewById<ImageView>(R.id.ic_check1)
         ic_check2 = findViewById<ImageView>(R.id.ic_check2)
         tv_msg_time_num = findViewById<TextView>(R.id.tv_msg_time_num)
         tv_msg_times = findViewById<TextView>(R.id.tv_msg_times)
-        pg1.setOnProgressChangeListener(object :TimeProgressBar.OnProgressChangeListener{
+        secondsBar.setOnProgressChangeListener(object :TimeProgressBar.OnProgressChangeListener{
             override fun onProgressChanged(view: TimeProgressBar, progress: Float) {
                 // Moving a bar checks its own box and unchecks the other, so only one unit appears
                 // selected.
@@ -54,7 +54,7 @@ class BottomGroupSpeakingPop(context: Context, val block: (Int) -> Unit) : Botto
             }
 
         })
-        pg2.setOnProgressChangeListener(object :TimeProgressBar.OnProgressChangeListener{
+        minutesBar.setOnProgressChangeListener(object :TimeProgressBar.OnProgressChangeListener{
             override fun onProgressChanged(view: TimeProgressBar, progress: Float) {
                 BindingAdapter.setImageViewAttr(ic_check2, com.solvanex.theme.R.attr.ic_check)
                 ic_check1.setImageResource(com.solvanex.theme.R.drawable.ic_checkbox_off)
