@@ -87,14 +87,14 @@ class GroupSpeakingSetActivity :
     fun postSpeakingSet(second: Int) {
         scopeNetLife {
             // This request always sends enabled as true.
-            val sp = Post<Boolean>("im/group/speak-frequency/set") {
+            val success = Post<Boolean>("im/group/speak-frequency/set") {
                 json(
                     "groupId" to groupId,
                     "enabled" to true,
                     "intervalSeconds" to second
                 )
             }.await()
-            if (sp) {
+            if (success) {
                 "设置成功".toast()
                 // The label changes only after the server returns true, so a failed request leaves
                 // the old interval shown.
