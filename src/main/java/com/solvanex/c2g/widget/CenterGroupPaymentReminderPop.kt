@@ -48,14 +48,14 @@ class CenterGroupPaymentReminderPop(
             dismiss()
         }
         findViewById<TextView>(R.id.tv_confirm).setOnClickListener {
-            val ls = arrayListOf<Long>()
+            val memberUserIds = arrayListOf<Long>()
             (rv_list.bindingAdapter.mutable as List<GroupCollectionModel>).forEach {
                 if (it.isCheck) {
-                    ls.add(it.memberUserId)
+                    memberUserIds.add(it.memberUserId)
                 }
             }
-            if (ls.isNotEmpty()) {
-                block.invoke(ls)
+            if (memberUserIds.isNotEmpty()) {
+                block.invoke(memberUserIds)
             }
             dismiss()
         }
