@@ -112,7 +112,7 @@ class BottomGroupCharginCyclePop(
         options1Items.clear()
         options2Items.clear()
         options1Items.addAll(listOf("每周", "每月", "每季"))
-        val liPre1 = (1..7).map {
+        val weekdayLabels = (1..7).map {
             when (it) {
                 1 -> "周一"
                 2 -> "周二"
@@ -125,16 +125,16 @@ class BottomGroupCharginCyclePop(
             }
         }.toMutableList()
         // Days stop at 28, a day that exists in every month.
-        val liPre2 = (1..28).map {
+        val monthDayLabels = (1..28).map {
             "${it}日"
         }.toMutableList()
 
-        val list3 = mutableListOf<String>()
+        val quarterLabels = mutableListOf<String>()
         // Index 2 of options2Items pairs with "每季", which gets four empty labels.
-        list3.addAll(listOf("", "", "", ""))
+        quarterLabels.addAll(listOf("", "", "", ""))
 
 
-        options2Items.addAll(listOf(liPre1, liPre2, list3))
+        options2Items.addAll(listOf(weekdayLabels, monthDayLabels, quarterLabels))
 
     }
 
