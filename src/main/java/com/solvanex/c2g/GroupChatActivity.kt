@@ -284,7 +284,7 @@ class GroupChatActivity : BaseActivity<ActivityGroupChatBinding>(R.layout.activi
 
         // 选中的 @ 成员：第一个接在已输入的 @ 后面
         lifecycleScope.launch {
-            receiveMessageEvent17("group_at_member") { list ->
+            receiveListEvents("group_at_member") { list ->
                 list.filterIsInstance<MessageModel>().forEachIndexed { index, model ->
                     binding.etInput.mentionInsert(model, needAtSymbol = index > 0)
                 }
