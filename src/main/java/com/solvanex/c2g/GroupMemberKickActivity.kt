@@ -110,17 +110,17 @@ class GroupMemberKickActivity :
         binding.btnAddGroup.setOnClickListener {
             // Only member rows are taken from the adapter here; checked admin rows are read from
             // adminList in postKickGroup.
-            val isBanList = binding.rvFriend.models?.filterIsInstance<GroupMemberListModel>() ?: emptyList()
+            val members = binding.rvFriend.models?.filterIsInstance<GroupMemberListModel>() ?: emptyList()
             // In remove mode (0), a checked admin counts only if canRemoveAdminMember allows it.
             // Every other mode accepts any checked member.
             val hasSelected = if (isAdmin == 0) {
-                hasSelectedKickMember(isBanList)
+                hasSelectedKickMember(members)
             } else {
-                isBanList.any { it.isCheck } || (isAdmin != 6 && isAdmin != 7 &&
+                members.any { it.isCheck } || (isAdmin != 6 && isAdmin != 7 &&
                         adminList.any { it.isCheck && it.permissionType != 1 })
             }
             if (hasSelected) {
-                postKickGroup(isBanList)
+                postKickGroup(members)
             } else {
                 // In mode 3, with nothing selected and the button still reading "添加", this screen
                 // reopens in mode 4 so ban targets can be picked.
