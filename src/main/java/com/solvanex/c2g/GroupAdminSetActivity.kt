@@ -179,22 +179,22 @@ class GroupAdminSetActivity : BaseActivity<ActivityGroupAdminSetBinding>(R.layou
     }
 
     private fun removeAdmim(model: GroupAdminModel) {
-        val canRemove = mutableListOf<Long>()
-        canRemove.add(model.userId)
+        val adminIds = mutableListOf<Long>()
+        adminIds.add(model.userId)
         if (model.subGroupMemberVoList.isNotEmpty()) {
             model.subGroupMemberVoList.forEach {
-                canRemove.add(it.userId)
+                adminIds.add(it.userId)
             }
         }
         scopeNetLife {
             val isSuccess = Post<Boolean>("im/group/member/admin/remove") {
-                json("groupId" to groupId, "adminIds" to canRemove)
+                json("groupId" to groupId, "adminIds" to adminIds)
             }.await()
             if (isSuccess) {
                 "移除成功".toast()
                 // This subtracts the admin and all of its sub entries, matching how the count was
                 // built. An admin with 2 sub entries lowers it by 3.
-                adminNumber -= canRemove.size
+                adminNumber -= adminIds.size
                 binding.tvAdminCount.text = "当前管理员名额 ($adminNumber/$maxAdminsLimit）"
                 val position = binding.recyclerView.mutable.indexOf(model)
                 binding.recyclerView.mutable.remove(model)
