@@ -338,9 +338,9 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>(R.layout.activity
             // `models` is cleared only after the member list has arrived, so a failed request
             // leaves the old grid in place.
             models.clear()
-            val gmm =
+            val ownMember =
                 groupMemberlist.find { groupMemberListModel -> groupMemberListModel.userId == AccountConfig.uid }
-            binding.tvGroupRemarkname.text = gmm?.remarkNickNameStr
+            binding.tvGroupRemarkname.text = ownMember?.remarkNickNameStr
             // The grid shows at most 8 members, plus up to two action cells. With 5 columns, 8 + 2
             // fills exactly two rows; 20 members still show only the first 8.
             if (groupMemberlist.size > 8) {
