@@ -59,11 +59,11 @@ class GroupBanSettingActivity : BaseActivity<ActivityGroupBanSettingBinding>(R.l
                     )
                     .isDestroyOnDismiss(true)
                     .asCustom(
-                        BottomGroupCharginCyclePop(this, 2) { province, city, area ->
-                            LogCat.d(province + city + area)
+                        BottomGroupCharginCyclePop(this, 2) { dayText, hourText, minuteText ->
+                            LogCat.d(dayText + hourText + minuteText)
                             // The picker's three strings are joined and parsed, so "1天" + "2小时" +
                             // "30分钟" gives 1440 + 120 + 30 = 1590 minutes.
-                            customDurationMinutes = convertToMinutes(province + city + area)
+                            customDurationMinutes = convertToMinutes(dayText + hourText + minuteText)
                             postSettingBan(4)
                         }
                     )

@@ -76,9 +76,9 @@ class GroupBanTimeActivity : BaseActivity<ActivityGroupBanTimeBinding>(R.layout.
             XPopup.Builder(this)
                 .offsetY(if (isNavigationBar(activity)) -getNavigationBarHeight(activity) else 0)
                 .isDestroyOnDismiss(true)
-                .asCustom(BottomGroupCharginCyclePop(activity,type=2){provinceId, cityId, areaId ->
-                    LogCat.d(provinceId+cityId+areaId)
-                    customDurationMinutes = convertToMinutes(provinceId+cityId+areaId)
+                .asCustom(BottomGroupCharginCyclePop(activity,type=2){dayText, hourText, minuteText ->
+                    LogCat.d(dayText+hourText+minuteText)
+                    customDurationMinutes = convertToMinutes(dayText+hourText+minuteText)
                 })
                 .show()
         }

@@ -59,20 +59,20 @@ class GroupCollectionSetActivity :
                 XPopup.Builder(this@GroupCollectionSetActivity)
                     .offsetY(if (isNavigationBar(this@GroupCollectionSetActivity)) -getNavigationBarHeight(this@GroupCollectionSetActivity) else 0)
                     .isDestroyOnDismiss(true).asCustom(
-                        BottomGroupCharginCyclePop(this@GroupCollectionSetActivity,1) { province, city, area ->
-                            binding.tvGroupActivity.text = "${province} ${city}"
+                        BottomGroupCharginCyclePop(this@GroupCollectionSetActivity,1) { cycleText, dayText, thirdText ->
+                            binding.tvGroupActivity.text = "${cycleText} ${dayText}"
                             // Runs after the cycle text is set because checkAllFields judges
                             // tvGroupActivity by its current text.
                             checkAllFields()
-                            LogCat.d("$province${city}${area}")
-                            when(province){
+                            LogCat.d("$cycleText${dayText}${thirdText}")
+                            when(cycleText){
                                 "每周" -> {
                                     // cycleType and cycleValue stay 0 until a cycle is picked;
                                     // submit stays disabled until then because tvGroupActivity
                                     // still reads the placeholder.
                                     cycleType = 1
                                     // An unknown weekday label falls back to 1.
-                                    cycleValue = when (city) {
+                                    cycleValue = when (dayText) {
                                         "周一" -> 1
                                         "周二" -> 2
                                         "周三" -> 3
@@ -87,7 +87,7 @@ class GroupCollectionSetActivity :
                                     cycleType = 2
                                     // A label such as "15日" becomes 15; any label not all digits
                                     // once "日" is removed throws NumberFormatException.
-                                    cycleValue = city.replace("日", "").toInt()
+                                    cycleValue = dayText.replace("日", "").toInt()
                                 }
                                 "每季" -> {
                                     cycleType = 3
