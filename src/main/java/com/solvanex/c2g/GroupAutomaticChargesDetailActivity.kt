@@ -162,12 +162,12 @@ class GroupAutomaticChargesDetailActivity :
             if (type != 1) {
                 taskPause = "im/group-collection/task/terminate"
             }
-            var pWithKotlinxSerialization = Post<Boolean>(taskPause) {
+            var request = Post<Boolean>(taskPause) {
                 json(
                     "taskId" to taskId,
                 )
             }
-            if (pWithKotlinxSerialization.await()) {
+            if (request.await()) {
                 toast("成功~")
                 // Reloading the detail after success updates the menu title, so a terminated task
                 // switches to "删除". Failure shows no message.
