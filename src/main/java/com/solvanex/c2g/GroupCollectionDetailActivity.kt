@@ -161,16 +161,16 @@ class GroupCollectionDetailActivity :
 
     fun getDataDetail() {
         scopeNetLife {
-            val receive = Get<CollectionDetailModel>("im/group-collection/detail/info") {
+            val detail = Get<CollectionDetailModel>("im/group-collection/detail/info") {
                 param("collectionId", collectionId)
             }.await()
-            binding.cdmodel = receive
+            binding.cdmodel = detail
             // Only admins keep the title menu, so only they can reach the stop and auto-fee
             // actions.
-            if (!receive.isAdmin) {
+            if (!detail.isAdmin) {
                 binding.titleBarLayout.menu.clear()
             }
-            binding.recyclerView.setModels(receive.memberList)
+            binding.recyclerView.setModels(detail.memberList)
         }.catch {
             // On a failed load the empty view replaces both cards.
             binding.llErrorEmpy.visibility = View.VISIBLE
