@@ -138,9 +138,9 @@ suspend fun loadGroupMemberKickData(activity: GroupMemberKickActivity, scope: Co
 
     LogCat.d(activity.friendlist.toString())
 
-    val antecedentMap = activity.groupByFriend(activity.friendlist)
-    for (key in antecedentMap.keys) {
-        val items = antecedentMap[key]
+    val friendsByLetter = activity.groupByFriend(activity.friendlist)
+    for (key in friendsByLetter.keys) {
+        val items = friendsByLetter[key]
         // Each group is preceded by a letter header row.
         activity.models.add(FriendModel.FriendLetter(key.toString()))
         activity.models.addAll(items!!)
