@@ -75,10 +75,9 @@ class GroupCollectionTasListActivity : BaseActivity<ActivityGroupCollectionTaskB
      */
     fun getGroupCollectionLidt() {
         scopeNetLife {
-            val get = Get<List<GroupCollectionModel>>("im/group-collection/task/list") {
+            val result = Get<List<GroupCollectionModel>>("im/group-collection/task/list") {
                 param("groupId",groupId)
-            }
-            val result = get.await()
+            }.await()
             // On an empty result the adapter's models are left untouched; only the empty view is
             // shown over the task container.
             if (result.isNotEmpty()){
