@@ -188,19 +188,19 @@ object GroupTipUtil {
                                 val members = Json(model.exJson).sList("members")
                                 // Names are joined with 、 in list order, so A, B and C render as
                                 // A、B、C, with no separator after C.
-                                members.map { Json(it) }.forEachIndexed { index, unit ->
+                                members.map { Json(it) }.forEachIndexed { index, member ->
                                     // 最后一个成员后不加分隔符
                                     val separator = if (index == members.size - 1) "" else "、"
                                     append(
-                                        if (unit.num_l("userId") == AccountConfig.uid) {
+                                        if (member.num_l("userId") == AccountConfig.uid) {
                                             SpannableString("您")
                                                 .addSpan(SpannableString(separator).setSpan(ColorSpan(tipHighLightColor)))
                                         } else {
-                                            SpannableString(unit.str("userName"))
+                                            SpannableString(member.str("userName"))
                                                 .setSpan(
                                                     HighlightSpan(tipHighLightColor) {
                                                         TheRouter.build("/chat/chat_person")
-                                                            .withLong("otherUserId", unit.num_l("userId"))
+                                                            .withLong("otherUserId", member.num_l("userId"))
                                                             .withInt("selectType", 2)
                                                             .withLong("groupId", model.receiverId)
                                                             .navigation()
