@@ -133,14 +133,14 @@ class GroupBanSettingActivity : BaseActivity<ActivityGroupBanSettingBinding>(R.l
                 item.isBan=true
             }
 
-            val avatar = data.map { it.memberAvatarStr }
-            binding.groupAvatar.isVisible = avatar.isNotEmpty()
-            if(avatar!!.isNotEmpty()) {
-                if (avatar.size > 6) {
-                    binding.groupAvatar.setAvatarData(avatar.toMutableList().apply { add("") })
+            val avatars = data.map { it.memberAvatarStr }
+            binding.groupAvatar.isVisible = avatars.isNotEmpty()
+            if(avatars!!.isNotEmpty()) {
+                if (avatars.size > 6) {
+                    binding.groupAvatar.setAvatarData(avatars.toMutableList().apply { add("") })
 
                 } else {
-                    binding.groupAvatar.setAvatarData(avatar)
+                    binding.groupAvatar.setAvatarData(avatars)
 
                 }
             }
