@@ -63,8 +63,8 @@ class GroupSpeakingSetActivity :
         binding.clBanTime.setOnClickListener {
             XPopup.Builder(this@GroupSpeakingSetActivity).isDestroyOnDismiss(true).apply {
                 //解决弹窗被底部导航覆盖
-                val params = isNavigationBar(this@GroupSpeakingSetActivity)
-                offsetY(if (params) -getNavigationBarHeight(this@GroupSpeakingSetActivity) else 0)
+                val hasNavigationBar = isNavigationBar(this@GroupSpeakingSetActivity)
+                offsetY(if (hasNavigationBar) -getNavigationBarHeight(this@GroupSpeakingSetActivity) else 0)
             }
                 .asCustom(
                     BottomGroupSpeakingPop(this@GroupSpeakingSetActivity) {
