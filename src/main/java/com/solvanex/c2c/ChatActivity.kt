@@ -694,8 +694,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
         receiveEvent<TaskMessageModel>("receive_c2c_sync_msg_notice") {
             // This runs on the UI thread, so the list view is read and changed only there.
             runOnUiThread {
-                val json = defaultJson
-                LogCat.d("收到同步消息" + json.encodeToString(it), "服务器消息")
+                LogCat.d("收到同步消息" + defaultJson.encodeToString(it), "服务器消息")
                 if (it.messageModels.isNotEmpty()) {
                     // The batch is applied only if every item belongs to this one-to-one session;
                     // a single foreign item drops the whole batch.

@@ -7,8 +7,7 @@ import com.solvanex.database.ext.sessionIdC2C
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.contactHumanService(activity: ChatCSActivity) {
-    val data = Post<ChatCSModel>("im/app/customer-service/contact-human")
-    val result = data.await()
+    val result = Post<ChatCSModel>("im/app/customer-service/contact-human").await()
     val agentUserId = result.agentUserId
     val tipMessage = result.tipMessage
     // 分配成功

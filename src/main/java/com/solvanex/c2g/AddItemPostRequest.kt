@@ -45,8 +45,7 @@ class AddItemPostRequest(private val path: String, private val tag: Any?, privat
             // Cancellation is rethrown as is, and NetException passes through. Any other converter
             // failure is wrapped in a ConvertException that keeps the response.
             if (cause is CancellationException) throw cause
-            val exception = cause as? NetException ?: ConvertException(response, "An unexpected error occurred in the converter", cause)
-            throw exception
+            throw cause as? NetException ?: ConvertException(response, "An unexpected error occurred in the converter", cause)
         }
     }
 }

@@ -41,8 +41,7 @@ class FavoritesAddPostRequest(private val path: String, private val tag: Any?, p
             // Cancellation propagates unchanged. Non-NetException errors are wrapped with the
             // response attached.
             if (cause is CancellationException) throw cause
-            val exception = cause as? NetException ?: ConvertException(response, "An unexpected error occurred in the converter", cause)
-            throw exception
+            throw cause as? NetException ?: ConvertException(response, "An unexpected error occurred in the converter", cause)
         }
     }
 }
