@@ -3,7 +3,6 @@ package com.solvanex.entrep.ui
 import android.view.View
 
 import com.drake.brv.utils.setModels
-import com.solvanex.entrep.databinding.FragmentAddEntrepBinding
 import com.solvanex.entrep.model.FileEpList
 import com.solvanex.util.UriToPathUtil
 import com.luck.picture.lib.entity.LocalMedia
@@ -60,20 +59,20 @@ class AlbumResultCallback(
 
             // 4. 更新UI
             when (owner.currentImageType) {
-                2 -> (owner.binding as FragmentAddEntrepBinding).rvFileTaskImg.setModels(targetList)
-                3 -> (owner.binding as FragmentAddEntrepBinding).rvFileProductsImg.setModels(
+                2 -> owner.binding.rvFileTaskImg.setModels(targetList)
+                3 -> owner.binding.rvFileProductsImg.setModels(
                     targetList
                 )
 
-                5 -> (owner.binding as FragmentAddEntrepBinding).rvFile.setModels(targetList)
+                5 -> owner.binding.rvFile.setModels(targetList)
             }
             owner.updateUploadCounts()
 
             // Scrolls only for type 5 and only if something was added. The 100 ms delay lets the
             // new items lay out first.
             if (owner.currentImageType == 5 && finalSelectedList.isNotEmpty()) {
-                (owner.binding as FragmentAddEntrepBinding).nScrollview.postDelayed({
-                    (owner.binding as FragmentAddEntrepBinding).nScrollview.fullScroll(View.FOCUS_DOWN)
+                owner.binding.nScrollview.postDelayed({
+                    owner.binding.nScrollview.fullScroll(View.FOCUS_DOWN)
                 }, 100)
             }
         }

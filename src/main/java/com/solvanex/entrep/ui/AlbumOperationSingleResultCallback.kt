@@ -4,7 +4,6 @@ import android.view.View
 
 import com.drake.logcat.LogCat
 import com.solvanex.common.badapter.BindingAdapter
-import com.solvanex.entrep.databinding.FragmentAddEntrepBinding
 import com.solvanex.entrep.model.FileEpList
 import com.solvanex.util.UriToPathUtil
 import com.luck.picture.lib.entity.LocalMedia
@@ -43,14 +42,14 @@ class AlbumSingleResultCallback(
                             // Preview uses a corner radius of 20. The counter is set to "1/1" and
                             // then hidden.
                             BindingAdapter.setRectangleImageAndRadius(
-                                (owner.binding as FragmentAddEntrepBinding).ivUserFile,
+                                owner.binding.ivUserFile,
                                 actualPath,
                                 20
                             )
-                            (owner.binding as FragmentAddEntrepBinding).tvDetelePhoto.visibility =
+                            owner.binding.tvDetelePhoto.visibility =
                                 View.VISIBLE
-                            (owner.binding as FragmentAddEntrepBinding).tvImgNum.text = "1/1"
-                            (owner.binding as FragmentAddEntrepBinding).tvImgNum.visibility =
+                            owner.binding.tvImgNum.text = "1/1"
+                            owner.binding.tvImgNum.visibility =
                                 View.GONE
                         }
 
@@ -61,14 +60,14 @@ class AlbumSingleResultCallback(
                             owner.homePageSelectedData.clear()
                             owner.homePageSelectedData.add(media)
                             BindingAdapter.setRectangleImageAndRadius(
-                                (owner.binding as FragmentAddEntrepBinding).ivLordFile,
+                                owner.binding.ivLordFile,
                                 actualPath,
                                 20
                             )
-                            (owner.binding as FragmentAddEntrepBinding).tvDeteleLord.visibility =
+                            owner.binding.tvDeteleLord.visibility =
                                 View.VISIBLE
-                            (owner.binding as FragmentAddEntrepBinding).tvLordNum.text = "1/1"
-                            (owner.binding as FragmentAddEntrepBinding).tvLordNum.visibility =
+                            owner.binding.tvLordNum.text = "1/1"
+                            owner.binding.tvLordNum.visibility =
                                 View.GONE
                         }
 
