@@ -268,12 +268,12 @@ class SetUpOrderFragment : BaseLazyFragment<FragmentEpOrderTabBinding>(R.layout.
                 "删除后将无法恢复，是否继续？"
             ) {
                 scopeNetLife {
-                    val obra = Post<Boolean>("/entrepreneurship/app/publish/project/delete") {
+                    val result = Post<Boolean>("/entrepreneurship/app/publish/project/delete") {
                         param("uuid", uuid)
                     }.await()
                     // The list refreshes only when the server confirms with true. Otherwise the
                     // dialog closes and nothing changes.
-                    if (obra) {
+                    if (result) {
                         toast("删除成功")
                         binding.page.refresh()
                     }
@@ -302,10 +302,10 @@ class SetUpOrderFragment : BaseLazyFragment<FragmentEpOrderTabBinding>(R.layout.
                 messageStr
             ) {
                 scopeNetLife {
-                    val obra = Post<Boolean>(apiAddress) {
+                    val result = Post<Boolean>(apiAddress) {
                         param("uuid", uuid)
                     }.await()
-                    if (obra) {
+                    if (result) {
                         toast("操作成功")
                         binding.page.refresh()
                     }
@@ -326,21 +326,21 @@ class SetUpOrderFragment : BaseLazyFragment<FragmentEpOrderTabBinding>(R.layout.
                 // Type 10000 reads drafts only from local storage and never calls the server.
                 // Paging stops after one load.
                 if (type == 10000) {
-                    val obra = AppConfig.setUpDraftData
-                    LogCat.d(obra)
-                    if (obra.isNotEmpty()) {
+                    val draftJson = AppConfig.setUpDraftData
+                    LogCat.d(draftJson)
+                    if (draftJson.isNotEmpty()) {
                         // Each load replaces historydraftlist with a fresh copy, so deletions work
                         // on what is currently shown.
                         historydraftlist = defaultJson.decodeFromString(
                             ListSerializer(AddSetUpModel.serializer()),
-                            obra
+                            draftJson
                         ).toMutableList<Any>()
                         p.addData(historydraftlist) { false }
                     } else {
                         p.addData(emptyList()) { false }
                     }
                 } else {
-                    val obra = Post<ApiModel<List<SetUpOrderModel>>>("entrepreneurship/app/publish/project/history/page") {
+                    val page = Post<ApiModel<List<SetUpOrderModel>>>("entrepreneurship/app/publish/project/history/page") {
                         json(
                             "pageNo" to p.index,
                             "pageSize" to 20,
@@ -350,38 +350,38 @@ class SetUpOrderFragment : BaseLazyFragment<FragmentEpOrderTabBinding>(R.layout.
                     }.await()
                     // A full page of 20 is taken to mean more may follow. For example, 20 rows
                     // asks for the next page, while 7 rows ends paging.
-                    val hasMore = (obra.list?.size ?: 0) >= 20
+                    val hasMore = (page.list?.size ?: 0) >= 20
                     if (!hasMore) {
-                        if ((obra.list?.size ?: 0) == 0) {
+                        if ((page.list?.size ?: 0) == 0) {
                             // On the "all" tab (type -2), an empty last page shows the local
                             // drafts. They are added before the empty server list, and that list
                             // also ends paging.
                             if (type == -2) { //查询全部的时候  如果无数据需要加入草稿的作为首页数据
-                                val obra = AppConfig.setUpDraftData
-                                LogCat.d(obra)
-                                if (obra.isNotEmpty()) {
+                                val draftJson = AppConfig.setUpDraftData
+                                LogCat.d(draftJson)
+                                if (draftJson.isNotEmpty()) {
                                     historydraftlist = defaultJson.decodeFromString(
                                         ListSerializer(AddSetUpModel.serializer()),
-                                        obra
+                                        draftJson
                                     ).toMutableList<Any>()
                                     p.addData(historydraftlist) { false }
                                 }
                             }
                         }
                     }
-                    p.addData(obra.list) { hasMore }
+                    p.addData(page.list) { hasMore }
                     if (!hasMore) { //判断  有数据但是不足20的过滤结束  查询全部的时候  基础数据加入草稿箱数据的，用户查看草稿
-                        if ((obra.list?.size ?: 0) > 0) {
+                        if ((page.list?.size ?: 0) > 0) {
                             // When the last server page has some rows, the local drafts are added
                             // after them. Either way, drafts come only at the end of the "all"
                             // list.
                             if (type == -2) {
-                                val obra = AppConfig.setUpDraftData
-                                LogCat.d(obra)
-                                if (obra.isNotEmpty()) {
+                                val draftJson = AppConfig.setUpDraftData
+                                LogCat.d(draftJson)
+                                if (draftJson.isNotEmpty()) {
                                     historydraftlist = defaultJson.decodeFromString(
                                         ListSerializer(AddSetUpModel.serializer()),
-                                        obra
+                                        draftJson
                                     ).toMutableList<Any>()
                                     p.addData(historydraftlist) { false }
                                 }
