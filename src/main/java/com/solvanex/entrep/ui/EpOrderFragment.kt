@@ -344,11 +344,11 @@ class EpOrderFragment : BaseLazyFragment<FragmentEpOrderTabBinding>(R.layout.fra
                 // The draft tab (10000) never calls the server. It shows the JSON list saved in
                 // AppConfig, or an empty list when nothing is stored, and never loads more.
                 if (type == 10000) {
-                    val isDraftData = AppConfig.entrepDraftData
-                    LogCat.d(isDraftData)
-                    if (isDraftData.isNotEmpty()) {
+                    val draftJson = AppConfig.entrepDraftData
+                    LogCat.d(draftJson)
+                    if (draftJson.isNotEmpty()) {
                         historydraftlist =
-                            defaultJson.decodeFromString<MutableList<AddEntrepModel>>(isDraftData)
+                            defaultJson.decodeFromString<MutableList<AddEntrepModel>>(draftJson)
                         addData(historydraftlist) { false }
                         return@scope
                     }
@@ -369,21 +369,21 @@ class EpOrderFragment : BaseLazyFragment<FragmentEpOrderTabBinding>(R.layout.fra
                 // nothing. With a partial page they are added after the server items. A full page
                 // of 20 adds no drafts because more pages may follow.
                 if (!more && (page.list?.size ?: 0) == 0 && type == -2) {
-                    val isDraftData = AppConfig.entrepDraftData
-                    LogCat.d(isDraftData)
-                    if (isDraftData.isNotEmpty()) {
+                    val draftJson = AppConfig.entrepDraftData
+                    LogCat.d(draftJson)
+                    if (draftJson.isNotEmpty()) {
                         historydraftlist =
-                            defaultJson.decodeFromString<MutableList<AddEntrepModel>>(isDraftData)
+                            defaultJson.decodeFromString<MutableList<AddEntrepModel>>(draftJson)
                         addData(historydraftlist) { false }
                     }
                 }
                 addData(page.list) { more }
                 if (!more && page.list?.size ?: 0 > 0 && type == -2) {
-                    val isDraftData = AppConfig.entrepDraftData
-                    LogCat.d(isDraftData)
-                    if (isDraftData.isNotEmpty()) {
+                    val draftJson = AppConfig.entrepDraftData
+                    LogCat.d(draftJson)
+                    if (draftJson.isNotEmpty()) {
                         historydraftlist =
-                            defaultJson.decodeFromString<MutableList<AddEntrepModel>>(isDraftData)
+                            defaultJson.decodeFromString<MutableList<AddEntrepModel>>(draftJson)
                         addData(historydraftlist) { false }
                     }
                 }
