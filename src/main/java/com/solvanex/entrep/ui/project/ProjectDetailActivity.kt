@@ -226,29 +226,29 @@ class ProjectDetailActivity : BaseActivity<ActivityProjectDetailBinding>(R.layou
                 }
             }
             R.id.cl_video -> {
-                val ve = binding.dt ?: return
-                val playUrl = ve.introVideo?.takeIf { it.isNotBlank() }?.prefixQN() ?: return
+                val data = binding.dt ?: return
+                val playUrl = data.introVideo?.takeIf { it.isNotBlank() }?.prefixQN() ?: return
 
                 TheRouter.build("/chat/chat_movie").withString("url", playUrl)
                     .navigation()
             }
             R.id.popup_look -> {
-                val ve = binding.dt ?: return
+                val data = binding.dt ?: return
                 TheRouter.build("/entrep/entrep_business")
                     .withSerializable(
                         "AddEntrepModel",
                         AddEntrepModel().apply {
-                            businessLicenseUrl = ve.businessLicenseUrl
-                            certificateUrls = ve.certificateUrls
-                            publisherUserId = ve.publisherUserId
-                            licensePublicDisplay = ve.licensePublicDisplay
-                            certificatePublicDisplay = ve.certificatePublicDisplay
+                            businessLicenseUrl = data.businessLicenseUrl
+                            certificateUrls = data.certificateUrls
+                            publisherUserId = data.publisherUserId
+                            licensePublicDisplay = data.licensePublicDisplay
+                            certificatePublicDisplay = data.certificatePublicDisplay
                         }
                     )
                     .navigation()
             }
             R.id.iv_share -> {
-                val vm = binding.dt ?: return
+                val data = binding.dt ?: return
                 val bitmap: Bitmap =
                     BitmapFactory.decodeResource(this.resources, com.solvanex.theme.R.drawable.ic_logo)
                 // A negative offset by the navigation bar height lifts the popup above that bar
@@ -263,23 +263,23 @@ class ProjectDetailActivity : BaseActivity<ActivityProjectDetailBinding>(R.layou
                             title = "推荐该品牌加盟至",
                             filterUserId = 0L,
                             shareWx = { type ->
-                                WXPayUtils.loadBitmapAsync(this@ProjectDetailActivity, vm.getProjectCoverUrl().size200()) { bim ->
+                                WXPayUtils.loadBitmapAsync(this@ProjectDetailActivity, data.getProjectCoverUrl().size200()) { bim ->
                                     val share =
                                         GlobalConfig.H5_SERVER_IP + "/share?type=4&id=${uuid}"
                                     // If the cover bitmap fails to load, the share falls back to
                                     // the bundled logo, which was decoded before the popup opened.
                                     if (bim != null) {
                                         WXPayUtils.shareWebPage(
-                                            "【创业】${vm.title}",
-                                            vm.bpIntro,
+                                            "【创业】${data.title}",
+                                            data.bpIntro,
                                             share,
                                             bim,
                                             type
                                         )
                                     } else {
                                         WXPayUtils.shareWebPage(
-                                            "【创业】${vm.title}",
-                                            vm.bpIntro,
+                                            "【创业】${data.title}",
+                                            data.bpIntro,
                                             share,
                                             bitmap,
                                             type
@@ -295,17 +295,17 @@ class ProjectDetailActivity : BaseActivity<ActivityProjectDetailBinding>(R.layou
                     .show()
             }
             R.id.tv_submit -> {
-                val vm = binding.dt ?: return
+                val data = binding.dt ?: return
                 // The unlock check comes before the auth check. A locked contact always goes to
                 // payment first.
-                if (!vm.contactUnlocked) {  //去支付
+                if (!data.contactUnlocked) {  //去支付
                     postLocked()
                     return
                 }
                 //认证是否成功了
                 if (AppConfig.is_auth == 1) {
                     scopeNetLife {
-                        consultChat(this, vm)
+                        consultChat(this, data)
                     }.catch {
                         handleTipError(it)
                     }
@@ -318,10 +318,10 @@ class ProjectDetailActivity : BaseActivity<ActivityProjectDetailBinding>(R.layou
             }
             R.id.dt_phone_call -> {
                 if (AppConfig.is_auth == 1) {  //判断用户有没有实名认证
-                    val pv = binding.dt
+                    val data = binding.dt
                     // contactInfo is dialed only when isLocked is true. In every other case,
                     // including a null dt, the apply prompt is shown.
-                    if (pv != null && pv.isLocked()) {
+                    if (data != null && data.isLocked()) {
                         dialPhoneNumber(binding.dt?.contactInfo ?: "")
                     } else {
                         XPopup.Builder(this)
@@ -380,10 +380,10 @@ class ProjectDetailActivity : BaseActivity<ActivityProjectDetailBinding>(R.layou
      * 弹防骚扰支付付费弹框
      */
     fun postLocked() {
-        val vm = binding.dt ?: return
+        val data = binding.dt ?: return
         // With no antiHarassPrice there is nothing to charge, so no popup opens. passWordVerify
         // applies the same rule.
-        val amount = vm.antiHarassPrice ?: return
+        val amount = data.antiHarassPrice ?: return
         val offsetY = if (isNavigationBar()) -navigationBarHeight else 0
         XPopup.Builder(this)
             .offsetY(offsetY)
@@ -415,10 +415,10 @@ class ProjectDetailActivity : BaseActivity<ActivityProjectDetailBinding>(R.layou
         // pay/create. The same token goes out as idempotentToken, so a repeated create can be
         // matched to the first one.
         scopeNetLife {
-            val dt =
+            val response =
                 Get<String>("pay") { param("businessType", "order_create") }.await()
-            val bustoken: String = Json(dt).str("token")
-            val odrerNo: String = Json(dt).str("outTradeNo")
+            val bustoken: String = Json(response).str("token")
+            val odrerNo: String = Json(response).str("outTradeNo")
             postCreate(bustoken, odrerNo)
         }
     }
@@ -428,19 +428,19 @@ class ProjectDetailActivity : BaseActivity<ActivityProjectDetailBinding>(R.layou
      * odrerNo 订单号
      */
     fun postCreate(bustoken: String, odrerNo: String) {
-        val pt = binding.dt ?: return
+        val data = binding.dt ?: return
         scopeNetLife {
-            val vm = Post<OrderBeanModel>("pay/create") {
+            val order = Post<OrderBeanModel>("pay/create") {
                 json(
                     "idempotentToken" to bustoken,  //幂等性token
                     "description" to "咨询",   //描述
                     "expire" to 15,  //订单过期时间
-                    "totalAmount" to pt.antiHarassPrice,  //支付的价格
+                    "totalAmount" to data.antiHarassPrice,  //支付的价格
                     "outTradeNo" to odrerNo,  //订单号
                     "businessType" to 20, //业务类型
                     "businessId" to uuid,  //业务编号
                     "payType" to pay_type,  //支付方式
-                    "entrepreneurshipUserId" to pt.publisherUserId,  //发布人的Id
+                    "entrepreneurshipUserId" to data.publisherUserId,  //发布人的Id
                     "orderTaskType" to 5,  //购买的物品类型
                 )
             }.await()
@@ -452,7 +452,7 @@ class ProjectDetailActivity : BaseActivity<ActivityProjectDetailBinding>(R.layou
             when {
                 // When realPay is false nothing has to be paid, so the success path runs at once
                 // whatever pay_type is.
-                !vm.realPay -> {
+                !order.realPay -> {
                     successCallback()
                 }
                 // Balance payment reuses the outTradeNo fetched in postPowertoken, so the order
@@ -461,22 +461,22 @@ class ProjectDetailActivity : BaseActivity<ActivityProjectDetailBinding>(R.layou
                     passWordVerify(odrerNo)
                 }
                 pay_type == 1 -> {  //支付宝支付
-                    if (vm.paySwitch == "HJ_PAY") {
+                    if (order.paySwitch == "HJ_PAY") {
                         HjPayLauncher.launch(
                             this@ProjectDetailActivity,
                             this@ProjectDetailActivity,
-                            vm.hjResult.path,
+                            order.hjResult.path,
                             odrerNo,
                             successCallback
                         )
                     } else {
-                        playOrderAliPay(vm.result)
+                        playOrderAliPay(order.result)
                     }
                 }
                 // No success callback is wired here. The page refreshes only when the
                 // "refresh_userinfo_data" or "wx_pay_fail" events received in initData arrive.
                 pay_type == 2 -> { //微信支付
-                    WXPayUtils.pay(vm)
+                    WXPayUtils.pay(order)
                 }
             }
         }
@@ -486,8 +486,8 @@ class ProjectDetailActivity : BaseActivity<ActivityProjectDetailBinding>(R.layou
      * 余额密码输入弹框
      */
     private fun passWordVerify(odrerNo: String) {
-        val pt = binding.dt ?: return
-        val amount = pt.antiHarassPrice ?: return
+        val data = binding.dt ?: return
+        val amount = data.antiHarassPrice ?: return
         val offsetY = if (isNavigationBar()) -navigationBarHeight else 0
         XPopup.Builder(this)
             .offsetY(offsetY)
@@ -510,22 +510,22 @@ class ProjectDetailActivity : BaseActivity<ActivityProjectDetailBinding>(R.layou
      * password 密码
      */
     fun postBalancePay(orderNo: String, password: String) {
-        val pt = binding.dt ?: return
+        val data = binding.dt ?: return
         scopeNetLife {
-            val vm = Post<Boolean>("pay/wallet/balancePay") {
+            val success = Post<Boolean>("pay/wallet/balancePay") {
                 json(
                     "walletPassword" to password,  //钱包密码
                     "orderNo" to orderNo,  //订单号
-                    "amount" to pt.antiHarassPrice,  //支付的价格
+                    "amount" to data.antiHarassPrice,  //支付的价格
                     "businessType" to 20, //业务类型
                     "businessId" to uuid,  //业务编号
-                    "entrepreneurshipUserId" to pt.publisherUserId,  //发布人的Id
+                    "entrepreneurshipUserId" to data.publisherUserId,  //发布人的Id
                     "orderTaskType" to 3,  //购买的物品类型
                 )
             }.await()
             // A false response and a thrown error both end the same way: a message, then the page
             // closes.
-            if (vm) {
+            if (success) {
                 toast("支付成功")
                 getData()   //刷新数据
             } else {
