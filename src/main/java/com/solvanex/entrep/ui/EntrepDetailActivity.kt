@@ -440,7 +440,7 @@ class EntrepDetailActivity :
      */
     fun postCreate(bustoken: String, odrerNo: String) {
         scopeNetLife {
-            val responm = Post<OrderBeanModel>("pay/create") {
+            val order = Post<OrderBeanModel>("pay/create") {
                 json(
                     "idempotentToken" to bustoken,
                     "description" to "咨询",
@@ -461,7 +461,7 @@ class EntrepDetailActivity :
             }
             // When the server reports no real payment is needed, the order is treated as paid at
             // once and no payment channel is opened.
-            if (!responm.realPay) {
+            if (!order.realPay) {
                 onPaid()
                 return@scopeNetLife
             }
@@ -470,18 +470,18 @@ class EntrepDetailActivity :
             // starts no payment.
             if (pay_type == 3) passWordVerify(odrerNo)
             else if (pay_type == 1) {
-                if (responm.paySwitch == "HJ_PAY") {
+                if (order.paySwitch == "HJ_PAY") {
                     HjPayLauncher.launch(
                         this@EntrepDetailActivity,
                         this@EntrepDetailActivity,
-                        responm.hjResult.path,
+                        order.hjResult.path,
                         odrerNo,
                         onPaid
                     )
                 } else {
-                    playOrderAliPay(responm.result)
+                    playOrderAliPay(order.result)
                 }
-            } else if (pay_type == 2) WXPayUtils.pay(responm)
+            } else if (pay_type == 2) WXPayUtils.pay(order)
         }
     }
 
