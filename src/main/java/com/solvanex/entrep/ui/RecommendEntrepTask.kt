@@ -15,13 +15,13 @@ class RecommendEntrepTask(private val activity: EntrepDetailActivity, private va
     suspend fun CoroutineScope.invoke() {
         // With an explicit SupervisorJob as parent, a failure here does not cancel the calling
         // scope; await still rethrows it.
-        val tempResult: Deferred<Boolean> = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
+        val request: Deferred<Boolean> = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
             with(RecommendPostRequest("entrepreneurship/app/feed/recommend", null) {
                 param("uuid", activity.uuid)
                 param(shareReceiverField(model), model.receiverId)
             }) { invoke() }
         })
-        val result = tempResult.await()
+        val result = request.await()
         // A thrown error skips the toast.
         toast(if (result) "推荐成功" else "推荐失败")
     }

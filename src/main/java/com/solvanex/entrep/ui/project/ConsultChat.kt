@@ -14,7 +14,7 @@ import kotlinx.coroutines.async
 suspend fun ProjectDetailActivity.consultChat(scope:CoroutineScope,model:ProjectDetailModel) {
     // booleanPost blocks on a synchronous call, so it runs on Dispatchers.IO; await resumes in the
     // caller's context.
-    val exe =
+    val request =
         NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
             booleanPost("entrepreneurship/app/feed/project/consult") {
                 param("uuid", uuid)
@@ -22,7 +22,7 @@ suspend fun ProjectDetailActivity.consultChat(scope:CoroutineScope,model:Project
 
         })
     // The chat screen opens only when the server answers true.
-    if (exe.await()) {
+    if (request.await()) {
         // 硬编码路由跳转
         TheRouter.build("/chat/chat_c2c")
             .withLong("receiverId", model.publisherUserId)

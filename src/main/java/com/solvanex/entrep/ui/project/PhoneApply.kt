@@ -10,14 +10,14 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 
 suspend fun ProjectDetailActivity.applyPhone(scope: CoroutineScope) {
-    val exe =
+    val request =
         NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
             phonePost("tjk/contact/phone/apply") {
                 json("bizType" to 4, "bizUuid" to uuid)
             }
         })
     // await rethrows request or converter failures, so no branch below runs on error.
-    val apply = exe.await()
+    val apply = request.await()
     // 1：直接拨号；0：申请已提交，进入会话；其他：已被拒绝
     when (apply.status) {
         1 -> dialPhoneNumber(apply.contactPhone)
