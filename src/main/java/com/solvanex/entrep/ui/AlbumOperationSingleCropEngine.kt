@@ -8,12 +8,12 @@ import com.luck.picture.lib.engine.CropFileEngine
 import com.yalantis.ucrop.UCrop
 
 /**
- * cupw and cuph are the aspect ratio the crop is locked to.
+ * aspectRatioX and aspectRatioY are the aspect ratio the crop is locked to.
  */
 class AlbumSingleCropEngine(
     private val owner: AddEntrepFragment,
-    private val cupw: Float,
-    private val cuph: Float,
+    private val aspectRatioX: Float,
+    private val aspectRatioY: Float,
 ) : CropFileEngine {
     /**
      * fragment, srcUri and destinationUri must be non-null, or this throws NullPointerException.
@@ -33,9 +33,9 @@ class AlbumSingleCropEngine(
             UCrop.of(srcUri!!, destinationUri!!, dataSource).withOptions(options).apply {
                 // 如果当前图片类型不在排除裁剪风格内，则设置裁剪比例
                 if (owner.currentImageType != 4) {
-                    // Type 4 crops freely. Other types are locked to cupw:cuph, for example 16f
-                    // and 9f give 16:9.
-                    withAspectRatio(cupw, cuph)
+                    // Type 4 crops freely. Other types are locked to aspectRatioX:aspectRatioY,
+                    // for example 16f and 9f give 16:9.
+                    withAspectRatio(aspectRatioX, aspectRatioY)
                 }
             }.apply { setImageEngine(AlbumOperationSingleImageEngine()) }.start(
                 owner.requireActivity(), fragment!!, requestCode

@@ -12,8 +12,8 @@ import java.util.ArrayList
  */
 class SingleCropFileEngine(
     private val fragment: AddSetUpFragment,
-    private val cupw: Ref.FloatRef, 
-    private val cuph: Ref.FloatRef
+    private val aspectRatioX: Ref.FloatRef, 
+    private val aspectRatioY: Ref.FloatRef
 ) : CropFileEngine {
     
     override fun onStartCrop(
@@ -28,10 +28,10 @@ class SingleCropFileEngine(
         // A null srcUri, destinationUri or context throws before any crop screen opens.
         val uCrop = UCrop.of(srcUri!!, destinationUri!!, dataSource)
         uCrop.withOptions(withOptions)
-        // Type 4 crops without a fixed ratio; other types read cupw/cuph at each start, so later
-        // changes to the refs apply.
+        // Type 4 crops without a fixed ratio; other types read aspectRatioX/aspectRatioY at each
+        // start, so later changes to the refs apply.
         if (fragment.currentImageType != 4) {
-            uCrop.withAspectRatio(cupw.element, cuph.element)
+            uCrop.withAspectRatio(aspectRatioX.element, aspectRatioY.element)
         }
         uCrop.setImageEngine(UCropGlideImageEngine())
         uCrop.start(fragment.requireActivity(), context!!, requestCode)
