@@ -2192,8 +2192,8 @@ class AddSetUpFragment : BaseFragment<FragmentAddSetUpBinding>(R.layout.fragment
     private fun albumOperationSingle() {
         val selectedData = currentSelectedData
         // Types 2, 5 and 6 keep this 1:1 default crop ratio.
-        var aspectRatioX1 = 1f
-        var aspectRatioY1 = 1f
+        var aspectRatioX = 1f
+        var aspectRatioY = 1f
 
         // 根据当前图片类型设置不同的裁剪比例
         when (currentImageType) {
@@ -2201,22 +2201,22 @@ class AddSetUpFragment : BaseFragment<FragmentAddSetUpBinding>(R.layout.fragment
             // is about 1239px tall.
             0 -> {
                 // 项目封面
-                aspectRatioX1 = 264f
-                aspectRatioY1 = 327f
+                aspectRatioX = 264f
+                aspectRatioY = 327f
             }
 
             1 -> {
                 // 首页图片
-                aspectRatioX1 = 25f
-                aspectRatioY1 = 14f
+                aspectRatioX = 25f
+                aspectRatioY = 14f
             }
 
             // In UCrop a 0:0 ratio keeps the source image's own proportions, so a licence photo is
             // not forced into a fixed frame.
             4 -> {
                 // 营业执照
-                aspectRatioX1 = 0f
-                aspectRatioY1 = 0f
+                aspectRatioX = 0f
+                aspectRatioY = 0f
             }
         }
 
@@ -2253,7 +2253,7 @@ class AddSetUpFragment : BaseFragment<FragmentAddSetUpBinding>(R.layout.fragment
                             }
                             // Throws if the picker passes a null source, destination or fragment.
                             UCrop.of(srcUri!!, destinationUri!!, dataSource)
-                                .withAspectRatio(aspectRatioX1, aspectRatioY1)
+                                .withAspectRatio(aspectRatioX, aspectRatioY)
                                 .withOptions(baseOptions)
                                 .start(requireContext(), fragment!!, requestCode)
                         }
