@@ -288,7 +288,7 @@ class ProjectListFragment :
             0xFFFFECAE.toInt()
         )
         val positions = floatArrayOf(0f, 0.25f, 0.5f, 0.75f, 1.0f) // 渐变位置
-        val borderDrawable2 = GradientBorderDrawable(
+        val toppedBorderDrawable = GradientBorderDrawable(
             colors, positions,
             1.dp,
             18f
@@ -301,7 +301,7 @@ class ProjectListFragment :
                     // Topped items get the gradient border, and others clear it because views are
                     // reused.
                     if (model.topped) {
-                        setForeground(borderDrawable2)
+                        setForeground(toppedBorderDrawable)
                     } else {
                         setForeground(null)
                     }
