@@ -762,10 +762,10 @@ class AddSetUpFragment : BaseFragment<FragmentAddSetUpBinding>(R.layout.fragment
 
             // 预览商业计划书
             R.id.tv_look_file -> {
-                val s = binding.task?.bpFileUrl ?: ""
+                val fileUrl = binding.task?.bpFileUrl ?: ""
                 // With no file URL, nothing opens.
-                if (s.isNotEmpty()) {
-                    TUtils.startActivityForFile(requireActivity(), s, false)
+                if (fileUrl.isNotEmpty()) {
+                    TUtils.startActivityForFile(requireActivity(), fileUrl, false)
                 }
             }
 
