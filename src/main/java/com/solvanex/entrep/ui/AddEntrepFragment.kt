@@ -2318,10 +2318,10 @@ class AddEntrepFragment :
                     LogCat.d("OKPRFL", "更新企业形象图: ${fileEp.imagePath} -> ${fileEp.fileUrl}")
                 }
             }
-            binding.task?.coverUrl = corporateImageList.firstOrNull { va ->
-                va.fileUrl.isNotEmpty()
-            }?.let { va->
-                va.fileUrl
+            binding.task?.coverUrl = corporateImageList.firstOrNull { fileEp ->
+                fileEp.fileUrl.isNotEmpty()
+            }?.let { fileEp->
+                fileEp.fileUrl
             }?:""
 
             // 产品图
