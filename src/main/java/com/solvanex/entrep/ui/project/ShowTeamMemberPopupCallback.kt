@@ -6,9 +6,9 @@ internal class ShowTeamMemberPopupCallback(
     /**
      * Hands the popup it receives straight to the fragment's selectMemberAvatar.
      */
-    override fun invoke(p0: ProjectTeamMemberPopup) {
+    override fun invoke(popup: ProjectTeamMemberPopup) {
         receiver.selectMemberAvatar(
-            p0
+            popup
         )
     }
 }
