@@ -1852,13 +1852,13 @@ class AddSetUpFragment : BaseFragment<FragmentAddSetUpBinding>(R.layout.fragment
         }.getOrDefault(0L).coerceAtLeast(1L)
         // Clips up to 90 s get 75, longer ones 95. Multiplied by 1024 * 1024, 75 becomes
         // 78,643,200 for the strategy.
-        val targetBitrateMbps = if (durationMs <= 90_000L) 75L else 95L
+        val targetMb = if (durationMs <= 90_000L) 75L else 95L
 
         VideoCompressUtils.compress(
             originalFile,
             File(requireContext().cacheDir.absolutePath),
             "compressed_${originalFile.name}",
-            HighQualityStrategy(durationMs, targetBitrateMbps * 1024 * 1024),
+            HighQualityStrategy(durationMs, targetMb * 1024 * 1024),
             object : VideoCompressCallback {
                 override fun onProgress(percent: Float) {
                     // Callbacks may arrive off the main thread. If the fragment has no activity,
