@@ -828,7 +828,7 @@ class AddEntrepFragment :
                         if (field.hasFocus()) {
                             scrollToFocusedInput(field)
                         }
-                    }, 250)
+                    }, KEYBOARD_SCROLL_DELAY_MILLIS)
                 }
             }
         }
@@ -1779,8 +1779,8 @@ class AddEntrepFragment :
         val durationMs = runCatching { VideoUtils.getMetadata(input).durationMs }.getOrDefault(1L).coerceAtLeast(1L)
         // Clips of 90 s or less target 75 MB and longer ones 95 MB. For example, 120000 ms gives
         // 95 * 1024 * 1024 = 99,614,720 bytes.
-        val targetMb = if (durationMs <= 90 * 1000L) 75L else 95L
-        val maxBytes = targetMb * 1024L * 1024L
+        val targetMb = if (durationMs <= VIDEO_DURATION_BOUNDARY_MS) SHORT_VIDEO_TARGET_SIZE_MB else LONG_VIDEO_TARGET_SIZE_MB
+        val maxBytes = targetMb * BYTES_PER_MB
 
         VideoCompressUtils.compress(
             input,
@@ -2166,8 +2166,8 @@ class AddEntrepFragment :
                 .isDirectReturnSingle(true)
                 .setFilterVideoMaxSecond(181)//视频筛选最大时长 秒
                 .setFilterVideoMinSecond(1)//视频筛选最小时长 秒
-                .setRecordVideoMaxSecond(180)//视频最大时长 秒
-                .setSelectMaxDurationSecond(180)//最大时长
+                .setRecordVideoMaxSecond(MAX_VIDEO_DURATION_SECONDS)//视频最大时长 秒
+                .setSelectMaxDurationSecond(MAX_VIDEO_DURATION_SECONDS)//最大时长
                 .forResult(IntroVideoResultCallback(this))
         }
 

@@ -1155,7 +1155,7 @@ class AddSetUpFragment : BaseFragment<FragmentAddSetUpBinding>(R.layout.fragment
         }
         // Duplicates are removed before the cap of 9. For example, logo "a", home page "" and BP
         // cover "a" give one image.
-        legacyImages.distinct().take(9).forEach { url ->
+        legacyImages.distinct().take(MAX_PROJECT_IMAGE_COUNT).forEach { url ->
             projectImageList.add(FileEpList(imagePath = url))
         }
         binding.rvFileProjectImg.models = projectImageList
@@ -1393,7 +1393,7 @@ class AddSetUpFragment : BaseFragment<FragmentAddSetUpBinding>(R.layout.fragment
                         if (field.hasFocus()) {
                             scrollToFocusedInput(field)
                         }
-                    }, 250L)
+                    }, KEYBOARD_SCROLL_DELAY_MILLIS)
                 }
             }
         }
@@ -1852,13 +1852,13 @@ class AddSetUpFragment : BaseFragment<FragmentAddSetUpBinding>(R.layout.fragment
         }.getOrDefault(0L).coerceAtLeast(1L)
         // Clips up to 90 s get 75, longer ones 95. Multiplied by 1024 * 1024, 75 becomes
         // 78,643,200 for the strategy.
-        val targetMb = if (durationMs <= 90_000L) 75L else 95L
+        val targetMb = if (durationMs <= VIDEO_DURATION_BOUNDARY_MS) SHORT_VIDEO_TARGET_SIZE_MB else LONG_VIDEO_TARGET_SIZE_MB
 
         VideoCompressUtils.compress(
             originalFile,
             File(requireContext().cacheDir.absolutePath),
             "compressed_${originalFile.name}",
-            HighQualityStrategy(durationMs, targetMb * 1024 * 1024),
+            HighQualityStrategy(durationMs, targetMb * BYTES_PER_MB),
             object : VideoCompressCallback {
                 override fun onProgress(percent: Float) {
                     // Callbacks may arrive off the main thread. If the fragment has no activity,
@@ -2292,14 +2292,14 @@ class AddSetUpFragment : BaseFragment<FragmentAddSetUpBinding>(R.layout.fragment
                 .isDirectReturnSingle(true)
                 .setFilterVideoMaxSecond(181)
                 .setFilterVideoMinSecond(1)
-                .setRecordVideoMaxSecond(180)
-                .setSelectMaxDurationSecond(180)
+                .setRecordVideoMaxSecond(MAX_VIDEO_DURATION_SECONDS)
+                .setSelectMaxDurationSecond(MAX_VIDEO_DURATION_SECONDS)
                 .forResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>?) {
                         if (result.isNullOrEmpty()) return
                         val media = result[0]
                         // 视频时长超过3分钟时放弃
-                        if (media.duration > 180 * 1000) {
+                        if (media.duration > MAX_VIDEO_DURATION_SECONDS * 1000) {
                             toast("所选视频超过3分钟，已自动放弃")
                             return
                         }
@@ -2341,7 +2341,7 @@ class AddSetUpFragment : BaseFragment<FragmentAddSetUpBinding>(R.layout.fragment
     private fun albumOperation() {
         // Project images allow 9 and every other type allows 6. The same limits appear in both
         // toasts below.
-        val maxCount = if (currentImageType == 2) 9 else 6
+        val maxCount = if (currentImageType == 2) MAX_PROJECT_IMAGE_COUNT else 6
 
         // 计算当前已选择的图片数量（排除空地址）
         val imgs = if (currentImageType == 2) projectImageList else filephotolist
