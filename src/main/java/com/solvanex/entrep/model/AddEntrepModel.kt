@@ -241,8 +241,7 @@ data class AddEntrepModel(
     fun getIntroVideoCover(): String {
         // A path that exists on this device is used as is. Anything else is treated as a remote
         // key and prefixed.
-        val path = introVideo.takeIf { it.isNotBlank() }
-        return path
+        return introVideo.takeIf { it.isNotBlank() }
             ?.let { if (File(it).exists()) it else it.prefixQN().sizeVideoFirst() }
             .orEmpty()
     }
