@@ -471,8 +471,7 @@ class BindingAdapter {
                 }
 
                 typedValue.type in TypedValue.TYPE_FIRST_COLOR_INT..TypedValue.TYPE_LAST_COLOR_INT -> {
-                    val colorInt = typedValue.data
-                    colorInt
+                    typedValue.data
                 }
 
                 else -> {
