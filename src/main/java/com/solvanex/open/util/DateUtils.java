@@ -116,12 +116,12 @@ public class DateUtils {
                 int day =minute/DAY;
                 // 1505 gives day 1 and rM 65, so "1天1时5分"; leftover minutes are not zero-padded.
                 int rM = minute - (day*DAY);//剩余分钟
-               if (rM%60==0){
-                   int rH=rM/60;//剩余小时
+               if (rM%HOUR==0){
+                   int rH=rM/HOUR;//剩余小时
                    return day+"天"+rH+"时00分";
                }else {
-                   int rH=rM/60;//剩余小时
-                   return day+"天"+rH+"时"+(rM-rH*60)+"分";
+                   int rH=rM/HOUR;//剩余小时
+                   return day+"天"+rH+"时"+(rM-rH*HOUR)+"分";
                }
             }
         }else if (minute>HOUR){//一小时往上
