@@ -1567,7 +1567,7 @@ class AddSetUpFragment : BaseFragment<FragmentAddSetUpBinding>(R.layout.fragment
      * 检查是否有草稿箱要修改
      */
     fun checkDraft(){
-        val setbachdata= AppConfig.setUpDraftData
+        val draftJson= AppConfig.setUpDraftData
         // The draft prompt is offered only once, only after plans are loaded, only for a new item
         // without uuid, and only when a draft is stored.
         if(hasCheckedDraft){
@@ -1579,13 +1579,13 @@ class AddSetUpFragment : BaseFragment<FragmentAddSetUpBinding>(R.layout.fragment
         if(!uuid.isNullOrEmpty()){
             return
         }
-        if(setbachdata.isEmpty()){
+        if(draftJson.isEmpty()){
             return
         }
 
         activity?.let { activity->
             hasCheckedDraft=true
-           val list = defaultJson.decodeFromString<MutableList<AddSetUpModel>>(setbachdata)
+           val list = defaultJson.decodeFromString<MutableList<AddSetUpModel>>(draftJson)
            if(list.isNotEmpty()){
                val self=this
                XPopup.Builder(activity)
