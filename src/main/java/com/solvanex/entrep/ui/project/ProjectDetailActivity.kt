@@ -263,17 +263,17 @@ class ProjectDetailActivity : BaseActivity<ActivityProjectDetailBinding>(R.layou
                             title = "推荐该品牌加盟至",
                             filterUserId = 0L,
                             shareWx = { type ->
-                                WXPayUtils.loadBitmapAsync(this@ProjectDetailActivity, data.getProjectCoverUrl().size200()) { bim ->
+                                WXPayUtils.loadBitmapAsync(this@ProjectDetailActivity, data.getProjectCoverUrl().size200()) { coverBitmap ->
                                     val share =
                                         GlobalConfig.H5_SERVER_IP + "/share?type=4&id=${uuid}"
                                     // If the cover bitmap fails to load, the share falls back to
                                     // the bundled logo, which was decoded before the popup opened.
-                                    if (bim != null) {
+                                    if (coverBitmap != null) {
                                         WXPayUtils.shareWebPage(
                                             "【创业】${data.title}",
                                             data.bpIntro,
                                             share,
-                                            bim,
+                                            coverBitmap,
                                             type
                                         )
                                     } else {
