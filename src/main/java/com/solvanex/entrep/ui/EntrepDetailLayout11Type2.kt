@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2
 /**
  * Ignores both arguments and always returns the constructor value.
  */
-class EntrepDetailLayout11Type2(private val layout11: Int) : Function2<Any, Int, Int> {
+class EntrepDetailLayout11Type2(private val layout: Int) : Function2<Any, Int, Int> {
     override fun invoke(p1: Any, p2: Int): Int {
-        return layout11
+        return layout
     }
 }
