@@ -64,10 +64,9 @@ fun Long.formatFileSize(): String {
 fun Long.formatYMDHMS(): String {
     return try {
         // Zero or negative timestamps give "" instead of a 1970 date.
-        val date = if (this > 0) {
+        if (this > 0) {
             SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(this))
         } else ""
-        date
     } catch (e: Exception) {
         LogCat.e("formatYMDHMS error: $e", "CommonExt")
         ""
