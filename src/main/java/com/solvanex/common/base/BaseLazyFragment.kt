@@ -33,7 +33,7 @@ abstract class BaseLazyFragment<VDB : ViewDataBinding>(private val layoutId: Int
      * Lives on the fragment instance. A rebuilt view keeps it true, so initData is not repeated. A
      * recreated fragment starts at false and loads again.
      */
-    private var lazy = false//标记是否初始化了数据
+    private var dataLoaded = false//标记是否初始化了数据
 
     /**
      * In ViewPager2, offscreen pages are held below RESUMED, so data loads only when the page is
@@ -42,8 +42,8 @@ abstract class BaseLazyFragment<VDB : ViewDataBinding>(private val layoutId: Int
     override fun onResume() {
         super.onResume()
         // Set before calling initData, so a re-entrant resume cannot load twice.
-        if (!lazy) {
-            lazy = true
+        if (!dataLoaded) {
+            dataLoaded = true
             // 懒加载数据
             initData()
 
