@@ -34,10 +34,10 @@ class EpManagementActivity :
     }
 
     /**
-     * Typeface for the selected header; typefaces is for the unselected one.
+     * Typeface for the selected header; unselectedTypeface is for the unselected one.
      */
-    val typeface: Typeface = Typeface.create("sans-serif-medium", Typeface.NORMAL)
-    val typefaces: Typeface = Typeface.create("sans-serif", Typeface.NORMAL)
+    val selectedTypeface: Typeface = Typeface.create("sans-serif-medium", Typeface.NORMAL)
+    val unselectedTypeface: Typeface = Typeface.create("sans-serif", Typeface.NORMAL)
 
 
     /**
@@ -148,8 +148,8 @@ class EpManagementActivity :
             // Mirror of the tv_parttime branch: the chosen header gets the medium typeface, 18sp
             // and blue, the other gets regular, 16sp and dark.
             R.id.tv_task -> {
-                binding.tvTask.typeface = typeface
-                binding.tvParttime.typeface = typefaces
+                binding.tvTask.typeface = selectedTypeface
+                binding.tvParttime.typeface = unselectedTypeface
                 binding.tabLayout.visibility = View.VISIBLE
                 binding.viewPagerPublish.visibility = View.VISIBLE
                 binding.tabLayoutParttime.visibility = View.GONE
@@ -169,8 +169,8 @@ class EpManagementActivity :
             }
 
             R.id.tv_parttime -> {
-                binding.tvParttime.typeface = typeface
-                binding.tvTask.typeface = typefaces
+                binding.tvParttime.typeface = selectedTypeface
+                binding.tvTask.typeface = unselectedTypeface
                 binding.tabLayout.visibility = View.GONE
                 binding.viewPagerPublish.visibility = View.GONE
                 binding.tabLayoutParttime.visibility = View.VISIBLE
