@@ -51,7 +51,6 @@ class CompDetailActivity : BaseActivity<ActivityCompDetailBinding>(R.layout.acti
             onClick(R.id.cl_itme) {
                 // originList holds only non-empty entries, so indices here match the adapter's
                 // layoutPosition.
-                val http = originList
                 XPopup.Builder(this@CompDetailActivity)
                     .asCustom(
                         ImagePopupView(this@CompDetailActivity)
@@ -59,7 +58,7 @@ class CompDetailActivity : BaseActivity<ActivityCompDetailBinding>(R.layout.acti
                                 // Every item uses binding.ivBg as the source view, not the clicked
                                 // item's own view.
                                 setSrcView(binding.ivBg, layoutPosition)
-                                setImageUrls(http)
+                                setImageUrls(originList)
                                 setSrcViewUpdateListener { popupView, position ->
                                     popupView.updateSrcView(binding.ivBg)  // 重要
                                 }
