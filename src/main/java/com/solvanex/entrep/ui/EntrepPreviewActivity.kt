@@ -79,10 +79,10 @@ class EntrepPreviewActivity : BaseActivity<ActivityPreviewDetailBinding>(R.layou
     private fun getData(uuid: String) {
         scopeNetLife {
             //获取内容
-            val getPostContent = Get<AddEntrepModel>("entrepreneurship/app/publish/detail") {
+            val data = Get<AddEntrepModel>("entrepreneurship/app/publish/detail") {
                 param("uuid", uuid)
             }.await()
-            renderData(getPostContent)
+            renderData(data)
         }
     }
 
