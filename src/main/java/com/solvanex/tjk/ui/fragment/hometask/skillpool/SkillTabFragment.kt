@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
@@ -225,7 +224,7 @@ class SkillTabFragment :
         binding.viewPager.offscreenPageLimit = skillPageFragments.size
 
         // 监听通知事件
-        (this as LifecycleOwner).receiveEvent<Int>("main_check_postion_day_activity") {
+        receiveEvent<Int>("main_check_postion_day_activity") {
             LogCat.d("===================收到事件=====================")
             // Switches to page 1, the personal service page.
             binding.viewPager.setCurrentItem(1)
@@ -599,7 +598,7 @@ class SkillTabFragment :
     }
 
     override fun initData() {
-        (this as LifecycleOwner).receiveTag("login_im_notice") {
+        receiveTag("login_im_notice") {
             getBannerData()
         }
         getBannerData()
