@@ -62,7 +62,7 @@ class WealthListFragment :
 
         val adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = list.size
-            override fun createFragment(position: Int): Fragment = list[position] as Fragment
+            override fun createFragment(position: Int): Fragment = list[position]
         }
 
         binding.viewPager.adapter = adapter
