@@ -1,6 +1,5 @@
 package com.solvanex.tjk.ui.poolstandalone
 
-import android.content.Context
 import android.content.Intent
 import android.text.SpannableString
 import android.text.Spanned
@@ -128,7 +127,7 @@ class ResumePoolActivity : BaseActivity<ActivityResumePoolBinding>(R.layout.acti
             }
         }
         binding.tvLocation.setOnClickListener {
-            TheRouter.build("/home/recruitment_city_filter").navigation(this as Context)
+            TheRouter.build("/home/recruitment_city_filter").navigation(this)
         }
         binding.tvJobcategory.setOnClickListener {
             TheRouter.build("/resume/job_intention")
