@@ -837,7 +837,7 @@ class AddTaskFragment : BaseFragment<FragmentAddTaskBinding>(R.layout.fragment_a
         XPopup.Builder(requireContext())
             .dismissOnTouchOutside(false)
             .dismissOnBackPressed(false)
-            .asLoading("正在发布...") as LoadingPopupView
+            .asLoading("正在发布...")
     }
     fun setTaskRelease() {
         XPopup.Builder(requireContext())
