@@ -30,10 +30,10 @@ class GuidanceAdapter(data: MutableList<Int>? = null) :
     }
 
     override fun onBindView(holder: BannerViewHolder, data: Int, position: Int, size: Int) {
-        val adapter = holder.itemView as ImageView
+        val imageView = holder.itemView as ImageView
 
         // A radius of 0 gives square corners.
-        BindingAdapter.setRectangleImageAndRadius(adapter, data, 0)
+        BindingAdapter.setRectangleImageAndRadius(imageView, data, 0)
     }
 
 }

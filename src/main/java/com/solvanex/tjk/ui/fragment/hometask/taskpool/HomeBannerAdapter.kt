@@ -24,11 +24,11 @@ class HomeBannerAdapter(data: MutableList<BannerModel>? = null) : BannerAdapter<
     }
 
     override fun onBindView(holder: BannerViewHolder, data: BannerModel, position: Int, size: Int) {
-        val adapter = holder.itemView as ImageView
+        val imageView = holder.itemView as ImageView
 
         // bannerUrl goes through prefixQN before loading, so the model holds it without that
         // prefix.
-        BindingAdapter.setOriginImage(adapter, data.bannerUrl.prefixQN())
+        BindingAdapter.setOriginImage(imageView, data.bannerUrl.prefixQN())
     }
 
 }
