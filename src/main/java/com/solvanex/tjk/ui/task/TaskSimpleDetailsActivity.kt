@@ -1039,9 +1039,9 @@ class TaskSimpleDetailsActivity :
 
             // Argument order matters: the token fills busType and outTradeNo fills odrerNo in
             // postCreate.
-            val data = Json(json).str("token")
+            val token = Json(json).str("token")
             val outTradeNo = Json(json).str("outTradeNo")
-            postCreate(data, outTradeNo, askPrice, pay_type, walletPassword)
+            postCreate(token, outTradeNo, askPrice, pay_type, walletPassword)
         }
     }
 
