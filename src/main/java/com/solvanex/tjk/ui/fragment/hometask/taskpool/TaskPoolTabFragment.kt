@@ -194,8 +194,8 @@ class TaskPoolTabFragment : BaseLazyFragment<FragmentTaskPoolTabBinding>(R.layou
         }
 
         //排序方式
-        receiveEvent<Int>("task_pool_tab_notice") { type1 ->
-            when (type1) {
+        receiveEvent<Int>("task_pool_tab_notice") { sortOption ->
+            when (sortOption) {
                 0 -> {
                     sortField = ""
                     sortOrder = ""
@@ -366,9 +366,9 @@ class TaskPoolTabFragment : BaseLazyFragment<FragmentTaskPoolTabBinding>(R.layou
             // Fetches a token and an outTradeNo for the new order; postCreate uses outTradeNo as
             // the order number.
             val data = Get<String>("pay"){param("businessType","order_create")}.await()
-            val progress = Json(data).str("token")
+            val token = Json(data).str("token")
             val orderNo = Json(data).str("outTradeNo")
-            postCreate(progress,model,orderNo,amountModel,pay_type,password)
+            postCreate(token,model,orderNo,amountModel,pay_type,password)
         }
     }
     fun postBalancePay(orderNo: String,model: TaskPoolTabModel,amountModel: TaskAmountModel,password:String){
