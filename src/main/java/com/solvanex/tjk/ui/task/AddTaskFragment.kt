@@ -1052,13 +1052,13 @@ class AddTaskFragment : BaseFragment<FragmentAddTaskBinding>(R.layout.fragment_a
 
     private fun postPowertoken() {
         scopeNetLife {
-            val token = Get<String>("pay"){
+            val json = Get<String>("pay"){
                 param("businessType", "order_create")
             }.await()
             // The same response string is parsed twice, once for "token" and once for
             // "outTradeNo". The token is passed on as the idempotent token for pay/create.
-            val bustoken = Json(token).str("token")
-            val odrerNo = Json(token).str("outTradeNo")
+            val bustoken = Json(json).str("token")
+            val odrerNo = Json(json).str("outTradeNo")
             // 获取到token后传递给postCreate
             postCreate(bustoken, odrerNo)
         }.catch {
