@@ -62,10 +62,10 @@ class WealthTabFragment :
         receiveTag("wealth_list_sift_type"){
             binding.state.refresh()
         }
-        getDataList_2()
+        getDataList()
     }
 
-    fun getDataList_2() {
+    fun getDataList() {
         // The handler is registered before the refresh below and runs again on every state
         // refresh. Each run reads KeywordConfig at that moment, so a changed filter is picked up.
         binding.state.onRefresh {
@@ -107,7 +107,7 @@ class WealthTabFragment :
     }
 
     fun setDataView() {
-        // getDataList_2 only leaves 0 to 3 entries here. Any other size changes nothing.
+        // getDataList only leaves 0 to 3 entries here. Any other size changes nothing.
         when (dataList.size) {
             3 -> {
                 // All podium views are shown first. The branch then hides the unused slots through
