@@ -80,7 +80,7 @@ class WealthTabReceiverFragment :
     fun getDataList() {
         binding.state.onRefresh {
             scope {
-                val request01 = Post<MutableList<WealthListModel>>(
+                val request = Post<MutableList<WealthListModel>>(
                     "fms/statistics/leaderboard/task/receiver-finish/list"
                 ) {
                     // Both values are read from KeywordConfig each time the handler runs, so a
@@ -92,7 +92,7 @@ class WealthTabReceiverFragment :
                 }
                 // A failed request throws here, so the rest of the block is skipped and the podium
                 // and list keep their previous data.
-                val mData = request01.await()
+                val mData = request.await()
 
                 // Emptying first matters for the empty branch, which never reassigns dataList, so
                 // setDataView sees size 0 and hides the podium.
