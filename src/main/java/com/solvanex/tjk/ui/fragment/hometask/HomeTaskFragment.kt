@@ -93,7 +93,7 @@ class HomeTaskFragment : BaseLazyFragment<FragmentHomeTaskBinding>(R.layout.frag
         KeywordConfig.street = AppConfig.street
         KeywordConfig.userLatitude = AppConfig.userLatitude
         KeywordConfig.userLongitude = AppConfig.userLongitude
-        val font1 =  ResourcesCompat.getFont(requireContext(), ThemeR.font.hometabtv)
+        val selectedTabFont =  ResourcesCompat.getFont(requireContext(), ThemeR.font.hometabtv)
         binding.tabLayout.configTabLayoutConfig {
             requireActivity().darkMode(true)
             tabDeselectColor = ContextCompat.getColor(requireActivity(), ThemeR.color.color1_1C385D)
@@ -107,8 +107,8 @@ class HomeTaskFragment : BaseLazyFragment<FragmentHomeTaskBinding>(R.layout.frag
                     handleTabClick(index)
                 }
                 binding.tvWealthList.setImageResource(if (index == 0) ThemeR.drawable.ic_home_dyuncheck else ThemeR.drawable.ic_home_dycheck)
-                binding.tvTask.typeface = if (index == 1) font1 else Typeface.DEFAULT
-                binding.tvSkill.typeface = if (index == 2) font1 else Typeface.DEFAULT
+                binding.tvTask.typeface = if (index == 1) selectedTabFont else Typeface.DEFAULT
+                binding.tvSkill.typeface = if (index == 2) selectedTabFont else Typeface.DEFAULT
                 when (index) {
                     // Tab 0 shows llSift; tabs 1 and 2 hide it.
                     0 -> {
