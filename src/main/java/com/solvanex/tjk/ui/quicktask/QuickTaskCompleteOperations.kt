@@ -60,11 +60,11 @@ class QuickTaskCompleteOperations(
         if (element is JsonNull) return null
         // Unknown fields are ignored and null or invalid values fall back to defaults, so a blank
         // uuid is caught below.
-        val t = Json { ignoreUnknownKeys = true; coerceInputValues = true }
+        val task = Json { ignoreUnknownKeys = true; coerceInputValues = true }
             .decodeFromJsonElement(QuickTaskPoolItemResponse.serializer(), element)
         // Getting back the excluded task counts as a failure.
-        require(t.uuid.isNotBlank() && t.uuid != taskId) { "未取得其他有效任务" }
-        return QuickTaskOperationReceipt(taskId = t.uuid)
+        require(task.uuid.isNotBlank() && task.uuid != taskId) { "未取得其他有效任务" }
+        return QuickTaskOperationReceipt(taskId = task.uuid)
     }
 
     // 执行任务操作：暂停/恢复/取消、报名、提交、取消接单、审核
@@ -88,15 +88,15 @@ class QuickTaskCompleteOperations(
             QuickTaskAction.JOIN -> {
                 // The same requestId must be resent on retry.
                 require(request.requestId.isNotBlank() && request.requestId.length <= 64) { "报名请求标识异常" }
-                val orderX = client.request(
+                val applyResult = client.request(
                     "POST", "$BASE/order/apply", emptyMap(), mapOf(
                         "uuid" to uuid, "applyRequestId" to request.requestId
                     )
                 )
-                val n = orderX.jsonObject["orderNo"]?.jsonPrimitive?.contentOrNull.orEmpty()
-                require(n.isNotBlank()) { "报名结果未返回订单号，请使用原请求重试确认" }
+                val orderNo = applyResult.jsonObject["orderNo"]?.jsonPrimitive?.contentOrNull.orEmpty()
+                require(orderNo.isNotBlank()) { "报名结果未返回订单号，请使用原请求重试确认" }
                 return QuickTaskOperationReceipt(
-                    message = "报名成功，订单详情刷新待接口补充", orderNo = n
+                    message = "报名成功，订单详情刷新待接口补充", orderNo = orderNo
                 )
             }
             // 提交：orderNo 与 items[verifyItemId, imageUrl]
