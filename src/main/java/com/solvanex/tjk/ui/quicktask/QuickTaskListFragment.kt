@@ -148,10 +148,10 @@ class QuickTaskListFragment : Fragment(R.layout.fragment_quick_task_list) {
         b.sections.removeAllViews()
         // Tab index + 1 is the section number, so these labels map to sections 1, 2 and 3.
         listOf("我接单的", "我发布的", "发布状态").forEachIndexed { index, label ->
-            val section = index + 1; val v = QuickTaskUi.text(requireContext(), label, 16f); val s = query.section == section
-            v.gravity = Gravity.CENTER; v.includeFontPadding = false; v.setTextColor(if (s) QuickTaskUi.blue(v.context) else Color.parseColor("#333333")); v.setTypeface(null, if (s) Typeface.BOLD else Typeface.NORMAL)
+            val section = index + 1; val v = QuickTaskUi.text(requireContext(), label, 16f); val selected = query.section == section
+            v.gravity = Gravity.CENTER; v.includeFontPadding = false; v.setTextColor(if (selected) QuickTaskUi.blue(v.context) else Color.parseColor("#333333")); v.setTypeface(null, if (selected) Typeface.BOLD else Typeface.NORMAL)
             // Underline indicator under the selected tab
-            if (s) v.background = object : Drawable() {
+            if (selected) v.background = object : Drawable() {
                 private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = QuickTaskUi.blue(v.context) }
                 override fun draw(canvas: Canvas) {
                     val width = QuickTaskUi.qtDp(v.context, 16).toFloat(); val height = QuickTaskUi.qtDp(v.context, 3).toFloat()
@@ -172,8 +172,8 @@ class QuickTaskListFragment : Fragment(R.layout.fragment_quick_task_list) {
         // have 0–4.
         val labels = if (query.section == 3) listOf("全部", "待发布", "已发布", "已结束") else listOf("全部", "已报名", "待审核", "已完成", "已取消")
         labels.forEachIndexed { index, label ->
-            val v = QuickTaskUi.text(requireContext(), label); val s = query.filter == index; v.includeFontPadding = false; v.setPadding(QuickTaskUi.qtDp(v.context, 8), QuickTaskUi.qtDp(v.context, 5), QuickTaskUi.qtDp(v.context, 8), QuickTaskUi.qtDp(v.context, 5))
-            v.setTextColor(if (s) QuickTaskUi.blue(v.context) else Color.parseColor("#999999")); v.setBackgroundResource(if (s) R.drawable.qt_filter_selected else R.drawable.qt_filter_normal)
+            val v = QuickTaskUi.text(requireContext(), label); val selected = query.filter == index; v.includeFontPadding = false; v.setPadding(QuickTaskUi.qtDp(v.context, 8), QuickTaskUi.qtDp(v.context, 5), QuickTaskUi.qtDp(v.context, 8), QuickTaskUi.qtDp(v.context, 5))
+            v.setTextColor(if (selected) QuickTaskUi.blue(v.context) else Color.parseColor("#999999")); v.setBackgroundResource(if (selected) R.drawable.qt_filter_selected else R.drawable.qt_filter_normal)
             v.layoutParams = LinearLayout.LayoutParams(-2, -2).apply { marginEnd = QuickTaskUi.qtDp(v.context, 8) }
             v.setOnClickListener { model.select(query.section, index) }; b.filters.addView(v)
         }
