@@ -179,7 +179,7 @@ class QuickTaskPublishActivity : BaseActivity<ActivityQuickTaskPublishBinding>(R
         // Collection stops below STARTED and resumes on return, which re-renders the latest form.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launchInitView21(this@QuickTaskPublishActivity)
+                launchPublishObservers(this@QuickTaskPublishActivity)
             }
         }
     }

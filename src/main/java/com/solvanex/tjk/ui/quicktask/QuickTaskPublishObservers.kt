@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 /**
  * Starts four child coroutines concurrently and returns without waiting for any of them to finish.
  */
-suspend fun CoroutineScope.launchInitView21(activity: QuickTaskPublishActivity){
+suspend fun CoroutineScope.launchPublishObservers(activity: QuickTaskPublishActivity){
     launch { FormObserver(activity).run() }
     launch { PublishEventObserver(activity).run() }
     launch { PublishStateObserver(activity).run() }
