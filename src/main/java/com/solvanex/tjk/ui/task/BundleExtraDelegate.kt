@@ -12,14 +12,14 @@ class BundleExtraDelegate(
 ) : Lambda<Any?>(2),
     Function2<Activity?, KProperty<*>, Any?> {
 
-    override fun invoke(p1: Activity?, p2: KProperty<*>): Any {
+    override fun invoke(activity: Activity?, property: KProperty<*>): Any {
         // An explicit name wins, otherwise the extra is keyed by the property name.
-        val key = name ?: p2.name
+        val key = name ?: property.name
 
         val value = if (Parcelable::class.java.isAssignableFrom(String::class.java)) {
-            p1?.intent?.getParcelableExtra<Parcelable>(key) as? String
+            activity?.intent?.getParcelableExtra<Parcelable>(key) as? String
         } else {
-            p1?.intent?.getSerializableExtra(key) as? String
+            activity?.intent?.getSerializableExtra(key) as? String
         }
         // A missing or non-String extra yields defValue. That cast throws if defValue is null or
         // not a String.
