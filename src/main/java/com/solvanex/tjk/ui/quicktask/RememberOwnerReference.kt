@@ -16,7 +16,7 @@ private class RememberOwnerReference(
     "rememberOwner(Ljava/lang/String;)V",
     0
 ), Function1<String, Any?> {
-    public override operator fun invoke(p0: String) {
-        (this.receiver as QuickTaskDetailViewModel).rememberOwner(p0)
+    public override operator fun invoke(taskId: String) {
+        (this.receiver as QuickTaskDetailViewModel).rememberOwner(taskId)
     }
 }
