@@ -123,8 +123,8 @@ class RewardTaskPublishEditor(
         } else {
             // The !! is sound because validConfig accepted this config only when
             // bountyTaskProperties was present.
-            val p = config!!.bountyTaskProperties!!
-            binding.edTaskMoney.hint = "任务佣金最低${display(BigDecimal.valueOf(p.minPerOrder))}元"
+            val properties = config!!.bountyTaskProperties!!
+            binding.edTaskMoney.hint = "任务佣金最低${display(BigDecimal.valueOf(properties.minPerOrder))}元"
         }
         renderMoney()
         renderTime()
