@@ -53,7 +53,7 @@ class TaskAuditCountdownView @JvmOverloads constructor(
     removeCallbacks(tick)
     if (deadline <= 0L) return
     val diff = (deadline - System.currentTimeMillis()).coerceAtLeast(0L)
-    val s = diff / 1000L
+    val seconds = diff / 1000L
     if (detailStyle) {
       val raw = formatTopRemainTime(diff, prefix)
       val blue = ContextCompat.getColor(context, R.color.color1_0095FF)
@@ -68,9 +68,9 @@ class TaskAuditCountdownView @JvmOverloads constructor(
         Locale.US,
         "%s%02d:%02d:%02d",
         prefix,
-        s / 3600,
-        s / 60 % 60,
-        s % 60
+        seconds / 3600,
+        seconds / 60 % 60,
+        seconds % 60
       )
     }
     if (diff == 0L) {
