@@ -14,7 +14,7 @@ suspend fun CoroutineScope.createOrderCoroutine(
     odrerNo: String, taskAmountModel: TaskAmountModel,
     password: String, busType: String
 ) {
-    val asyncDok = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
+    val orderBean = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
         createPost(
             path = "pay/create",
             tag = null
@@ -40,25 +40,25 @@ suspend fun CoroutineScope.createOrderCoroutine(
         context.postTaskData()
     }
     // 无需实际支付时直接刷新任务数据
-    if (!asyncDok.realPay) {
+    if (!orderBean.realPay) {
         info()
     } else {
         // Only the HJ branches receive info; playOrderAliPay and WXPayUtils.pay are not given it.
         if (payType == 1) {
-            if (asyncDok.paySwitch == "HJ_PAY") {
+            if (orderBean.paySwitch == "HJ_PAY") {
                 HjPayLauncher.launch(
-                    context, context, asyncDok.hjResult.path, odrerNo, info
+                    context, context, orderBean.hjResult.path, odrerNo, info
                 )
             } else {
-                context.playOrderAliPay(asyncDok.result)
+                context.playOrderAliPay(orderBean.result)
             }
         } else if (payType == 2) {
-            if (asyncDok.paySwitch == "HJ_PAY") {
+            if (orderBean.paySwitch == "HJ_PAY") {
                 HjWeChatMiniProgramPayLauncher.launch(
-                    context, context, asyncDok.hjResult, odrerNo, info
+                    context, context, orderBean.hjResult, odrerNo, info
                 )
             } else {
-                WXPayUtils.pay(asyncDok)
+                WXPayUtils.pay(orderBean)
             }
         } else {
             // Any payType other than 1 or 2 pays from balance with the password.
