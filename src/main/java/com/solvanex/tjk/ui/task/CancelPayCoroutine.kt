@@ -26,7 +26,7 @@ internal suspend fun TaskDetailsActivity.cancelPayCoroutine() {
 
 suspend fun CoroutineScope.cancelPayCoroutine(context: TaskSimpleDetailsActivity) {
     // SupervisorJob replaces the scope's job, so scope cancellation doesn't reach this request.
-    val asyncDok = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
+    NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
         cancelPayPost(
             path = "tjk/request/cancelPay",
             tag = null
