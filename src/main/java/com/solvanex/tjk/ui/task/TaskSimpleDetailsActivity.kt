@@ -414,8 +414,8 @@ class TaskSimpleDetailsActivity :
                 binding.rvTaskApply.linear().setup {
                     addType<UserList>(R.layout.item_task_apply)
                     onClick(R.id.tv_refuse_task) { // 拒绝
-                        val modelv = getModel<UserList>()
-                        postRefuseTask(modelv)
+                        val applicant = getModel<UserList>()
+                        postRefuseTask(applicant)
                     }
                     // 同意
                     onClick(R.id.tv_pass_task) {
@@ -423,9 +423,9 @@ class TaskSimpleDetailsActivity :
                         if (ClickUtils.isDoubleClick()) {
                             return@onClick
                         }
-                        val vModel = getModel<UserList>()
+                        val applicant = getModel<UserList>()
                         // Accepting an applicant sends both that applicant's id and uuid.
-                        operateTask(vModel.id, vModel.uuid)
+                        operateTask(applicant.id, applicant.uuid)
                     }
 
                     onClick(R.id.tv_cancel_task) {
@@ -442,11 +442,11 @@ class TaskSimpleDetailsActivity :
                         }
                         // 先关闭掉之前的页面
                         sendTag("close_chat_window_notice")
-                        val vModel = getModel<UserList>()
+                        val applicant = getModel<UserList>()
                         TheRouter.build("/chat/chat_c2c")
-                            .withString("receiverName", vModel.nick)
-                            .withLong("receiverId", vModel.userId)
-                            .withString("receiverAvatar", vModel.avatar)
+                            .withString("receiverName", applicant.nick)
+                            .withLong("receiverId", applicant.userId)
+                            .withString("receiverAvatar", applicant.avatar)
                             .withString("currentCardUUID", model.uuid)
                             .navigation()
                         finish()
