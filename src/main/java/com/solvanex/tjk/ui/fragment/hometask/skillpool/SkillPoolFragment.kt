@@ -196,7 +196,7 @@ class SkillPoolFragment : BaseLazyFragment<FragmentSkillPoolBinding>(R.layout.fr
             onBind {
                 val model = getModel<SkillPoolModel>()
                 // 标签列表
-                val micStr =
+                val tagsStr =
                     if (skillType==2) model.nearbyTaglist else model.taglistStr
 
                 // The inner tag list takes the touches over its area, so a tag click opens the
@@ -210,7 +210,7 @@ class SkillPoolFragment : BaseLazyFragment<FragmentSkillPoolBinding>(R.layout.fr
                                 .navigation()
                         }
                     }
-                    .setModels(micStr.toTagList())
+                    .setModels(tagsStr.toTagList())
 
                 // Each bind sets the last-row view both ways, because recycled rows would
                 // otherwise keep VISIBLE from an earlier last position.
