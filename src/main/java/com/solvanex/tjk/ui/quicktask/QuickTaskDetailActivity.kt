@@ -479,7 +479,7 @@ open class QuickTaskDetailActivity : BaseActivity<ActivityQuickTaskDetailBinding
                 // Uploading is allowed only for a worker on their own order in JOINED state with
                 // no pending notice. It is never allowed for the owner viewing their own task in
                 // the pool.
-                val worktable = proofMode && !ownerPool && worker &&
+                val canUpload = proofMode && !ownerPool && worker &&
                     record.orderState == QuickTaskOrderState.JOINED &&
                     state.pendingNotice == null
                 // A locally chosen, unsubmitted proof overrides the submitted one.
@@ -487,7 +487,7 @@ open class QuickTaskDetailActivity : BaseActivity<ActivityQuickTaskDetailBinding
                 // `&&` binds tighter than `||`. The slot shows when uploading is allowed, or when
                 // a worker or auditor has a proof to look at.
                 val visible = proofMode && !ownerPool && (
-                    worktable || (worker || state.perspective == QuickTaskPerspective.AUDIT) &&
+                    canUpload || (worker || state.perspective == QuickTaskPerspective.AUDIT) &&
                         !proof.isNullOrBlank()
                     )
                 item.proofUpload.isVisible = visible
@@ -498,7 +498,7 @@ open class QuickTaskDetailActivity : BaseActivity<ActivityQuickTaskDetailBinding
                 item.proofUpload.isEnabled = visible
                 if (!proof.isNullOrBlank()) Glide.with(this).load(proof).into(item.submitted)
                 if (!preview && image.isNotBlank()) item.example.setOnClickListener { previewImage(image) }
-                if (worktable) {
+                if (canUpload) {
                     // busy is re-read at click time, because rows are not rebuilt when only busy
                     // changes.
                     item.proofUpload.setOnClickListener { if (!model.state.value.busy) chooseProof(step.id) }
