@@ -223,7 +223,7 @@ class RewardTaskPublishEditor(
             return "请选择审核时间"
         listOf("任务流程" to extras.steps, "上传验证" to extras.proofs).forEach { (name, items) ->
             if (items.isEmpty()) return "请至少添加一条$name"
-            if (items.size > 15) return "${name}最多添加15条"
+            if (items.size > RewardTaskPublishRules.MAX_STEP_COUNT) return "${name}最多添加15条"
             // Each item needs non-blank content of at most 200 chars, plus either an uploaded URL
             // or a local image file that still exists.
             if (items.any { it.content.isBlank() || it.content.length > 200 || (it.imageUrl.isBlank() && !File(it.imagePath).isFile) })
@@ -237,7 +237,7 @@ class RewardTaskPublishEditor(
         val items = if (proof) extras.proofs else extras.steps
         // The limit of 15 matches the checks in attachmentError and the hiding of the add button
         // in renderSteps.
-        if (items.size >= 15) {
+        if (items.size >= RewardTaskPublishRules.MAX_STEP_COUNT) {
             toast("${if (proof) "上传验证" else "任务流程"}最多添加15条")
             return
         }
@@ -264,8 +264,8 @@ class RewardTaskPublishEditor(
         val add = if (proof) binding.addRewardProof else binding.addRewardStep
         val wrapper = add.parent as View
         // At 15 items both the add button and its container are hidden.
-        add.visibility = if (items.size < 15) View.VISIBLE else View.GONE
-        wrapper.visibility = if (items.size < 15) View.VISIBLE else View.GONE
+        add.visibility = if (items.size < RewardTaskPublishRules.MAX_STEP_COUNT) View.VISIBLE else View.GONE
+        wrapper.visibility = if (items.size < RewardTaskPublishRules.MAX_STEP_COUNT) View.VISIBLE else View.GONE
         val density = wrapper.resources.displayMetrics.density
         wrapper.background = if (items.isEmpty()) ContextCompat.getDrawable(wrapper.context, TjkR.drawable.qt_muted) else null
         val padding = if (items.isEmpty()) dp(density, 12) else 0
