@@ -312,7 +312,7 @@ class QuickTaskPublishActivity : BaseActivity<ActivityQuickTaskPublishBinding>(R
         val add = if (proof) binding.addProofs else binding.addSteps
         val addRow = add.parent as View
         // At most 15 items per list: at 15 the add button and its row disappear.
-        val canAdd = items.size < 15
+        val canAdd = items.size < QuickTaskRules.MAX_STEP_COUNT
         add.visibility = if (canAdd) View.VISIBLE else View.GONE
         addRow.visibility = if (canAdd) View.VISIBLE else View.GONE
         // An empty list gets the muted box, 12dp padding and a larger add button (152x28dp instead

@@ -134,7 +134,7 @@ class QuickTaskViewModel(application: Application, private val savedState: Saved
     fun addStep(proof: Boolean) = update {
         val count = if (proof) it.proofs.size else it.steps.size
         // The limit of 15 applies to steps and proofs separately.
-        if (count >= 15) {
+        if (count >= QuickTaskRules.MAX_STEP_COUNT) {
             message("最多添加15个步骤")
             it
         } else if (proof) it.copy(proofs = it.proofs + QuickTaskStep()) else it.copy(steps = it.steps + QuickTaskStep())
