@@ -572,8 +572,7 @@ class SkillTabFragment :
             val viewPager = binding.viewPager
             // ViewPager2 hosts its pages in a RecyclerView at child 0. If that child is not a
             // RecyclerView, the touch handling is not installed.
-            val recyclerView = viewPager.getChildAt(0) as? RecyclerView
-            recyclerView
+            viewPager.getChildAt(0) as? RecyclerView
         } catch (e: Exception) {
             null
         }
