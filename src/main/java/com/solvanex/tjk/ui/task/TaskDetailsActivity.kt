@@ -304,7 +304,7 @@ class TaskDetailsActivity :
         binding.rvFile.layoutManager = gridLayoutManager
         binding.rvFile.setup {
             addType<FileList> {
-                if ((this as FileList).fileType == 0) R.layout.item_add_task_photo else R.layout.item_add_task_file
+                if (fileType == 0) R.layout.item_add_task_photo else R.layout.item_add_task_file
             }
             onCreate {
                 when (itemViewType) {
