@@ -224,7 +224,7 @@ class PendingPayTaskDetailsActivity :
         binding.rvFile.layoutManager = hoverGridLayoutManager
         binding.rvFile.setup {
             addType<FileList> {
-                if ((this as FileList).fileType == 0) R.layout.item_add_task_photo else R.layout.item_add_task_file
+                if (fileType == 0) R.layout.item_add_task_photo else R.layout.item_add_task_file
             }
             onCreate {
                 // Delete buttons are hidden because attachments here are view-only.
