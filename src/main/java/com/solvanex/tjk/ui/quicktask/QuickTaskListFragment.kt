@@ -247,50 +247,50 @@ class QuickTaskListFragment : Fragment(R.layout.fragment_quick_task_list) {
             // Footer row: its tap loads more only while a cursor remains. Otherwise it just shows
             // the end label.
             if (holder !is RecordHolder) { holder.itemView.findViewById<TextView>(R.id.end_label).text = if (hasMore) "点击加载更多" else "到底啦~"; holder.itemView.setOnClickListener { if (hasMore) model.loadMore() }; return }
-            val r = items[position]; val section = model.state.value.query.section; val b = holder.b; val simple = section == 0 || section == 4
-            b.ivTopped.isVisible = section in 0..3 && r.topped
-            b.topBadgeSpace.isVisible = section in 0..3 && r.topped
+            val record = items[position]; val section = model.state.value.query.section; val b = holder.b; val simple = section == 0 || section == 4
+            b.ivTopped.isVisible = section in 0..3 && record.topped
+            b.topBadgeSpace.isVisible = section in 0..3 && record.topped
             // An existing GradientBorderDrawable is reused on rebind instead of being allocated
             // again.
-            b.cardItem.foreground = if (section in 0..3 && r.topped) (b.cardItem.foreground as? GradientBorderDrawable) ?: GradientBorderDrawable(intArrayOf(0xFFFFC300.toInt(),0xFFFFEBA8.toInt(),0xFFFFC300.toInt(),0xFFFFEAA6.toInt(),0xFFFFECAE.toInt()), floatArrayOf(0f, .25f, .5f, .75f, 1f), resources.displayMetrics.density, 12f * resources.displayMetrics.density) else null
+            b.cardItem.foreground = if (section in 0..3 && record.topped) (b.cardItem.foreground as? GradientBorderDrawable) ?: GradientBorderDrawable(intArrayOf(0xFFFFC300.toInt(),0xFFFFEBA8.toInt(),0xFFFFC300.toInt(),0xFFFFEAA6.toInt(),0xFFFFECAE.toInt()), floatArrayOf(0f, .25f, .5f, .75f, 1f), resources.displayMetrics.density, 12f * resources.displayMetrics.density) else null
             b.title.maxLines = if (simple) 1 else 2
-            b.title.text = r.form.title.ifBlank { "未命名草稿" }
-            b.price.text = r.form.price.takeIf{it.isNotBlank()}?.let{"¥$it"}.orEmpty()
+            b.title.text = record.form.title.ifBlank { "未命名草稿" }
+            b.price.text = record.form.price.takeIf{it.isNotBlank()}?.let{"¥$it"}.orEmpty()
             // In the non-simple layout, every tag's bottom margin is forced to 0 after the tags
             // are built.
-            QuickTaskUi.tags(b.tags, r); if (!simple) repeat(b.tags.childCount){val v=b.tags.getChildAt(it);(v.layoutParams as? ViewGroup.MarginLayoutParams)?.let{p->p.bottomMargin=0;v.layoutParams=p}}
-            b.status.isVisible = !simple; b.status.text = r.rawStatusLabel.ifBlank { if (section==3) r.publishState.label else r.orderState.label }
-            b.status.setTextColor(if ((section==3&&r.publishState in listOf(QuickTaskPublishState.DRAFT,QuickTaskPublishState.CANCELLED,QuickTaskPublishState.OFFLINE,QuickTaskPublishState.TERMINATED))||(section!=3&&r.orderState==QuickTaskOrderState.CANCELLED)) Color.parseColor("#999999") else QuickTaskUi.blue(requireContext()))
+            QuickTaskUi.tags(b.tags, record); if (!simple) repeat(b.tags.childCount){val v=b.tags.getChildAt(it);(v.layoutParams as? ViewGroup.MarginLayoutParams)?.let{p->p.bottomMargin=0;v.layoutParams=p}}
+            b.status.isVisible = !simple; b.status.text = record.rawStatusLabel.ifBlank { if (section==3) record.publishState.label else record.orderState.label }
+            b.status.setTextColor(if ((section==3&&record.publishState in listOf(QuickTaskPublishState.DRAFT,QuickTaskPublishState.CANCELLED,QuickTaskPublishState.OFFLINE,QuickTaskPublishState.TERMINATED))||(section!=3&&record.orderState==QuickTaskOrderState.CANCELLED)) Color.parseColor("#999999") else QuickTaskUi.blue(requireContext()))
             b.created.isVisible = section == 3
-            b.created.text = if (r.localDraft) "本地草稿" else "创建时间：${r.createdText.ifBlank { "—" }}"
-            b.avatarArea.isVisible = section != 3; b.avatar.isVisible = section != 3; b.enterpriseRing.isVisible = section!=3&&r.enterpriseVerified; b.enterpriseBadge.isVisible = b.enterpriseRing.isVisible
+            b.created.text = if (record.localDraft) "本地草稿" else "创建时间：${record.createdText.ifBlank { "—" }}"
+            b.avatarArea.isVisible = section != 3; b.avatar.isVisible = section != 3; b.enterpriseRing.isVisible = section!=3&&record.enterpriseVerified; b.enterpriseBadge.isVisible = b.enterpriseRing.isVisible
             // Section 2 shows the worker name unlimited on several lines. Other sections keep the
             // name to one line, at most 64 dp wide, ending in an ellipsis.
             b.person.apply { setSingleLine(section!=2); maxLines=if(section==2)Int.MAX_VALUE else 1; maxWidth=if(section==2)Int.MAX_VALUE else QuickTaskUi.qtDp(requireContext(), 64); ellipsize=if(section==2)null else TextUtils.TruncateAt.END }
             b.personInfo.isVisible = section != 3
-            b.person.text = if(section==2)r.worker else r.publisher
+            b.person.text = if(section==2)record.worker else record.publisher
             // Tapping the person opens a chat only in section 2. The worker id must parse to a
             // positive Long, and demonstration records are excluded; otherwise a toast is shown.
-            val listener = if (section==2) View.OnClickListener{ val workerUserId = r.workerUserId.toLongOrNull()?.takeIf { it > 0L }; if (workerUserId != null && !r.demonstration) TheRouter.build("/chat/chat_person").withLong("otherUserId", workerUserId).withInt("selectType", 1).navigation() else toast("接单人信息暂不可用，请稍后重试") } else null
+            val listener = if (section==2) View.OnClickListener{ val workerUserId = record.workerUserId.toLongOrNull()?.takeIf { it > 0L }; if (workerUserId != null && !record.demonstration) TheRouter.build("/chat/chat_person").withLong("otherUserId", workerUserId).withInt("selectType", 1).navigation() else toast("接单人信息暂不可用，请稍后重试") } else null
             b.avatarArea.setOnClickListener(listener)
             b.person.setOnClickListener(listener)
             b.displayTime.isVisible = simple
-            b.displayTime.text = r.publishedText
-            Glide.with(this@QuickTaskListFragment).load(if(section==2)r.workerAvatar else r.publisherAvatar).circleCrop().into(b.avatar)
+            b.displayTime.text = record.publishedText
+            Glide.with(this@QuickTaskListFragment).load(if(section==2)record.workerAvatar else record.publisherAvatar).circleCrop().into(b.avatar)
             b.metrics.isVisible = simple
-            b.metrics.text = SpannableString("${r.earned ?: "—"}人已赚　剩余${r.remaining ?: "—"}单").also{val end=it.indexOf("人")+1;it.setSpan(ForegroundColorSpan(QuickTaskUi.blue(requireContext())),0,end,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)}
+            b.metrics.text = SpannableString("${record.earned ?: "—"}人已赚　剩余${record.remaining ?: "—"}单").also{val end=it.indexOf("人")+1;it.setSpan(ForegroundColorSpan(QuickTaskUi.blue(requireContext())),0,end,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)}
             b.actions.removeAllViews()
             // Records whose status is unknown never get action buttons.
-            val actions: List<QuickTaskAction> = when { !r.statusKnown -> emptyList(); section==1 -> if(r.orderState==QuickTaskOrderState.JOINED) listOf(QuickTaskAction.CANCEL_ORDER,QuickTaskAction.SUBMIT) else emptyList(); section==2 -> if(r.orderState==QuickTaskOrderState.REVIEWING&&(r.canAudit==true||r.demonstration)) listOf(QuickTaskAction.REJECT,QuickTaskAction.APPROVE) else emptyList(); section==3-> when(r.publishState){ QuickTaskPublishState.UNPAID->emptyList(); QuickTaskPublishState.PAUSED->listOf(QuickTaskAction.RESUME); else->r.publishState.actions}; else->emptyList() }
+            val actions: List<QuickTaskAction> = when { !record.statusKnown -> emptyList(); section==1 -> if(record.orderState==QuickTaskOrderState.JOINED) listOf(QuickTaskAction.CANCEL_ORDER,QuickTaskAction.SUBMIT) else emptyList(); section==2 -> if(record.orderState==QuickTaskOrderState.REVIEWING&&(record.canAudit==true||record.demonstration)) listOf(QuickTaskAction.REJECT,QuickTaskAction.APPROVE) else emptyList(); section==3-> when(record.publishState){ QuickTaskPublishState.UNPAID->emptyList(); QuickTaskPublishState.PAUSED->listOf(QuickTaskAction.RESUME); else->record.publishState.actions}; else->emptyList() }
             actions.forEach { val label = when { section==3&&it==QuickTaskAction.PAUSE->"暂停"; section==3&&it==QuickTaskAction.RESUME->"恢复"; section==1&&it==QuickTaskAction.SUBMIT->"申请完成"; section==2&&it==QuickTaskAction.REJECT->"驳回"; section==2&&it==QuickTaskAction.APPROVE->"确认"; else->it.label }
                 val clickable = !(section == 3 && it in listOf(QuickTaskAction.PAUSE, QuickTaskAction.RESUME)) && it !in listOf(QuickTaskAction.CANCEL_ORDER, QuickTaskAction.CANCEL_PAYMENT, QuickTaskAction.CANCEL_TASK, QuickTaskAction.DELETE_DRAFT, QuickTaskAction.REJECT, QuickTaskAction.UNFAVORITE)
                 // A button is disabled while its id is in pendingTasks. The order id is used when
                 // present, otherwise the task id. SUBMIT in section 1 opens the record instead of
                 // running the action.
-                b.actions.addView(QuickTaskUi.button(requireContext(), label, clickable) { if (section==1&&it==QuickTaskAction.SUBMIT) open(r) else handleAction(r, it) }.apply{isEnabled=(r.orderId?:r.taskId).let{id->id !in model.state.value.pendingTasks}}) }
-            if(section==3&&r.statusKnown&&r.publishState in listOf(QuickTaskPublishState.PUBLISHED,QuickTaskPublishState.PAUSED)) b.actions.addView(QuickTaskUi.button(requireContext(), "置顶"){showTopPayment(r)}.apply{isEnabled=(r.orderId?:r.taskId).let{id->id !in model.state.value.pendingTasks}})
-            if(section==3&&r.statusKnown&&r.publishState==QuickTaskPublishState.UNPAID) b.actions.addView(QuickTaskUi.button(requireContext(), "去付款"){open(r)}.apply{isEnabled=(r.orderId?:r.taskId).let{id->id !in model.state.value.pendingTasks}})
-            val deadline = deadline(r); b.deadlineArea.isVisible = deadline != null && (section == 3 || deadline > System.currentTimeMillis()); b.deadline.text = deadline?.let{"剩余${QuickTaskUi.remaining(it)}"} ?: ""; b.root.setOnClickListener { open(r) }
+                b.actions.addView(QuickTaskUi.button(requireContext(), label, clickable) { if (section==1&&it==QuickTaskAction.SUBMIT) open(record) else handleAction(record, it) }.apply{isEnabled=(record.orderId?:record.taskId).let{id->id !in model.state.value.pendingTasks}}) }
+            if(section==3&&record.statusKnown&&record.publishState in listOf(QuickTaskPublishState.PUBLISHED,QuickTaskPublishState.PAUSED)) b.actions.addView(QuickTaskUi.button(requireContext(), "置顶"){showTopPayment(record)}.apply{isEnabled=(record.orderId?:record.taskId).let{id->id !in model.state.value.pendingTasks}})
+            if(section==3&&record.statusKnown&&record.publishState==QuickTaskPublishState.UNPAID) b.actions.addView(QuickTaskUi.button(requireContext(), "去付款"){open(record)}.apply{isEnabled=(record.orderId?:record.taskId).let{id->id !in model.state.value.pendingTasks}})
+            val deadline = deadline(record); b.deadlineArea.isVisible = deadline != null && (section == 3 || deadline > System.currentTimeMillis()); b.deadline.text = deadline?.let{"剩余${QuickTaskUi.remaining(it)}"} ?: ""; b.root.setOnClickListener { open(record) }
         }
     }
     private class RecordHolder(val b: ItemQuickTaskRecordBinding) : RecyclerView.ViewHolder(b.root)
