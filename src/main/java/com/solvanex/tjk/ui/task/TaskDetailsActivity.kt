@@ -1010,10 +1010,10 @@ class TaskDetailsActivity :
         // On success the page reloads its data. A false result shows a toast, and a thrown error
         // goes to handleTipError.
         scopeNetLife {
-            val requestOperateTask = Post<Boolean>("tjk/request/agree") {
+            val success = Post<Boolean>("tjk/request/agree") {
                 json("id" to requestId, "uuid" to uuid, "type" to 0)
             }.await()
-            if (requestOperateTask) {
+            if (success) {
                 postTaskData()
             } else {
                 toast("操作失败")
@@ -1412,7 +1412,7 @@ class TaskDetailsActivity :
             // (executionStatus 6) and false when the poster confirms directly (status 5). A
             // missing customerId gives the session id for 0. Success closes the page instead of
             // reloading it.
-            val requestOperateTask = Post<Boolean>("tjk/request/finish") {
+            val success = Post<Boolean>("tjk/request/finish") {
                 json(
                     "id" to (binding.modev?.userRequestId ?: 0),
                     "uuid" to uuid,
@@ -1421,7 +1421,7 @@ class TaskDetailsActivity :
                     "isConfirmAfterRequest" to isConfirmAfterRequest
                 )
             }.await()
-            if (requestOperateTask) {
+            if (success) {
                 finish()
             } else {
                 toast("操作失败")
