@@ -16,7 +16,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.GridLayoutManager
 
@@ -732,7 +731,7 @@ class AddSkillActivity :BaseActivity<ActivityAddSkillBinding>(R.layout.activity_
                 "为了正常使用图片上传、图片识别和拍照服务，请允许使用存储权限和相机权限。"
             ) { grantedOrHasPermission ->
                 if (grantedOrHasPermission) {
-                    PictureSelector.create(this as AppCompatActivity)
+                    PictureSelector.create(this)
                         .openGallery(SelectMimeType.ofImage())
                         .isOriginalControl(true)
                         .isOriginalSkipCompress(true)
@@ -782,7 +781,7 @@ class AddSkillActivity :BaseActivity<ActivityAddSkillBinding>(R.layout.activity_
         ) { grantedOrHasPermission ->
             if (grantedOrHasPermission) {
                 //相册
-                PictureSelector.create(this as AppCompatActivity)
+                PictureSelector.create(this)
                     .openGallery(SelectMimeType.ofImage())
                     .isWithSelectVideoImage(true)
                     .isOriginalControl(true)

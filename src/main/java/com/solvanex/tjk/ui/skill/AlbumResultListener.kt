@@ -1,6 +1,5 @@
 package com.solvanex.tjk.ui.skill
 
-import android.content.Context
 
 import com.solvanex.tjk.ui.fragment.hometask.taskpool.FileList
 import com.solvanex.util.UriToPathUtil
@@ -31,7 +30,7 @@ class AlbumResultListener(private val activity: AddSkillActivity) : OnResultCall
             // 将新选择的图片路径添加到文件列表，去重处理
             activity.selectedMediaList.forEach { media ->
                 // 获取实际文件路径
-                val filePath = UriToPathUtil.getPathFromUri(activity as Context, media.path, media.realPath)
+                val filePath = UriToPathUtil.getPathFromUri(activity, media.path, media.realPath)
                 
                 // 只有路径不为空、不与已有文件重复、且在本次选择中还没处理过的才添加
                 if (filePath != null && 
