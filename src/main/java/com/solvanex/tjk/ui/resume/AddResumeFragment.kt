@@ -1096,13 +1096,13 @@ class AddResumeFragment : BaseFragment<FragmentAddResumeBinding>(R.layout.fragme
         // empty list from the field initializer stays and no models are set.
         if (binding.skill?.workExperienceList?.isNotEmpty() == true) {
             // The list is kept in the field so later reads see the list handed to the adapter.
-            workExperiencelist = binding.skill?.workExperienceList!! as MutableList<WorkExperienceDTO>
+            workExperiencelist = binding.skill?.workExperienceList!!
             binding.recyclerViewWork.models = workExperiencelist
         }
         // Same rule as for work experience: only a non-null, non-empty list replaces the default.
         if (binding.skill?.projectExperienceList?.isNotEmpty() == true) {
             projectExperiencelist =
-                binding.skill?.projectExperienceList!! as MutableList<ProjectExperienceDTO>
+                binding.skill?.projectExperienceList!!
             binding.recyclerView.models = projectExperiencelist
         }
 
@@ -1175,9 +1175,9 @@ class AddResumeFragment : BaseFragment<FragmentAddResumeBinding>(R.layout.fragme
                 workExperiencelist = mutableListOf()
                 workExperiencelist.add(requirementsItem)
             } else {
-                // The cast keeps the same list instance as the skill's, so later additions also go
+                // This keeps the same list instance as the skill's, so later additions also go
                 // into that list.
-                workExperiencelist = binding.skill?.workExperienceList!! as MutableList<WorkExperienceDTO>
+                workExperiencelist = binding.skill?.workExperienceList!!
             }
 
         } else {
@@ -1201,7 +1201,7 @@ class AddResumeFragment : BaseFragment<FragmentAddResumeBinding>(R.layout.fragme
                 projectExperiencelist = mutableListOf()
                 projectExperiencelist.add(requirementsItem)
             } else {
-                projectExperiencelist = binding.skill?.projectExperienceList!! as MutableList<ProjectExperienceDTO>
+                projectExperiencelist = binding.skill?.projectExperienceList!!
             }
 
         } else {
