@@ -37,8 +37,7 @@ suspend inline fun <reified T> CoroutineScope.deletePublishedTaskPost(
     // Runs synchronously on the calling thread.
     val response = request.okHttpClient.newCall(okHttpRequest).execute()
     try {
-        val result = response.request.converter().onConvert<T>(kType.javaType, response) as T
-        return result
+        return response.request.converter().onConvert<T>(kType.javaType, response) as T
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {
