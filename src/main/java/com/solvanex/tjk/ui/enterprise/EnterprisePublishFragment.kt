@@ -860,16 +860,16 @@ class EnterprisePublishFragment : BaseFragment<FragmentEnterprisePublishBinding>
             return
         }
         scopeNetLife {
-            val httpGlobalConfig: EnterprisePublishModel =
+            val detail: EnterprisePublishModel =
                 Post<EnterprisePublishModel>("tjk/appskill/enterpriseNew/detail") {
                     param("uuid", uuid)
                 }.await()
-            binding.skill = httpGlobalConfig
+            binding.skill = detail
             // The model is read back from the binding so that it and the field hold the same
             // instance.
             model = binding.skill
             setDataView()
-            LogCat.d("企业数据: $httpGlobalConfig")
+            LogCat.d("企业数据: $detail")
         }
     }
 
@@ -1973,7 +1973,7 @@ class EnterprisePublishFragment : BaseFragment<FragmentEnterprisePublishBinding>
             // The order number is cleared before each submit, so no earlier order carries over.
             this@EnterprisePublishFragment.orderNo = ""
             scopeNetLife {
-                val uuid1 = Post<String>("tjk/appskill/enterpriseNew/publish") {
+                val publishedUuid = Post<String>("tjk/appskill/enterpriseNew/publish") {
                     // 最后的 residence 以当前页面的定位信息为准
                     gson(
                         "businessLicense" to requests.businessLicense,
@@ -2019,8 +2019,8 @@ class EnterprisePublishFragment : BaseFragment<FragmentEnterprisePublishBinding>
                     } else {
                         // The returned id is stored on both the form and the fragment before the
                         // next step runs.
-                        binding.skill?.uuid = uuid1
-                        this@EnterprisePublishFragment.uuid = uuid1
+                        binding.skill?.uuid = publishedUuid
+                        this@EnterprisePublishFragment.uuid = publishedUuid
                         postPowertoken()
                     }
                 }
