@@ -326,11 +326,11 @@ class EnterpriseSimpleDetailsOrderActivity :
                                                     // to, so the list mirrors the picker's selection.
                                                     selectedData.clear()
                                                     selectedData.addAll(result)
-                                                    val dataList1 =
+                                                    val imagesWithUrl =
                                                         dataList.filter { !it?.url.isNullOrEmpty() }
                                                             .filter { it?.url!!.isNotEmpty() }
                                                     this@EnterpriseSimpleDetailsOrderActivity.binding.rvList.models =
-                                                        dataList1.toMutableList().apply {
+                                                        imagesWithUrl.toMutableList().apply {
                                                             // A type -1 entry is appended after the picked
                                                             // images whenever the result is non-empty.
                                                             if (result.isNotEmpty()) {
@@ -435,11 +435,11 @@ class EnterpriseSimpleDetailsOrderActivity :
                                                         if (dataList.size <= 0) View.GONE else if (skillmodel.state == 2) View.VISIBLE else View.GONE
                                                     selectedServiceData.clear()
                                                     selectedServiceData.addAll(result)
-                                                    val dataList1 =
+                                                    val imagesWithUrl =
                                                         dataList.filter { !it.url.isNullOrEmpty() }
                                                             .filter { it.url!!.isNotEmpty() }
                                                     this@EnterpriseSimpleDetailsOrderActivity.binding.rvListProof.models =
-                                                        dataList1.toMutableList().apply {
+                                                        imagesWithUrl.toMutableList().apply {
                                                             if (result.isNotEmpty()) {
                                                                 add(DynamicImgModel().apply {
                                                                     type = -1
@@ -569,7 +569,7 @@ class EnterpriseSimpleDetailsOrderActivity :
                         this,
                         "推荐该技能至",
                         0,
-                        { it1 ->
+                        { scene ->
                             val bitmap = BitmapFactory.decodeResource(
                                 resources,
                                 com.solvanex.theme.R.drawable.ic_logo
@@ -588,7 +588,7 @@ class EnterpriseSimpleDetailsOrderActivity :
                                         "${binding.skmodel?.skillVO?.remark}",
                                         url_li,
                                         it,
-                                        it1
+                                        scene
                                     )
                                 } else {
                                     WXPayUtils.shareWebPage(
@@ -596,7 +596,7 @@ class EnterpriseSimpleDetailsOrderActivity :
                                         "${binding.skmodel?.skillVO?.remark}",
                                         url_li,
                                         bitmap,
-                                        it1
+                                        scene
                                     )
                                 }
                             }
