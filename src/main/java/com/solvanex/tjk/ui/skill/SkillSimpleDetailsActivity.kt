@@ -203,7 +203,7 @@ class SkillSimpleDetailsActivity :
             )
                 .asCustom(BottomRecommendView(
                     this@SkillSimpleDetailsActivity, "推荐该技能至", 0,
-                    { i ->
+                    { scene ->
                         val bitmap = BitmapFactory.decodeResource(resources, com.solvanex.theme.R.drawable.ic_logo)
                         WXPayUtils.loadBitmapAsync(
                             this@SkillSimpleDetailsActivity,
@@ -217,7 +217,7 @@ class SkillSimpleDetailsActivity :
                                 WXPayUtils.shareWebPage(
                                     "【技能】${binding.skmodel?.skillTitleStr}",
                                     binding.skmodel?.remark.toString(),
-                                    skUrl, it, i
+                                    skUrl, it, scene
                                 )
                             } else {
                                 // The bundled logo is decoded up front so the share still has a
@@ -225,7 +225,7 @@ class SkillSimpleDetailsActivity :
                                 WXPayUtils.shareWebPage(
                                     "【技能】${binding.skmodel?.skillTitleStr}",
                                     binding.skmodel?.remark.toString(),
-                                    skUrl, bitmap, i
+                                    skUrl, bitmap, scene
                                 )
                             }
                         }
