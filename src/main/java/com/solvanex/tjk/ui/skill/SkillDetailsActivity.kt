@@ -850,11 +850,11 @@ class SkillDetailsActivity : BaseActivity<ActivitySkillDetailsBinding>(R.layout.
             money.getFormattedAmount()
         }
 
-        val popupView2 = PasswordKeyboardPopup(this) { pwd ->
+        val passwordPopup = PasswordKeyboardPopup(this) { pwd ->
             postBalancePay(odrerNo, taskAmount, pwd)
         }.setPayMoney(orderAmount)
 
-        XPopup.Builder(this).offsetY(if (isNavigationBar()) -navigationBarHeight else 0).isDestroyOnDismiss(true).asCustom(popupView2).show()
+        XPopup.Builder(this).offsetY(if (isNavigationBar()) -navigationBarHeight else 0).isDestroyOnDismiss(true).asCustom(passwordPopup).show()
     }
 
     /**
