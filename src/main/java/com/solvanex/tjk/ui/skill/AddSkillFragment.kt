@@ -841,13 +841,13 @@ class AddSkillFragment : BaseFragment<FragmentAddSkillBinding>(R.layout.fragment
                     it.coverImage="app/skill/image/2026/08/20/11933/b445e695c0c441af9b4b7eeef75ce5bc.jpg"
                     it.publishDays = "30" //发布时效
                     it.status = 0
-                    val tm1 = SkillServiceModel(
+                    val firstService = SkillServiceModel(
                         price = "5",
                         title = "咯",
                         description = "兔兔我摸我摸摸哦哦",
                         indexItem = 0,
                     )
-                    val tm2 = SkillServiceModel(
+                    val secondService = SkillServiceModel(
                         price = "30",
                         title = "贪墨",
                         description = "突击了了",
@@ -856,7 +856,7 @@ class AddSkillFragment : BaseFragment<FragmentAddSkillBinding>(R.layout.fragment
                         )
                     // skillServiceList and serviceItems point to this same list, so a change made
                     // through either one is seen by both.
-                    val serviceList = mutableListOf(tm1, tm2)
+                    val serviceList = mutableListOf(firstService, secondService)
                     skillServiceList = serviceList
                     it.serviceItems = serviceList
                     // The tag list is rebuilt to hold the same three names that the tag string
@@ -880,29 +880,29 @@ class AddSkillFragment : BaseFragment<FragmentAddSkillBinding>(R.layout.fragment
                     // The sample files replace anything already picked. The first entry reuses
                     // coverImage as its path.
                     allFileList.clear()
-                    val FileLists1=
+                    val coverFile=
                         FileList(
                             "cover_image",
                             2,
                             it.coverImage,
                         )
-                    allFileList.add(FileLists1)
-                    val FileLists2 =
+                    allFileList.add(coverFile)
+                    val imageFile =
                         FileList(
                             "Screenshot_2026-06-05-17-07-28-38_381ccdb2612721c5cb4a924b7b84b525.jpg",
                             0,
                             "app/skill/image/2026/08/20/11933/d01d7d77bab04302a31b8de214752343.jpg",
                             "/storage/emulated/0/DCIM/Screenshots/Screenshot_2026-06-05-17-07-28-38_381ccdb2612721c5cb4a924b7b84b525.jpg",
                         )
-                    allFileList.add(FileLists2)
-                    val FileLists3 =
+                    allFileList.add(imageFile)
+                    val attachmentFile =
                         FileList(
                             "测试ppt.pptx",
                             1,
                             "app/skill/file/2026/08/20/11933/ba58449ea22c459d873b32dbd86d8326.pptx",
                             "/data/user/0/com.solvanex.tjk/cache/测试ppt.pptx",
                         )
-                    allFileList.add(FileLists3)
+                    allFileList.add(attachmentFile)
                     postSaveSubmit()
                 }
             }
@@ -1282,8 +1282,8 @@ class AddSkillFragment : BaseFragment<FragmentAddSkillBinding>(R.layout.fragment
             if (binding.skill != null && binding.skill?.tag != null) binding.skill?.tag?.toTagList() else null
         tagList?.let {
             if (it.isNotEmpty()) {
-                it.forEach { temp ->
-                    taglist.add(TaskTagModel(temp, 1))
+                it.forEach { tagName ->
+                    taglist.add(TaskTagModel(tagName, 1))
                 }
             }
         }
