@@ -1176,13 +1176,11 @@ class AddSkillFragment : BaseFragment<FragmentAddSkillBinding>(R.layout.fragment
             }
             onClick(R.id.iv_delete_item){
                 val model = this@AddSkillFragment.model
-                val skillServiceListSize = skillServiceList.size
-                LogCat.d("删除服务项前===: $model" + "skillServiceListSize=" + skillServiceListSize)
+                LogCat.d("删除服务项前===: $model" + "skillServiceListSize=" + skillServiceList.size)
                 val del = getModel<SkillServiceModel>()
                 binding.recyclerView.mutable.remove(del)
                 // 添加日志，检查skillServiceList是否被正确更新
-                val skillServiceListSize1 = skillServiceList.size
-                LogCat.d("删除服务项后===: $del" + "skillServiceListSize=" + skillServiceListSize1)
+                LogCat.d("删除服务项后===: $del" + "skillServiceListSize=" + skillServiceList.size)
                 binding.recyclerView.adapter?.notifyItemRemoved(layoutPosition)
 
                 // 确保从当前位置开始到列表末尾的所有item都更新
