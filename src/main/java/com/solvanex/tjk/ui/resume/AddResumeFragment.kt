@@ -1709,15 +1709,15 @@ class AddResumeFragment : BaseFragment<FragmentAddResumeBinding>(R.layout.fragme
         // An end date in the current year and month is blanked before sending. The list items
         // themselves are changed, not copies, so workExperiencelist keeps the blank value
         // afterwards.
-        val newValue = workExperiencelist?.map {
+        val workExperiences = workExperiencelist?.map {
             val workEndDate = it.workEndDate
             if (workEndDate?.isNotEmpty() == true) {
-                val cal1 = Calendar.getInstance().apply {
+                val endCalendar = Calendar.getInstance().apply {
                     time = Date(workEndDate.toLongFixed())
                 }
-                val cal2 = Calendar.getInstance()
+                val nowCalendar = Calendar.getInstance()
 
-                if (cal2.get(Calendar.YEAR) == cal1.get(Calendar.YEAR) && cal2.get(Calendar.MONTH) == cal1.get(
+                if (nowCalendar.get(Calendar.YEAR) == endCalendar.get(Calendar.YEAR) && nowCalendar.get(Calendar.MONTH) == endCalendar.get(
                         Calendar.MONTH
                     )
                 ) {
@@ -1731,15 +1731,15 @@ class AddResumeFragment : BaseFragment<FragmentAddResumeBinding>(R.layout.fragme
 
         // Same rule as for work experience: a project ending in the current month is sent with an
         // empty end date, and the stored items are changed too.
-        val newValue1 = projectExperiencelist?.map {
+        val projectExperiences = projectExperiencelist?.map {
             val projectEndDate = it.projectEndDate
             if (projectEndDate?.isNotEmpty() == true) {
-                val cal1 = Calendar.getInstance().apply {
+                val endCalendar = Calendar.getInstance().apply {
                     time = Date(projectEndDate.toLongFixed())
                 }
-                val cal2 = Calendar.getInstance()
+                val nowCalendar = Calendar.getInstance()
 
-                if (cal2.get(Calendar.YEAR) == cal1.get(Calendar.YEAR) && cal2.get(Calendar.MONTH) == cal1.get(
+                if (nowCalendar.get(Calendar.YEAR) == endCalendar.get(Calendar.YEAR) && nowCalendar.get(Calendar.MONTH) == endCalendar.get(
                         Calendar.MONTH
                     )
                 ) {
@@ -1784,8 +1784,8 @@ class AddResumeFragment : BaseFragment<FragmentAddResumeBinding>(R.layout.fragme
                     } else {
                         "resumeFilenull" to ""
                     },
-                    "workExperienceList" to newValue,
-                    "projectExperienceList" to newValue1
+                    "workExperienceList" to workExperiences,
+                    "projectExperienceList" to projectExperiences
                 )
 
             }.await().also {
