@@ -947,37 +947,37 @@ class PartTimePublishFragment :
         }
         binding.stepOneContentNew.edTaskTitleNew.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
-                p0: CharSequence?,
-                p1: Int,
-                p2: Int,
-                p3: Int
+                s: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int
             ) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // The counter's limit of 20 matches the limit passed to
                 // allowChineseEnglishNumberDash.
-                binding.stepOneContentNew.tvEnNum.text = (p0?.length ?: 0).toString() + "/20"
+                binding.stepOneContentNew.tvEnNum.text = (s?.length ?: 0).toString() + "/20"
             }
 
         })
         binding.stepOneContentNew.etidContentNew.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
-                p0: CharSequence?,
-                p1: Int,
-                p2: Int,
-                p3: Int
+                s: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int
             ) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
-                binding.stepOneContentNew.tvContentCountNew.text = (p0?.length ?: 0).toString() + "/500"
+            override fun afterTextChanged(s: Editable?) {
+                binding.stepOneContentNew.tvContentCountNew.text = (s?.length ?: 0).toString() + "/500"
             }
 
         })
