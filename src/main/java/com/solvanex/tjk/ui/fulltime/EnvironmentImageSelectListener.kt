@@ -29,7 +29,7 @@ internal class EnvironmentImageSelectListener(
         // At most 9 environment media items in total
         val remainingImageSlots = 9 -
             fragment.filephotolist.count { fragment.isEnvironmentMedia(it) }
-        val hasExistingVideo = fragment.filephotolist.any { it.fileType == 4 }
+        val hasExistingVideo = fragment.filephotolist.any { it.fileType == FULL_TIME_ENVIRONMENT_VIDEO_TYPE }
         var incomingVideoAccepted = false
         var rejectedSecondVideo = false
         var rejectedLongVideo = false
@@ -63,7 +63,7 @@ internal class EnvironmentImageSelectListener(
 
             FileList(
                 fileTitle = selected.fileName,
-                fileType = if (isVideo) 4 else 0,
+                fileType = if (isVideo) FULL_TIME_ENVIRONMENT_VIDEO_TYPE else FULL_TIME_ENVIRONMENT_IMAGE_TYPE,
                 imagePath = localPath
             )
         }.take(remainingImageSlots)

@@ -5,6 +5,6 @@ import com.solvanex.tjk.ui.fragment.hometask.taskpool.FileList
 internal class FileTypeComparator : Comparator<FileList> {
     override fun compare(old: FileList, new: FileList): Int {
         // Arguments are swapped so fileType 4 entries sort before all others.
-        return compareValues(new.fileType == 4, old.fileType == 4)
+        return compareValues(new.fileType == FULL_TIME_ENVIRONMENT_VIDEO_TYPE, old.fileType == FULL_TIME_ENVIRONMENT_VIDEO_TYPE)
     }
 }

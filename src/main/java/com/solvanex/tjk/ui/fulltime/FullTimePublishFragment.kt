@@ -249,7 +249,7 @@ class FullTimePublishFragment :
         }
     }
 
-    fun isEnvironmentMedia(item: FileList): Boolean = item.fileType == 0 || item.fileType == 4
+    fun isEnvironmentMedia(item: FileList): Boolean = item.fileType == FULL_TIME_ENVIRONMENT_IMAGE_TYPE || item.fileType == FULL_TIME_ENVIRONMENT_VIDEO_TYPE
 
     /** 环境图片（视频在前）写回模型 */
     fun syncEnvironmentImages() {
@@ -259,7 +259,7 @@ class FullTimePublishFragment :
 
     fun updateEnvironmentImageModels() {
         binding.rvFileTaskImg.models = filephotolist.filter { isEnvironmentMedia(it) }
-            .sortedWith(UpdateEnvironmentImageModelsComparator<FileList>()).map { FullTimeEnvironmentMedia(it.imagePath, it.fileType == 4) }
+            .sortedWith(UpdateEnvironmentImageModelsComparator<FileList>()).map { FullTimeEnvironmentMedia(it.imagePath, it.fileType == FULL_TIME_ENVIRONMENT_VIDEO_TYPE) }
     }
 
     /** Checks the shown step; the first missing field's tip is shown. */

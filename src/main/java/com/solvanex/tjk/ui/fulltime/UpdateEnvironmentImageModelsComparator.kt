@@ -10,6 +10,6 @@ import java.util.Comparator
 class UpdateEnvironmentImageModelsComparator<T> : Comparator<FileList> {
     override fun compare(o: FileList, o1: FileList): Int {
         // The arguments are swapped so true sorts first, since false < true.
-        return compareValues(o1.fileType == 4, o.fileType == 4)
+        return compareValues(o1.fileType == FULL_TIME_ENVIRONMENT_VIDEO_TYPE, o.fileType == FULL_TIME_ENVIRONMENT_VIDEO_TYPE)
     }
 }
