@@ -434,7 +434,7 @@ class PartTimePublishFragment :
     fun updateRecruitImageModels() {
         // 只展示工作环境的图片(0)和视频(4)
         val sorted = filephotolist
-            .filter { it.fileType == 0 || it.fileType == 4 }
+            .filter { it.fileType == FILE_TYPE_IMAGE || it.fileType == FILE_TYPE_VIDEO }
             .sortedByDescending { it.serverImagesIndex }
         // Caps the display at 9, after sorting by serverImagesIndex, highest first.
         val models = sorted
@@ -460,7 +460,7 @@ class PartTimePublishFragment :
     private fun selectRecruitImages() {
         // Only environment entries with a non-empty fileUrl count toward the 9. For example, 6
         // such entries give remainCount 3, which becomes the gallery's max selection.
-        val selectedCount = filephotolist.count { (it.fileType == 0 || it.fileType == 4) && it.fileUrl.isNotEmpty() }
+        val selectedCount = filephotolist.count { (it.fileType == FILE_TYPE_IMAGE || it.fileType == FILE_TYPE_VIDEO) && it.fileUrl.isNotEmpty() }
         val remainCount = 9 - selectedCount
         if (remainCount <= 0) {
             toast("工作环境图片和视频合计最多9个")
@@ -474,7 +474,7 @@ class PartTimePublishFragment :
         ) { isGranted ->
             if (!isGranted) return@showPermissionDialog
             // 已有视频时只允许再选图片
-            val videoCount = filephotolist.count { it.fileType == 4 && it.fileUrl.isNotEmpty() }
+            val videoCount = filephotolist.count { it.fileType == FILE_TYPE_VIDEO && it.fileUrl.isNotEmpty() }
             // At most one video is allowed, so once a video with a fileUrl exists the gallery
             // offers images only.
             val mimeType = if (videoCount >= 1) SelectMimeType.ofImage() else SelectMimeType.ofAll()
@@ -497,14 +497,14 @@ class PartTimePublishFragment :
                         // the full choice. All local type 0 and 4 entries are therefore replaced
                         // rather than appended to, which avoids duplicates.
                         selectedData = result ?: ArrayList()
-                        val existing = filephotolist.filter { (it.fileType == 0 || it.fileType == 4) && it.fileUrl.isEmpty() }
+                        val existing = filephotolist.filter { (it.fileType == FILE_TYPE_IMAGE || it.fileType == FILE_TYPE_VIDEO) && it.fileUrl.isEmpty() }
                         filephotolist.removeAll(existing)
                         selectedData?.forEach {
                             // Compressed items use compressPath; the others use their available path.
                             if (it.isCompressed || !it.availablePath.isNullOrEmpty()) {
                                 val fileList = FileList(
                                     imagePath = if (it.isCompressed) it.compressPath else it.availablePath,
-                                    fileType = if (PictureMimeType.isHasImage(it.mimeType)) 0 else 4
+                                    fileType = if (PictureMimeType.isHasImage(it.mimeType)) FILE_TYPE_IMAGE else FILE_TYPE_VIDEO
                                 )
                                 filephotolist.add(fileList)
                             }
@@ -523,7 +523,7 @@ class PartTimePublishFragment :
     fun getRecruitMediaPaths(): List<String> {
         // Uses the same descending serverImagesIndex order as the on-screen list; an entry's
         // fileUrl wins over its local imagePath, and entries where both are blank are dropped.
-        return filephotolist.filter { it.fileType == 0 || it.fileType == 4 }
+        return filephotolist.filter { it.fileType == FILE_TYPE_IMAGE || it.fileType == FILE_TYPE_VIDEO }
             .sortedByDescending { it.serverImagesIndex }
             .map { if (it.fileUrl.isEmpty()) it.imagePath else it.fileUrl }
             .filter { it.isNotBlank() }
@@ -656,7 +656,7 @@ class PartTimePublishFragment :
             task.environmentMediaList
                 .mapNotNull { item ->
                     val value = item.source.takeIf { it.isNotBlank() } ?: return@mapNotNull null
-                    value to if (item.isVideo) 4 else 0
+                    value to if (item.isVideo) FILE_TYPE_VIDEO else FILE_TYPE_IMAGE
                 }
                 .take(9)
                 .forEach { (value, type) ->
@@ -699,14 +699,14 @@ class PartTimePublishFragment :
                 BindingAdapter.setRectangleImageAndRadius(binding.ivBusinessFile, businessLicenseImage, 20)
                 filephotolist.add(
                     FileList(
-                        fileType = 3,
+                        fileType = FILE_TYPE_BUSINESS_LICENSE,
                         fileUrl = task.businessLicenseImage.takeUnless { it.startsWith("/") }
                             .orEmpty(),
                         imagePath = businessLicenseImage
                     )
                 )
                 photolist.add(
-                    FileList(fileType = 3, fileUrl = task.businessLicenseImage)
+                    FileList(fileType = FILE_TYPE_BUSINESS_LICENSE, fileUrl = task.businessLicenseImage)
                 )
                 binding.tvDeteleBusiness.visibility = View.VISIBLE
                 binding.ivBusinessFile.visibility = View.VISIBLE
@@ -1523,7 +1523,7 @@ class PartTimePublishFragment :
         val isCompanySizeValid = companySize in 1..6
         val isLogoValid = task.publishCompanyLogo.isNotBlank()
         // 查找营业执照（类型 3）
-        val hasLicense = filephotolist.any { it.fileType == 3 }
+        val hasLicense = filephotolist.any { it.fileType == FILE_TYPE_BUSINESS_LICENSE }
 
         return when {
             !isCompanyNameValid -> { toast("请输入公司名称"); false }
@@ -1869,8 +1869,8 @@ class PartTimePublishFragment :
                     binding.ivBusinessFile.visibility = View.GONE
                     // fileType 3 entries are removed from both lists, so the deleted license is
                     // not sent along with the other files.
-                    filephotolist.removeAll { it.fileType == 3 }
-                    photolist.removeAll { it.fileType == 3 }
+                    filephotolist.removeAll { it.fileType == FILE_TYPE_BUSINESS_LICENSE }
+                    photolist.removeAll { it.fileType == FILE_TYPE_BUSINESS_LICENSE }
                     // The task field is cleared as well, so a later sync or preview does not bring
                     // the license back.
                     binding.task?.businessLicenseImage = businessLicenseImage
@@ -1928,18 +1928,18 @@ class PartTimePublishFragment :
         if (skipRenewalEnterpriseInfo) {
             binding.task?.clearRenewalEnterpriseInfo()
             businessLicenseImage = ""
-            filephotolist.removeAll { it.fileType == 5 || it.fileType == 3 }
-            photolist.removeAll { it.fileType == 5 || it.fileType == 3 }
+            filephotolist.removeAll { it.fileType == FILE_TYPE_COMPANY_LOGO || it.fileType == FILE_TYPE_BUSINESS_LICENSE }
+            photolist.removeAll { it.fileType == FILE_TYPE_COMPANY_LOGO || it.fileType == FILE_TYPE_BUSINESS_LICENSE }
         }
         dialogManager.show()
         // Logo entries (type 5) are cleared before the logo is re-added, so repeated submits don't
         // duplicate it.
-        filephotolist.removeAll { it.fileType == 5 }
+        filephotolist.removeAll { it.fileType == FILE_TYPE_COMPANY_LOGO }
 
         binding.task?.publishCompanyLogo?.takeIf { it.isNotBlank() }?.let {
             filephotolist.add(FileList(
                 "企业Logo",
-                5,
+                FILE_TYPE_COMPANY_LOGO,
                 if (it.startsWith("/") || it.startsWith("content:")) "" else it,
                 it
             ))
@@ -1953,7 +1953,7 @@ class PartTimePublishFragment :
         // output. Compressed files carry the "parttime_compressed_" prefix, so each pass handles
         // one video until none is left.
         val video = filephotolist.firstOrNull {
-            it.fileType == 4 && it.fileUrl.isBlank() && File(it.imagePath).name
+            it.fileType == FILE_TYPE_VIDEO && it.fileUrl.isBlank() && File(it.imagePath).name
                 .startsWith("parttime_compressed_").not()
         }
         if (video == null) {
@@ -2253,14 +2253,14 @@ class PartTimePublishFragment :
         // 工作时间 & 兼职酬劳校验
         if (!validateWorkAndRewardStep()) return false
         // 视频数量与总数量校验（视频最多1个，总数量最多9个）
-        val videoCount = filephotolist.count { it.fileType == 4 }
+        val videoCount = filephotolist.count { it.fileType == FILE_TYPE_VIDEO }
         if (videoCount > 1) {
             toast("工作环境最多上传1个视频")
             return false
         }
         // Images (0) and videos (4) share one cap: 8 images plus 1 video passes, 9 plus 1 fails.
         // The video limit runs first, so its message wins when both are exceeded.
-        val totalMediaCount = filephotolist.count { it.fileType == 0 || it.fileType == 4 }
+        val totalMediaCount = filephotolist.count { it.fileType == FILE_TYPE_IMAGE || it.fileType == FILE_TYPE_VIDEO }
         if (totalMediaCount > 9) {
             toast("工作环境图片和视频合计最多9个")
             return false
@@ -2335,7 +2335,7 @@ class PartTimePublishFragment :
             // Drop picks that now have a URL, matched by either realPath or path, so a retry
             // re-uploads only the files that failed.
             selectedData.removeAll { urlMap.containsKey(it.realPath) || urlMap.containsKey(it.path) }
-            filephotolist.firstOrNull { it.fileType == 5 }?.fileUrl?.takeIf { it.isNotBlank() }?.let {
+            filephotolist.firstOrNull { it.fileType == FILE_TYPE_COMPANY_LOGO }?.fileUrl?.takeIf { it.isNotBlank() }?.let {
                 binding.task?.enterpriseImage = it
                 binding.task?.publishCompanyLogo = it
             }
@@ -2357,10 +2357,10 @@ class PartTimePublishFragment :
 
     private fun postSaveSubmit() {
         val tagList = taglist.filter { t -> t.type != 0 }.map { it -> it.tag }
-        val businessFile = photolist.firstOrNull { it.fileType == 3 }
+        val businessFile = photolist.firstOrNull { it.fileType == FILE_TYPE_BUSINESS_LICENSE }
         val businessImage = businessFile?.fileUrl.orEmpty()
         LogCat.d("tag==========OKPRFL", "${photolist.size}=====${photolist}")
-        val recruitSources = filephotolist.filter { it.fileType == 0 || it.fileType == 4 }
+        val recruitSources = filephotolist.filter { it.fileType == FILE_TYPE_IMAGE || it.fileType == FILE_TYPE_VIDEO }
         // Any type 0 or 4 file without a URL stops the publish before the request is sent.
         if (recruitSources.any { it.fileUrl.isBlank() }) {
             dialogManager.dismiss()
@@ -2385,7 +2385,7 @@ class PartTimePublishFragment :
                             // companySize is sent only when it is in 1..6. Otherwise the key is
                             // left out.
                             binding.task?.publishCompanySize?.takeIf { it in 1..6 }?.let { add("companySize" to it) }
-                            filephotolist.firstOrNull { it.fileType == 5 }?.fileUrl?.takeIf { it.isNotBlank() }
+                            filephotolist.firstOrNull { it.fileType == FILE_TYPE_COMPANY_LOGO }?.fileUrl?.takeIf { it.isNotBlank() }
                                 ?.let { add("enterpriseImage" to it) }
                             add("businessLicenseImage" to businessImage)
                             add("businessLicensePublic" to true)
@@ -2848,7 +2848,7 @@ class PartTimePublishFragment :
         task.publishEnvironmentVideos.clear()
         // file type 3 is the business licence
         task.businessLicenseImage = filephotolist
-            .firstOrNull { it.fileType == 3 }
+            .firstOrNull { it.fileType == FILE_TYPE_BUSINESS_LICENSE }
             ?.let { file -> file.fileUrl.takeIf { it.isNotBlank() } ?: file.imagePath }
             .orEmpty()
 
