@@ -438,7 +438,7 @@ class PartTimePublishFragment :
             .sortedByDescending { it.serverImagesIndex }
         // Caps the display at 9, after sorting by serverImagesIndex, highest first.
         val models = sorted
-            .take(9)
+            .take(MAX_IMAGE_COUNT)
             .toMutableList()
         val hasImages = models.isNotEmpty()
         // With no media, the standalone upload entry replaces the list.
@@ -446,7 +446,7 @@ class PartTimePublishFragment :
         binding.stepOneContentNew.rvFileTaskImg.visibility = if (hasImages) View.VISIBLE else View.GONE
         val uiModels = models.toMutableList()
         // 未满 9 个时追加一个添加按钮占位
-        if (hasImages && models.size < 9) {
+        if (hasImages && models.size < MAX_IMAGE_COUNT) {
             // fileType -1 is the add-button cell. It is only added when the list is visible and
             // has room.
             uiModels.add(FileList(fileType = -1))
@@ -461,7 +461,7 @@ class PartTimePublishFragment :
         // Only environment entries with a non-empty fileUrl count toward the 9. For example, 6
         // such entries give remainCount 3, which becomes the gallery's max selection.
         val selectedCount = filephotolist.count { (it.fileType == FILE_TYPE_IMAGE || it.fileType == FILE_TYPE_VIDEO) && it.fileUrl.isNotEmpty() }
-        val remainCount = 9 - selectedCount
+        val remainCount = MAX_IMAGE_COUNT - selectedCount
         if (remainCount <= 0) {
             toast("工作环境图片和视频合计最多9个")
             return
@@ -481,11 +481,11 @@ class PartTimePublishFragment :
             PictureSelector.create(this)
                 .openGallery(mimeType)
                 .isWithSelectVideoImage(true)
-                .setMaxVideoSelectNum(1)
+                .setMaxVideoSelectNum(MAX_VIDEO_COUNT)
                 .setFilterVideoMaxSecond(181)
                 .setFilterVideoMinSecond(1)
-                .setRecordVideoMaxSecond(180)
-                .setSelectMaxDurationSecond(180)
+                .setRecordVideoMaxSecond(MAX_VIDEO_DURATION_SECONDS)
+                .setSelectMaxDurationSecond(MAX_VIDEO_DURATION_SECONDS)
                 .isOriginalControl(true)
                 .isOriginalSkipCompress(true)
                 .setImageEngine(GlideEngine.createGlideEngine())
@@ -658,7 +658,7 @@ class PartTimePublishFragment :
                     val value = item.source.takeIf { it.isNotBlank() } ?: return@mapNotNull null
                     value to if (item.isVideo) FILE_TYPE_VIDEO else FILE_TYPE_IMAGE
                 }
-                .take(9)
+                .take(MAX_IMAGE_COUNT)
                 .forEach { (value, type) ->
                     val localPath = value.startsWith("/") || value.startsWith("content:")
                     filephotolist.add(
@@ -1984,10 +1984,10 @@ class PartTimePublishFragment :
         }
 
         // Target size is 75 MiB (78 643 200 bytes) for clips up to 90 s, otherwise 95 MiB.
-        val compressedSizeBytes = if (originDuration <= 90_000L) {
-            75L * 1024 * 1024
+        val compressedSizeBytes = if (originDuration <= VIDEO_DURATION_BOUNDARY_MS) {
+            SHORT_VIDEO_TARGET_SIZE_MB * BYTES_PER_MB
         } else {
-            95L * 1024 * 1024
+            LONG_VIDEO_TARGET_SIZE_MB * BYTES_PER_MB
         }
         environmentCompressionTaskId = VideoCompressUtils.compress(
             videoFile,
@@ -2254,14 +2254,14 @@ class PartTimePublishFragment :
         if (!validateWorkAndRewardStep()) return false
         // 视频数量与总数量校验（视频最多1个，总数量最多9个）
         val videoCount = filephotolist.count { it.fileType == FILE_TYPE_VIDEO }
-        if (videoCount > 1) {
+        if (videoCount > MAX_VIDEO_COUNT) {
             toast("工作环境最多上传1个视频")
             return false
         }
         // Images (0) and videos (4) share one cap: 8 images plus 1 video passes, 9 plus 1 fails.
         // The video limit runs first, so its message wins when both are exceeded.
         val totalMediaCount = filephotolist.count { it.fileType == FILE_TYPE_IMAGE || it.fileType == FILE_TYPE_VIDEO }
-        if (totalMediaCount > 9) {
+        if (totalMediaCount > MAX_IMAGE_COUNT) {
             toast("工作环境图片和视频合计最多9个")
             return false
         }
@@ -2783,7 +2783,7 @@ class PartTimePublishFragment :
             if (keyboardHeight > 0) {
                 // Cancelling first keeps only one pending scroll. The delay lets the new bottom
                 // padding lay out before positions are measured.
-                binding.nsvScroll.postDelayed(runnable, 250L)
+                binding.nsvScroll.postDelayed(runnable, KEYBOARD_SCROLL_DELAY_MILLIS)
             }
         }
     }
