@@ -553,7 +553,7 @@ class AddSkillFragment : BaseFragment<FragmentAddSkillBinding>(R.layout.fragment
         // A newline is added only when the field already has non-blank text. The result is cut to
         // 800 characters, so the prompt itself can be truncated. For example, 795 existing
         // characters plus the newline leave room for only 4 characters of the prompt.
-        val next = (if (current.isBlank()) "$current$prompt" else "$current\n$prompt").take(800)
+        val next = (if (current.isBlank()) "$current$prompt" else "$current\n$prompt").take(DESCRIPTION_MAX_LENGTH)
         binding.etidContentNew.setText(next)
         binding.etidContentNew.setSelection(next.length)
     }
@@ -1590,7 +1590,7 @@ class AddSkillFragment : BaseFragment<FragmentAddSkillBinding>(R.layout.fragment
             override fun afterTextChanged(s: android.text.Editable?) {
                 binding.tvNumNew.text = s.toString().length.toString() + "/800"
                 if (binding.etidContentNew.hasFocus()) {
-                    scheduleFocusedInputScroll(80L)
+                    scheduleFocusedInputScroll(DESCRIPTION_SCROLL_DELAY)
                 }
             }
         })
@@ -2085,7 +2085,7 @@ class AddSkillFragment : BaseFragment<FragmentAddSkillBinding>(R.layout.fragment
                 }
                 // Any pending scroll is replaced, so only the most recent focus or keyboard change
                 // scrolls the view.
-                scheduleFocusedInputScroll(120L)
+                scheduleFocusedInputScroll(FOCUS_SCROLL_DELAY)
             } else {
                 // Only the tracked input may clear the reference, so a focus-loss event does not
                 // erase an input that has just gained focus.
@@ -2253,7 +2253,7 @@ class AddSkillFragment : BaseFragment<FragmentAddSkillBinding>(R.layout.fragment
                 }
                 // 直接确保当前输入框可见
                 if (keyboardBottomChanged) {
-                    scheduleFocusedInputScroll(100)
+                    scheduleFocusedInputScroll(KEYBOARD_SCROLL_DELAY)
                 }
             } else {
                 // 键盘隐藏
