@@ -2378,7 +2378,7 @@ class EnterprisePublishFragment : BaseFragment<FragmentEnterprisePublishBinding>
 
         binding.etidContentNew.addOnLayoutChangeListener { view, _, top, _, bottom, _, oldTop, _, oldBottom ->
             if (view.hasFocus() && bottom - top > oldBottom - oldTop) {
-                scheduleFocusedInputScroll(80L)
+                scheduleFocusedInputScroll(DESCRIPTION_SCROLL_DELAY)
             }
         }
         setupAllEditTextFocusListeners()
@@ -2419,7 +2419,7 @@ class EnterprisePublishFragment : BaseFragment<FragmentEnterprisePublishBinding>
                 }
 
                 // 延迟滚动以确保键盘已完全显示
-                scheduleFocusedInputScroll(120L)
+                scheduleFocusedInputScroll(FOCUS_SCROLL_DELAY)
             } else {
                 // 失去焦点时重置
                 if (currentFocusedEditText == view) {
@@ -2555,7 +2555,7 @@ class EnterprisePublishFragment : BaseFragment<FragmentEnterprisePublishBinding>
                 // The scroll is rescheduled only when the keyboard top moves, so the many layout
                 // passes with an unchanged keyboard don't restart it.
                 if (oldKeyboardBottom != keyboardVisibleBottom) {
-                    scheduleFocusedInputScroll(100L)
+                    scheduleFocusedInputScroll(KEYBOARD_SCROLL_DELAY)
                 }
             } else {
                 // This runs only on the change from shown to hidden. It drops the pending scroll,
