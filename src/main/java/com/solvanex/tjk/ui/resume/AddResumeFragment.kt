@@ -469,7 +469,7 @@ class AddResumeFragment : BaseFragment<FragmentAddResumeBinding>(R.layout.fragme
 
             com.solvanex.tjk.R.id.tv_look_file -> {
                 // Only the first fileType 1 entry is opened.
-                val imageList = allFileList.filter { it.fileType == 1 }
+                val imageList = allFileList.filter { it.fileType == FILE_TYPE_RESUME }
                 TUtils.startActivityForFile(
                     requireActivity(),
                     imageList[0].imagePath,
@@ -481,7 +481,7 @@ class AddResumeFragment : BaseFragment<FragmentAddResumeBinding>(R.layout.fragme
                 // Removes every fileType 1 entry, not just the one shown, before hiding the file
                 // card.
                 allFileList.removeAll {
-                    it.fileType == 1
+                    it.fileType == FILE_TYPE_RESUME
                 }
                 binding.clFile.visibility = View.GONE
             }
@@ -753,7 +753,7 @@ class AddResumeFragment : BaseFragment<FragmentAddResumeBinding>(R.layout.fragme
                     if (skill.avatar.isNotEmpty()) mutableListOf(
                         FileList(
                             fileTitle = "profile",
-                            fileType = 0,
+                            fileType = FILE_TYPE_PROFILE,
                             fileUrl = skill.avatar
                         )
                     ) else arrayListOf()
@@ -762,19 +762,19 @@ class AddResumeFragment : BaseFragment<FragmentAddResumeBinding>(R.layout.fragme
 
             // Clears profile entries (types 0 and 2) before re-adding, so repeated calls never
             // duplicate them; the type 1 resume file is kept.
-            allFileList.removeAll { it.fileType == 0 || it.fileType == 2 }
+            allFileList.removeAll { it.fileType == FILE_TYPE_PROFILE || it.fileType == 2 }
             // At most 6 images are kept, and each copy is forced to type 0 so the type-0 filters
             // in refreshProfileImages pick it up.
             profileList.take(MAX_PROFILE_IMAGE_COUNT).forEach {
-                allFileList.add(it.copy(fileType = 0))
+                allFileList.add(it.copy(fileType = FILE_TYPE_PROFILE))
             }
 
             val resumeFile = skill.resumeFile
             // The resume file is added only when no type 1 entry exists yet, so re-entry never
             // adds it twice.
-            if (!resumeFile.isNullOrEmpty() && allFileList.none { it.fileType == 1 }) {
+            if (!resumeFile.isNullOrEmpty() && allFileList.none { it.fileType == FILE_TYPE_RESUME }) {
                 allFileList.add(
-                    FileList(skill.resumeFileName, 1, resumeFile, "")
+                    FileList(skill.resumeFileName, FILE_TYPE_RESUME, resumeFile, "")
                 )
                 binding.clFile.visibility = View.VISIBLE
                 binding.tvFileName.text = skill.resumeFileName
@@ -853,7 +853,7 @@ class AddResumeFragment : BaseFragment<FragmentAddResumeBinding>(R.layout.fragme
             onBind {
                 // Counted from allFileList on every bind, so each cell shows the same running
                 // total.
-                val count = allFileList.count { it.fileType == 0 }
+                val count = allFileList.count { it.fileType == FILE_TYPE_PROFILE }
                 // This local binding is the item's view binding and shadows the fragment's.
                 val binding = getBinding<ItemAddTaskPhotoBinding>()
                 binding.tvImgNum.text = "形象照$count/$MAX_PROFILE_IMAGE_COUNT"
@@ -880,7 +880,7 @@ class AddResumeFragment : BaseFragment<FragmentAddResumeBinding>(R.layout.fragme
 
     internal fun refreshProfileImages() {
         // The filter builds a new list, so the adapter never holds allFileList itself.
-        val list = allFileList.filter { it.fileType == 0 }.toMutableList()
+        val list = allFileList.filter { it.fileType == FILE_TYPE_PROFILE }.toMutableList()
         binding.rvProfileImages.setModels(list)
         binding.tvProfileHint.text = "上传形象照，提升投递曝光量 ${list.size}/$MAX_PROFILE_IMAGE_COUNT"
         syncProfileImagesToModel(list)
@@ -888,12 +888,12 @@ class AddResumeFragment : BaseFragment<FragmentAddResumeBinding>(R.layout.fragme
 
     /** A cropped cover picked for the resume goes first among the profile images, as the avatar. */
     internal fun applySkillCoverResult(path: String) {
-        allFileList.add(0, FileList(fileType = 0, imagePath = path))
+        allFileList.add(0, FileList(fileType = FILE_TYPE_PROFILE, imagePath = path))
         refreshProfileImages()
     }
 
     private fun syncProfileImagesToModel(
-        profiles: MutableList<FileList> = allFileList.filter { it.fileType == 0 }.toMutableList()
+        profiles: MutableList<FileList> = allFileList.filter { it.fileType == FILE_TYPE_PROFILE }.toMutableList()
     ): List<FileList> {
         // The first image becomes the avatar; its URL is preferred, with the local image path as
         // fallback; an empty list gives "".
@@ -1286,8 +1286,8 @@ class AddResumeFragment : BaseFragment<FragmentAddResumeBinding>(R.layout.fragme
     private fun selectProfileImages() {
         // Images are fileType 0. For example, with 4 already in the list, at most 2 more can be
         // picked.
-        val uploadedImageCount = allFileList.count { it.fileType == 0 }
-        val maxSelectNum = 6 - uploadedImageCount
+        val uploadedImageCount = allFileList.count { it.fileType == FILE_TYPE_PROFILE }
+        val maxSelectNum = MAX_PROFILE_IMAGE_COUNT - uploadedImageCount
         if (maxSelectNum <= 0) {
             toast("最多只能上传6张形象照")
             return
@@ -1370,7 +1370,7 @@ class AddResumeFragment : BaseFragment<FragmentAddResumeBinding>(R.layout.fragme
                         val fileExtension = documentFile.extension.lowercase(Locale.ROOT)
                         if (fileExtension in listOf("docx", "doc", "pdf", "xlsx", "xls", "ppt", "pptx")
                         ) {
-                            val fileType = 1
+                            val fileType = FILE_TYPE_RESUME
                             // Only one document (fileType 1) is kept. A new pick overwrites the
                             // existing entry instead of adding another.
                             val existingItem = allFileList.firstOrNull { it.fileType == fileType }
@@ -1703,7 +1703,7 @@ class AddResumeFragment : BaseFragment<FragmentAddResumeBinding>(R.layout.fragme
         val copy = syncProfileImagesToModel()
         // Only files of type 1 count as the resume file, and only the first of them is sent.
         val newList = allFileList.filter {
-            it.fileType == 1
+            it.fileType == FILE_TYPE_RESUME
         }
 
         // An end date in the current year and month is blanked before sending. The list items
@@ -2271,7 +2271,7 @@ class AddResumeFragment : BaseFragment<FragmentAddResumeBinding>(R.layout.fragme
             // stale to remove.
             keyboardAdjustRunnable = null
         }
-        binding.nScrollview.postDelayed(keyboardAdjustRunnable!!, 120)
+        binding.nScrollview.postDelayed(keyboardAdjustRunnable!!, KEYBOARD_ADJUST_DELAY_MS)
     }
 
     private fun cancelKeyboardAdjustment() {
