@@ -173,9 +173,9 @@ class EnterprisePreviewActivity : BaseActivity<ActivityEnterprisePreviewBinding>
     fun openAmapNavigation(lat: Double, lon: Double, title: String = "", dev: Int = 0) {
         // 判断是否安装过高德地图客户端
         if (AppUtils.isAppInstalled("com.autonavi.minimap")) {
-            val uriString2 =
+            val uriString =
                 "amapuri://route/plan/?sourceApplication=${URLEncoder.encode(packageName, "utf-8")}&dlat=$lat&dlon=$lon&dev=$dev&dname=$title"
-            val url = Uri.parse(uriString2)
+            val url = Uri.parse(uriString)
             val intent = Intent(Intent.ACTION_VIEW, url)
             intent.setPackage("com.autonavi.minimap")
             // NEW_TASK opens Amap as its own task instead of stacking it on this activity.
