@@ -62,8 +62,8 @@ class EnterprisePlaceOrderListFragment :
 
                     4 -> {
                         startActivity(
-                            context?.let { it1 ->
-                                Intent(it1, CommentTaskActivity::class.java).withArguments(
+                            context?.let { ctx ->
+                                Intent(ctx, CommentTaskActivity::class.java).withArguments(
                                     "uuid" to model.taskUUID,
                                     "isedit" to false,
                                     "taskUserId" to model.customId
