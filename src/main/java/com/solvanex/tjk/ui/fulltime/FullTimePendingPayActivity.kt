@@ -58,8 +58,8 @@ class FullTimePendingPayActivity : BaseActivity<ActivityFullTimePendingPayBindin
                 if (TextUtils.equals(resultStatus, "9000")) {
                     // The close event is keyed by the loaded detail's uuid, so no event is sent if
                     // the detail request has not completed yet.
-                    binding.modev?.uuid?.let { it1 ->
-                        sendEvent(it1, "close_taskdetails_activity_update_taskpool_data")
+                    binding.modev?.uuid?.let { detailUuid ->
+                        sendEvent(detailUuid, "close_taskdetails_activity_update_taskpool_data")
                     }
                     "支付成功".toast()
                     finish()
@@ -174,8 +174,8 @@ class FullTimePendingPayActivity : BaseActivity<ActivityFullTimePendingPayBindin
             if (payType == 1) {
                 if (orderBeanModel.paySwitch == "HJ_PAY") {
                     HjPayLauncher.launch(this@FullTimePendingPayActivity, this@FullTimePendingPayActivity, orderBeanModel.hjResult.path, orderNo ?: "") {
-                        binding.modev?.uuid?.let { it1 ->
-                            sendEvent(it1, "close_taskdetails_activity_update_taskpool_data")
+                        binding.modev?.uuid?.let { detailUuid ->
+                            sendEvent(detailUuid, "close_taskdetails_activity_update_taskpool_data")
                         }
                         "支付成功".toast()
                         finish()
@@ -186,8 +186,8 @@ class FullTimePendingPayActivity : BaseActivity<ActivityFullTimePendingPayBindin
             } else if (payType == 2) {
                 if (orderBeanModel.paySwitch == "HJ_PAY") {
                     HjWeChatMiniProgramPayLauncher.launch(this@FullTimePendingPayActivity, this@FullTimePendingPayActivity, orderBeanModel.hjResult, orderNo ?: "") {
-                        binding.modev?.uuid?.let { it1 ->
-                            sendEvent(it1, "close_taskdetails_activity_update_taskpool_data")
+                        binding.modev?.uuid?.let { detailUuid ->
+                            sendEvent(detailUuid, "close_taskdetails_activity_update_taskpool_data")
                         }
                         "支付成功".toast()
                         finish()
