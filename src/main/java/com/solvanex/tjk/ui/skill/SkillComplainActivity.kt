@@ -151,11 +151,11 @@ class SkillComplainActivity : BaseActivity<ActivitySkillComplainBinding>(R.layou
                                         result.forEach {
                                             // A path that can't be resolved becomes an empty
                                             // string.
-                                            val c = UriToPathUtil.getPathFromUri(context, it.path,it.realPath)?:""
-                                            Log.d("========","选择图片路径："+c)
+                                            val filePath = UriToPathUtil.getPathFromUri(context, it.path,it.realPath)?:""
+                                            Log.d("========","选择图片路径："+filePath)
 
                                             DynamicImgModel(
-                                                url = c,
+                                                url = filePath,
                                                 type = if (it.mimeType.isNullOrEmpty() || !it.mimeType.startsWith("image/")) 2 else 1
                                             ).run {
                                                 rvList.add(this)
