@@ -301,9 +301,9 @@ class SkillSimpleDetailsOrderActivity : BaseActivity<ActivitySkillSimpleDetailsO
             }
             onClick(com.solvanex.open.R.id.tv_detele_photo) {
                 var model = getModel<DynamicImgModel>()
-                var d = binding.rvList.mutable.indexOf(model)
+                var removedIndex = binding.rvList.mutable.indexOf(model)
                 binding.rvList.mutable.remove(model)
-                binding.rvList.adapter?.notifyItemRemoved(d)
+                binding.rvList.adapter?.notifyItemRemoved(removedIndex)
                 if (selectedData.isNotEmpty()) {
                     // Grid models are built from realPath, so a picked item is matched on either
                     // path or realPath.
@@ -370,9 +370,9 @@ class SkillSimpleDetailsOrderActivity : BaseActivity<ActivitySkillSimpleDetailsO
             }
             onClick(com.solvanex.open.R.id.tv_detele_photo) {
                 var model = getModel<DynamicImgModel>()
-                var d = binding.rvListProof.mutable.indexOf(model)
+                var removedIndex = binding.rvListProof.mutable.indexOf(model)
                 binding.rvListProof.mutable.remove(model)
-                binding.rvListProof.adapter?.notifyItemRemoved(d)
+                binding.rvListProof.adapter?.notifyItemRemoved(removedIndex)
 
                 if (selectedServiceData.isNotEmpty()) {
                     // Matched on path or realPath, because the grid models carry realPath.
