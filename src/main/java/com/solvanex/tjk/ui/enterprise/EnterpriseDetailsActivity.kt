@@ -369,15 +369,14 @@ class EnterpriseDetailsActivity : BaseActivity<ActivityEnterpriseDetailsBinding>
                             val url = binding.skmodel?.coverImageStr?.size200()
                             WXPayUtils.loadBitmapAsync(this, url.toString()) { result ->
                                 val share_url = GlobalConfig.H5_SERVER_IP + "/share?type=" + 7 + "&id=" + uuid
-                                val d = result
                                 // If the cover bitmap fails to load, the bundled logo is used as
                                 // the thumbnail.
-                                if (d != null) {
+                                if (result != null) {
                                     WXPayUtils.shareWebPage(
                                         "【企业】" + binding.skmodel?.skillTitleStr,
                                         binding.skmodel?.remark.toString(),
                                         share_url,
-                                        d,
+                                        result,
                                         it,
                                     )
                                 } else {
