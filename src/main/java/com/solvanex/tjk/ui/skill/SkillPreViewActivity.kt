@@ -120,12 +120,12 @@ class SkillPreViewActivity: BaseActivity<ActivitySkillPreviewBinding>(R.layout.a
         binding.rvEnvironmentImages.linear(RecyclerView.HORIZONTAL).setup {
             addType<String>(R.layout.item_full_time_environment_image)
             onBind {
-                val imageView = itemView.layoutParams as ViewGroup.MarginLayoutParams
+                val layoutParams = itemView.layoutParams as ViewGroup.MarginLayoutParams
                 // A single image fills the row with no margin. Several images get a 248 × dpi
                 // width and an 8 × dpi gap.
-                imageView.width = if (itemCount == 1) ViewGroup.LayoutParams.MATCH_PARENT else imageView.dpi * 248
-                imageView.marginEnd = if (itemCount == 1) 0 else imageView.dpi * 8
-                itemView.layoutParams = imageView
+                layoutParams.width = if (itemCount == 1) ViewGroup.LayoutParams.MATCH_PARENT else layoutParams.dpi * 248
+                layoutParams.marginEnd = if (itemCount == 1) 0 else layoutParams.dpi * 8
+                itemView.layoutParams = layoutParams
             }
             onClick(R.id.iv_environment) {
                 // Reuse the cached item binding, or bind once and cache it.
