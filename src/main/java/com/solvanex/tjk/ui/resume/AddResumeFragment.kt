@@ -469,10 +469,10 @@ class AddResumeFragment : BaseFragment<FragmentAddResumeBinding>(R.layout.fragme
 
             com.solvanex.tjk.R.id.tv_look_file -> {
                 // Only the first fileType 1 entry is opened.
-                val imageList = allFileList.filter { it.fileType == FILE_TYPE_RESUME }
+                val resumeFiles = allFileList.filter { it.fileType == FILE_TYPE_RESUME }
                 TUtils.startActivityForFile(
                     requireActivity(),
-                    imageList[0].imagePath,
+                    resumeFiles[0].imagePath,
                     false
                 )
             }
