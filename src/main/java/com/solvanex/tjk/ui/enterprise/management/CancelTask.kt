@@ -2,7 +2,6 @@ package com.solvanex.tjk.ui.enterprise.management
 
 import com.drake.net.Post
 import com.drake.tooltip.toast
-import com.solvanex.tjk.databinding.FragmentTaskPoolTabBinding
 import com.solvanex.tjk.ui.fragment.mypublish.skillorder.MeSkillPlaceModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -15,10 +14,9 @@ internal suspend fun CoroutineScope.cancelTask(fragment: EnterpriseTakeOrderList
     }.await()
 
     if(rs){
-        // A true result refreshes the list page; the cast throws if the fragment's binding is not
-        // a FragmentTaskPoolTabBinding.
+        // A true result refreshes the list page.
         toast("取消成功")
-        (fragment.binding as FragmentTaskPoolTabBinding).page.refresh()
+        fragment.binding.page.refresh()
     }else{
         toast("操作失败")
     }

@@ -2,7 +2,6 @@ package com.solvanex.tjk.ui.enterprise.management
 
 import com.drake.net.Post
 import com.drake.tooltip.toast
-import com.solvanex.tjk.databinding.FragmentTaskPoolTabBinding
 import com.solvanex.tjk.ui.fragment.mypublish.skillorder.MeSkillPlaceModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -25,7 +24,7 @@ internal suspend fun CoroutineScope.deleteEnterpriseAcceptOrder(fragment: Enterp
     // Only a true result reloads the page; on false the list stays as it was.
     if(rs){
         toast("删除成功")
-        (fragment.binding as FragmentTaskPoolTabBinding).page.refresh()
+        fragment.binding.page.refresh()
     }else{
         toast("删除失败")
     }
