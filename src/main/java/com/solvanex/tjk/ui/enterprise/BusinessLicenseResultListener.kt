@@ -2,7 +2,6 @@ package com.solvanex.tjk.ui.enterprise
 
 import android.view.View
 import com.solvanex.common.badapter.BindingAdapter
-import com.solvanex.tjk.databinding.FragmentEnterprisePublishBinding
 import com.solvanex.tjk.ui.fragment.hometask.taskpool.FileList
 import com.solvanex.util.UriToPathUtil
 import com.luck.picture.lib.entity.LocalMedia
@@ -26,10 +25,10 @@ internal class BusinessLicenseResultListener(
                 fragment.binding.skill?.businessLicense = ""
                 // Shows the picked file with a corner radius of 12 and reveals the delete button.
                 BindingAdapter.setRectangleImageAndRadius(
-                    (fragment.binding as FragmentEnterprisePublishBinding).ivBusinessFile, it, 12
+                    fragment.binding.ivBusinessFile, it, 12
                 )
-                (fragment.binding as FragmentEnterprisePublishBinding).tvDeteleBusiness.visibility = View.VISIBLE
-                (fragment.binding as FragmentEnterprisePublishBinding).ivBusinessFile.visibility = View.VISIBLE
+                fragment.binding.tvDeteleBusiness.visibility = View.VISIBLE
+                fragment.binding.ivBusinessFile.visibility = View.VISIBLE
             }
         }
     }
