@@ -271,7 +271,7 @@ class AddSkillFragment : BaseFragment<FragmentAddSkillBinding>(R.layout.fragment
         }
         binding.ivBack.setOnClickListener {
             // Back moves one step back through the form and only closes the screen from step 1.
-            if (currentStep > 1) {
+            if (currentStep > STEP_SERVICE_INFO) {
                 showStep(currentStep - 1)
             } else {
                 requireActivity().finish()
@@ -312,7 +312,7 @@ class AddSkillFragment : BaseFragment<FragmentAddSkillBinding>(R.layout.fragment
         setupKeyboardListener()
         getSkillConfig()
         setRequiredLabelStyle()
-        showStep(1)
+        showStep(STEP_SERVICE_INFO)
         // Inside SkillReleaseCombinedActivity, the draft check runs only for tab index 1. Any
         // other host always checks for a draft.
         if(activity is SkillReleaseCombinedActivity) {
@@ -327,7 +327,7 @@ class AddSkillFragment : BaseFragment<FragmentAddSkillBinding>(R.layout.fragment
 
     private var skillServiceList: MutableList<SkillServiceModel> = mutableListOf()
 
-    private var currentStep: Int = 1
+    private var currentStep: Int = STEP_SERVICE_INFO
 
 
     internal val mHandler: Handler = object : Handler(Looper.getMainLooper()) {
@@ -437,27 +437,27 @@ class AddSkillFragment : BaseFragment<FragmentAddSkillBinding>(R.layout.fragment
 
     private fun showStep(step: Int) {
         // Out-of-range steps are clamped, so 0 shows step 1 and 4 shows step 3.
-        currentStep = step.coerceIn(1, 3)
-        val isStepOne = currentStep == 1
-        val isStepTwo = currentStep == 2
-        val isStepThree = currentStep == 3
+        currentStep = step.coerceIn(STEP_SERVICE_INFO, STEP_PUBLISH)
+        val isStepOne = currentStep == STEP_SERVICE_INFO
+        val isStepTwo = currentStep == STEP_ATTACHMENTS
+        val isStepThree = currentStep == STEP_PUBLISH
 
         binding.llStepServiceInfo.visibility = if (isStepOne) View.VISIBLE else View.GONE
         binding.llStepAttachments.visibility = if (isStepTwo) View.VISIBLE else View.GONE
         binding.llStepPublish.visibility = if (isStepThree) View.VISIBLE else View.GONE
         binding.clTask.visibility = View.GONE
         binding.placeView.visibility = View.GONE
-        binding.tvPrevious.visibility = if (currentStep > 1) View.VISIBLE else View.GONE
+        binding.tvPrevious.visibility = if (currentStep > STEP_SERVICE_INFO) View.VISIBLE else View.GONE
         binding.ivPreview.visibility = if (isStepThree) View.VISIBLE else View.GONE
         binding.tvPreview.visibility = if (isStepThree) View.VISIBLE else View.GONE
-        binding.tvSubmit.text = if (currentStep == 1 || currentStep == 2) "下一步" else "发布"
+        binding.tvSubmit.text = if (currentStep == STEP_SERVICE_INFO || currentStep == STEP_ATTACHMENTS) "下一步" else "发布"
 
         // Step 1 anchors the submit button after tvPreview because tvPrevious is hidden there.
         // Steps 2 and 3 anchor it after tvPrevious. startToStart is cleared so only the one start
         // constraint applies.
         val layoutParams = binding.tvSubmit.layoutParams as ConstraintLayout.LayoutParams
         layoutParams.startToStart = ConstraintLayout.LayoutParams.UNSET
-        layoutParams.startToEnd = (if (currentStep == 1) binding.tvPreview else binding.tvPrevious).id
+        layoutParams.startToEnd = (if (currentStep == STEP_SERVICE_INFO) binding.tvPreview else binding.tvPrevious).id
         binding.tvSubmit.layoutParams = layoutParams
 
         val activeTextColor = ContextCompat.getColor(requireContext(), com.solvanex.theme.R.color.color1_333333)
