@@ -135,7 +135,7 @@ class EnterprisePublishFragment : BaseFragment<FragmentEnterprisePublishBinding>
     private val viewModel: EnterprisePublishViewModel by viewModels()
 
     // 当前步骤
-    private var currentStep = 1
+    private var currentStep = STEP_SERVICE_INFO
     private val filePicker = FilePicker.getInstance(this)
     val allFileList: MutableList<FileList> = mutableListOf()
     val selectedMediaList = ArrayList<LocalMedia>()
@@ -204,7 +204,7 @@ class EnterprisePublishFragment : BaseFragment<FragmentEnterprisePublishBinding>
 
         binding.ivBack.setOnClickListener(View.OnClickListener {
             // Back walks to the previous step and only closes the activity from step 1.
-            if (currentStep > 1) {
+            if (currentStep > STEP_SERVICE_INFO) {
                 showStep(currentStep - 1)
             } else {
                 requireActivity().finish()
@@ -259,7 +259,7 @@ class EnterprisePublishFragment : BaseFragment<FragmentEnterprisePublishBinding>
         setupKeyboardListener()
         getSkillConfig()
         setPublishTipText()
-        showStep(1)
+        showStep(STEP_SERVICE_INFO)
         checkDraft()
     }
 
@@ -451,18 +451,18 @@ class EnterprisePublishFragment : BaseFragment<FragmentEnterprisePublishBinding>
 
     private fun showStep(step: Int) {
         // Out-of-range steps snap to the nearest end, e.g. 0 shows step 1 and 4 shows step 3.
-        val targetStep = step.coerceIn(1, 3)
+        val targetStep = step.coerceIn(STEP_SERVICE_INFO, STEP_AUDIT_CONTENT)
         currentStep = targetStep
-        val showStepOne = targetStep == 1
-        val showStepTwo = targetStep == 2
-        val showStepThree = targetStep == 3
+        val showStepOne = targetStep == STEP_SERVICE_INFO
+        val showStepTwo = targetStep == STEP_ENTERPRISE_ATTACHMENT
+        val showStepThree = targetStep == STEP_AUDIT_CONTENT
 
         binding.llStepServiceInfo.isVisible = showStepOne
         binding.llStepAttachments.isVisible = showStepTwo
         binding.llStepPublishInfo.isVisible = showStepThree
         binding.placeView.isVisible = false
 
-        binding.tvPrevious.isVisible = currentStep > 1
+        binding.tvPrevious.isVisible = currentStep > STEP_SERVICE_INFO
         binding.ivPreview.isVisible = showStepThree
         binding.tvPreview.isVisible = showStepThree
         binding.tvSubmit.text = if (showStepThree) "发布" else "下一步"
@@ -470,7 +470,7 @@ class EnterprisePublishFragment : BaseFragment<FragmentEnterprisePublishBinding>
             // startToStart is cleared so that startToEnd is the only start anchor. On step 1 the
             // button follows tvPreview, otherwise tvPrevious.
             startToStart = ConstraintSet.UNSET
-            startToEnd = if (currentStep == 1) {
+            startToEnd = if (currentStep == STEP_SERVICE_INFO) {
                 binding.tvPreview.id
             } else {
                 binding.tvPrevious.id
@@ -497,10 +497,10 @@ class EnterprisePublishFragment : BaseFragment<FragmentEnterprisePublishBinding>
 
         // The line after step n turns active once step n+1 is reached.
         binding.viewStepOneLine.setBackgroundResource(
-            if (currentStep >= 2) R.drawable.bg_task_step_line_active else R.drawable.bg_task_step_line_inactive
+            if (currentStep >= STEP_ENTERPRISE_ATTACHMENT) R.drawable.bg_task_step_line_active else R.drawable.bg_task_step_line_inactive
         )
         binding.viewStepTwoLine.setBackgroundResource(
-            if (currentStep >= 3) R.drawable.bg_task_step_line_active else R.drawable.bg_task_step_line_inactive
+            if (currentStep >= STEP_AUDIT_CONTENT) R.drawable.bg_task_step_line_active else R.drawable.bg_task_step_line_inactive
         )
         // Scrolls back to the top so each step starts at its first field.
         binding.nScrollview.scrollTo(0, 0)
