@@ -155,7 +155,7 @@ class EnterprisePlaceOrderListFragment :
                     json(
                         "pageNo" to index,
                         "pageSize" to PAGE_SIZE,
-                        "skillServiceState" to if(type == -2) "" else type,
+                        "skillServiceState" to if(type == ALL_STATUS) "" else type,
                         "title" to title
                     )
                 }.await()
