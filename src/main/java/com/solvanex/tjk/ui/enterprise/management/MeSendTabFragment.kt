@@ -39,7 +39,7 @@ import kotlinx.serialization.builtins.ListSerializer
 class MeSendTabFragment : BaseLazyFragment<FragmentTaskPoolTabBinding>(R.layout.fragment_task_pool_tab) {
 
     @JvmField
-    var type = -1
+    var type = STATUS_ALL
     private var enterpriseDraftList: MutableList<EnterprisePublishModel> = mutableListOf()
     private val pendingPayViewModel: PendingPayEnterpriseDetailsViewModel by viewModels()
     private var pendingTopRefresh = false
