@@ -3,7 +3,6 @@ package com.solvanex.tjk.ui.fragment.mypublish.skillorder
 import com.drake.channel.sendTag
 import com.drake.net.Post
 import com.drake.tooltip.toast
-import com.solvanex.tjk.databinding.FragmentTaskPoolTabBinding
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun CoroutineScope.deleteTask(fragment: MePublishSkillFragment, taskId: Long) {
@@ -14,7 +13,7 @@ internal suspend fun CoroutineScope.deleteTask(fragment: MePublishSkillFragment,
     // listeners.
     if (event) {
         "删除成功".toast()
-        (fragment.binding as FragmentTaskPoolTabBinding).page.refresh()
+        fragment.binding.page.refresh()
         sendTag("refresh_page_data")
     }
 }

@@ -3,7 +3,6 @@ package com.solvanex.tjk.ui.fragment.mypublish.skillorder
 import com.drake.channel.sendTag
 import com.drake.net.Post
 import com.drake.tooltip.toast
-import com.solvanex.tjk.databinding.FragmentTaskPoolTabBinding
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -20,7 +19,7 @@ internal suspend fun CoroutineScope.cancelSkillOrder(
     // A false result does nothing here: no toast, no refresh, no tag.
     if (result){
         toast("取消成功")
-        (fragment.binding as FragmentTaskPoolTabBinding).page.refresh()
+        fragment.binding.page.refresh()
         // Besides this list's own refresh, receivers of the "refresh_page_data" tag are told to
         // reload.
         sendTag("refresh_page_data")

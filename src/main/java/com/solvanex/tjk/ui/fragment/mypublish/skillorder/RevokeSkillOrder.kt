@@ -2,7 +2,6 @@ package com.solvanex.tjk.ui.fragment.mypublish.skillorder
 
 import com.drake.net.Post
 import com.drake.tooltip.toast
-import com.solvanex.tjk.databinding.FragmentTaskPoolTabBinding
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -19,7 +18,7 @@ internal suspend fun CoroutineScope.revokeSkillOrder(
     // list unchanged.
     if (result){
         toast("撤回成功")
-        (fragment.binding as FragmentTaskPoolTabBinding).page.refresh()
+        fragment.binding.page.refresh()
     }else{
         toast("撤回失败")
     }

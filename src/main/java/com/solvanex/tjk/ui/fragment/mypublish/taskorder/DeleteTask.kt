@@ -3,7 +3,6 @@ package com.solvanex.tjk.ui.fragment.mypublish.taskorder
 import com.drake.channel.sendTag
 import com.drake.net.Post
 import com.drake.tooltip.toast
-import com.solvanex.tjk.databinding.FragmentTaskPoolTabBinding
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun CoroutineScope.deleteTask(fragment: MeTaskSendTabFragment, taskId: Long){
@@ -16,7 +15,7 @@ internal suspend fun CoroutineScope.deleteTask(fragment: MeTaskSendTabFragment, 
     // too.
     if (result){
         toast("删除成功")
-        (fragment.binding as FragmentTaskPoolTabBinding).page.refresh()
+        fragment.binding.page.refresh()
         sendTag("refresh_page_data")
     }else{
         toast("删除失败")

@@ -3,7 +3,6 @@ package com.solvanex.tjk.ui.fragment.mypublish.taskorder
 import com.drake.channel.sendTag
 import com.drake.net.Post
 import com.drake.tooltip.toast
-import com.solvanex.tjk.databinding.FragmentTaskPoolTabBinding
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.revokeTaskAndRefresh(fragment: MePublishTaskFragment, uuid: String) {
@@ -17,8 +16,7 @@ suspend fun CoroutineScope.revokeTaskAndRefresh(fragment: MePublishTaskFragment,
 
         // Throws if the fragment's binding is not a FragmentTaskPoolTabBinding. This line runs
         // only after the cancel call returns true.
-        val binding = fragment.binding as FragmentTaskPoolTabBinding
-        binding.page.refresh()
+        fragment.binding.page.refresh()
 
     }
 }
