@@ -3,7 +3,6 @@ package com.solvanex.tjk.ui.dynamic
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import com.drake.net.request.BaseRequest
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
 import com.drake.net.request.converter
@@ -34,13 +33,12 @@ suspend inline fun CoroutineScope.postDynamichandleCall(
         // The caller's block runs last and may override the path, method or tag set above.
         block?.invoke(this)
     }
-    val baseRequest = request as BaseRequest
-    NetConfig.requestInterceptor?.interceptor(baseRequest)
+    NetConfig.requestInterceptor?.interceptor(request)
     val targetType = typeOf<Boolean>()
     // Stores the expected Boolean type on the request for the converter to read.
-    baseRequest.okHttpRequest.setKType(targetType)
-    val okhttpRequest = baseRequest.buildRequest()
-    val okhttpCall = baseRequest.okHttpClient.newCall(okhttpRequest)
+    request.okHttpRequest.setKType(targetType)
+    val okhttpRequest = request.buildRequest()
+    val okhttpCall = request.okHttpClient.newCall(okhttpRequest)
     // execute() blocks the calling thread until the response arrives.
     val okhttpResponse = okhttpCall.execute()
     return try {

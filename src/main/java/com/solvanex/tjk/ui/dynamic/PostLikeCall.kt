@@ -3,7 +3,6 @@ package com.solvanex.tjk.ui.dynamic
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import com.drake.net.request.BaseRequest
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
 import com.drake.net.request.converter
@@ -34,13 +33,12 @@ suspend inline fun CoroutineScope.postLikeCall(
         // The caller's block runs last, so its settings win over the defaults above.
         block?.invoke(this)
     }
-    val baseRequest = request as BaseRequest
     // The global interceptor runs after the caller's block and before the request is built.
-    NetConfig.requestInterceptor?.interceptor(baseRequest)
+    NetConfig.requestInterceptor?.interceptor(request)
     val targetType = typeOf<Boolean>()
-    baseRequest.okHttpRequest.setKType(targetType)
-    val okhttpRequest = baseRequest.buildRequest()
-    val okhttpCall = baseRequest.okHttpClient.newCall(okhttpRequest)
+    request.okHttpRequest.setKType(targetType)
+    val okhttpRequest = request.buildRequest()
+    val okhttpCall = request.okHttpClient.newCall(okhttpRequest)
     // execute() blocks the calling thread until the response arrives.
     val okhttpResponse = okhttpCall.execute()
     return try {
