@@ -33,7 +33,7 @@ class MeDynamicActivity : BaseActivity<ActivityMeDynamicListBinding>(R.layout.ac
                     val model = getModel<MeDynamicModel>()
                     val params = ivCover.layoutParams as ConstraintLayout.LayoutParams
                     if (model.fileList.isNotEmpty()) {
-                        val dynamicFileList = model.fileList[0] as DynamicFileList
+                        val dynamicFileList = model.fileList[0]
                         // 竖图用更高的比例
                         params.dimensionRatio =
                             if (dynamicFileList.height > dynamicFileList.width) "172:240" else "172:144"
