@@ -145,8 +145,7 @@ class GroupFragment : BaseLazyFragment<FragmentGroupBinding>(R.layout.fragment_g
         return try {
             // The cast yields null if the first child is not a RecyclerView, which skips the touch
             // handling.
-            val recyclerView = binding.viewPager.getChildAt(0)
-            recyclerView as? RecyclerView
+            binding.viewPager.getChildAt(0) as? RecyclerView
         } catch (e: Exception) {
             null
         }

@@ -177,8 +177,7 @@ class MePartReviewFragment : BaseLazyFragment<FragmentMePublishBinding>(R.layout
         return try {
             // ViewPager2 keeps its pages in an internal RecyclerView as its first child. Any other
             // child type yields null here.
-            val child = binding.viewPager.getChildAt(0)
-            child as? RecyclerView
+            binding.viewPager.getChildAt(0) as? RecyclerView
         } catch (e: Exception) {
             null
         }

@@ -178,8 +178,7 @@ class PartEntryFragment : BaseLazyFragment<FragmentMePublishBinding>(R.layout.fr
         return try {
             // The inner RecyclerView is ViewPager2's first child. A non-RecyclerView child gives
             // null, and touch coordination is then skipped.
-            val child = binding.viewPager.getChildAt(0)
-            child as? RecyclerView
+            binding.viewPager.getChildAt(0) as? RecyclerView
         } catch (e: Exception) {
             null
         }

@@ -158,8 +158,7 @@ class PartMeSendFragment :
     private fun getInnerRecyclerView(): RecyclerView? {
         return try {
             // ViewPager2 holds its RecyclerView as child 0; without it no listener is attached.
-            val viewPagerRecyclerView = binding.viewPager.getChildAt(0)
-            viewPagerRecyclerView as? RecyclerView
+            binding.viewPager.getChildAt(0) as? RecyclerView
         } catch (e: Exception) {
             null
         }
