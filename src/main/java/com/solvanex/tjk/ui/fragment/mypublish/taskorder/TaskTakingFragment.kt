@@ -233,9 +233,9 @@ class TaskTakingFragment :
             val innerViewPager = binding.viewPager
             // This relies on ViewPager2 holding its RecyclerView as child 0. Any other layout
             // yields null.
-            val recyclerViewField = innerViewPager.getChildAt(0)
-            if (recyclerViewField is RecyclerView) {
-                recyclerViewField
+            val firstChild = innerViewPager.getChildAt(0)
+            if (firstChild is RecyclerView) {
+                firstChild
             } else null
         } catch (_: Exception) {
             null
