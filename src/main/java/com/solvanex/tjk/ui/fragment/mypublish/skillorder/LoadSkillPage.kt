@@ -10,23 +10,23 @@ import com.solvanex.tjk.ui.fragment.hometask.skillpool.SkillPoolModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.decodeFromString
 
-internal suspend fun CoroutineScope.loadSkillPage(fragment: MePublishSkillFragment, data1: PageRefreshLayout) {
+internal suspend fun CoroutineScope.loadSkillPage(fragment: MePublishSkillFragment, page: PageRefreshLayout) {
     // The draft tab only shows locally saved drafts
     if (fragment.type == 10000) {
-        val a = AppConfig.createSkillDraftData
-        LogCat.d(a)
-        if (a.isNotEmpty()) {
-            fragment.historydraftlist = defaultJson.decodeFromString(a)
+        val draftJson = AppConfig.createSkillDraftData
+        LogCat.d(draftJson)
+        if (draftJson.isNotEmpty()) {
+            fragment.historydraftlist = defaultJson.decodeFromString(draftJson)
             // Drafts are never paged, so hasMore is always false.
-            data1.addData(fragment.historydraftlist) { false }
+            page.addData(fragment.historydraftlist) { false }
         } else {
-            data1.addData(emptyList<Nothing>()) { false }
+            page.addData(emptyList<Nothing>()) { false }
         }
         return
     }
     val loadPage = Post<ApiModel<List<SkillPoolModel>>>("tjk/skill/query") {
         // Type -1 is sent as an empty status. Other types are sent as their number.
-        json("pageNo" to data1.index, "pageSize" to 20, "status" to if (fragment.type == -1) "" else fragment.type.toString())
+        json("pageNo" to page.index, "pageSize" to 20, "status" to if (fragment.type == -1) "" else fragment.type.toString())
     }.await()
     // A full page of 20 means more may follow. A null list counts as 0, so 19 items or none ends
     // paging.
@@ -35,24 +35,24 @@ internal suspend fun CoroutineScope.loadSkillPage(fragment: MePublishSkillFragme
     // When the all tab gets no server items, any drafts are shown alone, ahead of the empty server
     // page.
     if (!hasMore && loadPage.list?.size ?: 0 == 0 && fragment.type == -1) {
-        val a = AppConfig.createSkillDraftData
-        LogCat.d(a)
-        if (a.isNotEmpty()) {
-            fragment.historydraftlist = defaultJson.decodeFromString(a)
-            data1.addData(fragment.historydraftlist) { false }
+        val draftJson = AppConfig.createSkillDraftData
+        LogCat.d(draftJson)
+        if (draftJson.isNotEmpty()) {
+            fragment.historydraftlist = defaultJson.decodeFromString(draftJson)
+            page.addData(fragment.historydraftlist) { false }
 
         }
     }
-    data1.addData(loadPage.list) {
+    page.addData(loadPage.list) {
         hasMore
     }
     // On the last page of the "all" tab, local drafts are appended after the server items
     if (!hasMore && loadPage.list?.size ?: 0 > 0 && fragment.type == -1) {
-        val a = AppConfig.createSkillDraftData
-        LogCat.d(a)
-        if (a.isNotEmpty()) {
-            fragment.historydraftlist = defaultJson.decodeFromString(a)
-            data1.addData(fragment.historydraftlist) { false }
+        val draftJson = AppConfig.createSkillDraftData
+        LogCat.d(draftJson)
+        if (draftJson.isNotEmpty()) {
+            fragment.historydraftlist = defaultJson.decodeFromString(draftJson)
+            page.addData(fragment.historydraftlist) { false }
         }
     }
 }
