@@ -353,13 +353,13 @@ class DynamicVideoDetailsActivity: BaseActivity<ActivityDynamicVoideDetailBindin
             .asCustom(
                 DialogTextViewCenter(this, "是否确定删除此动态？", "") {
                     scopeNetLife {
-                        val a = Delete<Boolean>("tjk/share/delete") {
+                        val deleted = Delete<Boolean>("tjk/share/delete") {
                             param("id", binding.ddmodel?.id)
                             param("userId", AccountConfig.uid)
                             param("uuid", uuid)
                             param("deleted", 1)
                         }.await()
-                        if (a){
+                        if (deleted){
                             toast("删除成功")
                             // The screen closes after a successful delete. A false result leaves
                             // it open with no message.
