@@ -176,7 +176,7 @@ class DynamicPreviewActivity : BaseActivity<ActivityDynamicPreviewBinding>(R.lay
 
         // A mediaType of 2 renders the video layout; any other value, including unknown ones,
         // falls back to the image layout.
-        if (model.mediaType == 2) {
+        if (model.mediaType == DynamicPreviewModel.MEDIA_TYPE_VIDEO) {
             renderVideo(model, details)
         } else {
             renderImages(model, details)
@@ -398,7 +398,7 @@ class DynamicPreviewActivity : BaseActivity<ActivityDynamicPreviewBinding>(R.lay
     override fun onResume() {
         super.onResume()
         // Only a video preview resumes the player, so image previews never start it.
-        if (renderedModel?.mediaType == 2) binding.videoDetailContent.videoView.resume()
+        if (renderedModel?.mediaType == DynamicPreviewModel.MEDIA_TYPE_VIDEO) binding.videoDetailContent.videoView.resume()
     }
 
     override fun onDestroy() {
