@@ -89,14 +89,14 @@ class MyCodeActivity : BaseActivity<ActivityMyCodeBinding>(R.layout.activity_my_
                         // Every forward saves a new gallery copy, named by the current time in
                         // milliseconds, and sends that file.
                         saveCode { f, b ->
-                            val et = uniqueId().toLongFixed()
+                            val nonce = uniqueId().toLongFixed()
                             // 构造图片消息
                             val imageInfo = ChatImageVideoUtil.getImageInfoFromFile(f)
                             // messageType 2 marks an image message. If image info cannot be read,
                             // 150x200 is sent as the size.
                             val messageModel =
                                 MessageModel(
-                                    nonce = et, // 本地临时id
+                                    nonce = nonce, // 本地临时id
                                     messageType = 2,
                                     chatType = it.sessionType,
                                     senderId = AccountConfig.uid,
@@ -114,8 +114,8 @@ class MyCodeActivity : BaseActivity<ActivityMyCodeBinding>(R.layout.activity_my_
                             // 通知上传消息
                             sendEvent(messageModel, "upload_message_model_msg_notice")
                             // Guard against adding the same temp id twice.
-                            if (forwardList.contains(et).not()) {
-                                forwardList.add(et)
+                            if (forwardList.contains(nonce).not()) {
+                                forwardList.add(nonce)
                             }
                         }
                     }
