@@ -37,6 +37,7 @@ import com.solvanex.tjk.R
 import com.solvanex.tjk.databinding.ActivityChatPersonMoreBinding
 import com.solvanex.tjk.ui.friendlist.GroupAddFriendActivity
 import com.lxj.xpopup.XPopup
+import com.solvanex.model.config.MessageConfig
 
 class ChatPersonMoreActivity :
     BaseActivity<ActivityChatPersonMoreBinding>(R.layout.activity_chat_person_more) {
@@ -101,7 +102,7 @@ class ChatPersonMoreActivity :
                         val nonce = uniqueId().toLongFixed()
                         sendEvent(MessageModel(
                             nonce = nonce,
-                            messageType = 41,
+                            messageType = MessageConfig.PERSONAL_CARD,
                             chatType = it.sessionType,
                             senderId = AccountConfig.uid,
                             senderName = AppConfig.nickname,

@@ -5,6 +5,7 @@ import com.drake.brv.utils.setModels
 import com.drake.net.utils.withMain
 import com.solvanex.database.ext.daoSession
 import com.solvanex.database.ext.receiverId
+import com.solvanex.model.config.SessionConfig
 
 /**
  * 从DAO 获取最近联系人，并更新 @ 列表面板
@@ -13,7 +14,7 @@ internal suspend fun AddNewDynamicActivity.updateMentionList(queryVersion: Int, 
     val sessions = withMain {
         // Only the first 100 recent sessions of type 1 are searched, keeping one per receiver.
         daoSession(this@updateMentionList).listRecentSession(1,100).filter {
-            it.sessionType == 1
+            it.sessionType == SessionConfig.C2C
         }.filter {
             keyword.isEmpty() || it.title.contains(keyword, ignoreCase = true)
         }.distinctBy {

@@ -42,6 +42,7 @@ import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.launch
 import unnamed.ChatImageVideoUtil
 import java.io.File
+import com.solvanex.model.config.MessageConfig
 
 /**
  * 我的二维码
@@ -97,7 +98,7 @@ class MyCodeActivity : BaseActivity<ActivityMyCodeBinding>(R.layout.activity_my_
                             val messageModel =
                                 MessageModel(
                                     nonce = nonce, // 本地临时id
-                                    messageType = 2,
+                                    messageType = MessageConfig.IMAGE,
                                     chatType = it.sessionType,
                                     senderId = AccountConfig.uid,
                                     senderName = AppConfig.nickname,

@@ -38,6 +38,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import com.solvanex.model.config.SessionConfig
 
 class NoticeInteractionActivity :
     BaseActivity<ActivityNoticeInteractionBinding>(R.layout.activity_notice_interaction) {
@@ -129,7 +130,7 @@ class NoticeInteractionActivity :
                 if (listNotice.isNotEmpty()) {
                     scopeNetLife(Dispatchers.IO) {
                         NettyClient.instance.sendReadMessage {
-                            chatType = 6
+                            chatType = SessionConfig.INTERACTION
                             messageId = listNotice.first().messageId
                             readId = AccountConfig.uid
                             senderId = AccountConfig.uid

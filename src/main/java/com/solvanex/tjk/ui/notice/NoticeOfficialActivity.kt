@@ -29,6 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import com.solvanex.model.config.SessionConfig
 
 class NoticeOfficialActivity :
     BaseActivity<ActivityNoticeInteractionBinding>(R.layout.activity_notice_interaction) {
@@ -77,7 +78,7 @@ class NoticeOfficialActivity :
                     // Mark the newest notice as read on the server
                     scopeNetLife(Dispatchers.IO) {
                         NettyClient.instance.sendReadMessage {
-                            chatType = 7
+                            chatType = SessionConfig.OFFICIAL
                             messageId = list.first().messageId
                             readId = AccountConfig.uid
                             senderId = AccountConfig.uid

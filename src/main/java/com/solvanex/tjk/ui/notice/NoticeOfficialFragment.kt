@@ -38,6 +38,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import com.solvanex.model.config.MessageConfig
+import com.solvanex.model.config.SessionConfig
 
 class NoticeOfficialFragment : NoticeFragment() {
     internal val sessionId by lazy { arguments?.getString("sessionId").orEmpty() }
@@ -262,7 +264,7 @@ class NoticeOfficialFragment : NoticeFragment() {
 
         NettyClient.getInstance().pullChatMessage {
             this.taskId = taskId
-            chatType = 5
+            chatType = SessionConfig.SYS
             receiverId = 52L
             beginMessageId = 0L
             if (id > 0L) {
@@ -271,7 +273,7 @@ class NoticeOfficialFragment : NoticeFragment() {
 
             count = 20
             timestamp = System.currentTimeMillis()
-            msgType = 52
+            msgType = MessageConfig.OFFICIAL_NOTIFICATION
         }
     }
 
@@ -292,7 +294,7 @@ class NoticeOfficialFragment : NoticeFragment() {
 
     private fun removeNotificationMessage() {
         CurrentChatConfig.notificationList
-            .filter { sessionIdSYS(it.chatType) == sessionId && it.messageType == 52 }
+            .filter { sessionIdSYS(it.chatType) == sessionId && it.messageType == MessageConfig.OFFICIAL_NOTIFICATION }
             .forEach {
                 CurrentChatConfig.notificationList.remove(it)
                 NotificationUtil.cancelNotification(requireContext(), it.notificationId)

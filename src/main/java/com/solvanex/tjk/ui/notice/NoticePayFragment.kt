@@ -28,6 +28,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import com.solvanex.model.config.MessageConfig
+import com.solvanex.model.config.SessionConfig
 
 class NoticePayFragment : NoticeFragment() {
     companion object {
@@ -83,7 +85,7 @@ class NoticePayFragment : NoticeFragment() {
                     if (list.isNotEmpty()) {
                         scopeNetLife(dispatcher = Dispatchers.IO){
                             NettyClient.instance.sendReadMessage {
-                                chatType = 5
+                                chatType = SessionConfig.SYS
                                 // The read mark uses the first message of the page just loaded.
                                 messageId = list.first().messageId
                                 readId = AccountConfig.uid
@@ -132,14 +134,14 @@ class NoticePayFragment : NoticeFragment() {
         CurrentChatConfig.taskList.add(taskId)
         NettyClient.instance.pullChatMessage {
             this.taskId = taskId
-            this.chatType = 5
+            this.chatType = SessionConfig.SYS
             this.receiverId = 50
             this.beginMessageId = 0
             // With 0, no end id is set, so the pull has no upper bound.
             if (messageId > 0) this.endMessageId = messageId
             this.count = 20
             this.timestamp = System.currentTimeMillis()
-            this.msgType = 50
+            this.msgType = MessageConfig.PAYMENT_NOTIFICATION
         }
     }
 
@@ -186,7 +188,7 @@ class NoticePayFragment : NoticeFragment() {
         // filter builds a separate list, so removing from notificationList inside forEach does not
         // change the list being iterated.
         CurrentChatConfig.notificationList.filter {
-            sessionIdSYS(it.chatType) == sessionId && it.messageType == 50
+            sessionIdSYS(it.chatType) == sessionId && it.messageType == MessageConfig.PAYMENT_NOTIFICATION
         }.forEach { notification ->
             CurrentChatConfig.notificationList.remove(notification)
             NotificationUtil.cancelNotification(requireContext(), notification.notificationId)

@@ -35,6 +35,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import com.solvanex.model.config.MessageConfig
+import com.solvanex.model.config.SessionConfig
 
 class NoticeTaskFragment : NoticeFragment() {
 
@@ -160,7 +162,7 @@ class NoticeTaskFragment : NoticeFragment() {
                 addData(list) { list.isNotEmpty() }
                 if (list.isNotEmpty()) scopeNetLife(Dispatchers.IO) {
                     NettyClient.instance.sendReadMessage {
-                        chatType = 5
+                        chatType = SessionConfig.SYS
                         messageId = list.first().messageId
                         readId = AccountConfig.uid
                         senderId = AccountConfig.uid
@@ -227,13 +229,13 @@ class NoticeTaskFragment : NoticeFragment() {
         CurrentChatConfig.taskList.add(taskId)
         NettyClient.instance.pullChatMessage {
             this.taskId = taskId
-            chatType = 5
+            chatType = SessionConfig.SYS
             receiverId = 51L
             beginMessageId = 0
             if (minMessage > 0) endMessageId = minMessage
             count = 20
             timestamp = System.currentTimeMillis()
-            msgType = 51
+            msgType = MessageConfig.TASK_NOTIFICATION
         }
     }
 
@@ -258,7 +260,7 @@ class NoticeTaskFragment : NoticeFragment() {
     private fun removeNotificationMessage() {
         // 找出当前会话的任务通知
         val notificationIdsToRemove = CurrentChatConfig.notificationList
-            .filter { sessionIdSYS(it.chatType) == sessionId && it.messageType == 51 }
+            .filter { sessionIdSYS(it.chatType) == sessionId && it.messageType == MessageConfig.TASK_NOTIFICATION }
 
         for (item in notificationIdsToRemove) {
             CurrentChatConfig.notificationList.remove(item)

@@ -18,6 +18,7 @@ import com.solvanex.open.ShareRecipientResult
 import com.solvanex.tjk.R
 import com.solvanex.tjk.databinding.ActivityShareRecipientBinding
 import kotlinx.coroutines.launch
+import com.solvanex.model.config.SessionConfig
 
 abstract class SharePickerActivity : BaseActivity<ActivityShareRecipientBinding>(R.layout.activity_share_recipient) {
     protected abstract val groupsOnly: Boolean
@@ -90,7 +91,7 @@ abstract class SharePickerActivity : BaseActivity<ActivityShareRecipientBinding>
     private fun render(state: SharePickerState) {
         listAdapter.submitList(state.rows)
         val recent = state.recent
-            .filter { !intent.getBooleanExtra("shareFriendsOnly", false) || it.recipient.sessionType == 1 }
+            .filter { !intent.getBooleanExtra("shareFriendsOnly", false) || it.recipient.sessionType == SessionConfig.C2C }
         recentAdapter.submitList(recent)
         binding.tvRecentEmpty.visibility = if (recent.isEmpty()) View.VISIBLE else View.GONE
         binding.tvRecentEmpty.text = if (state.loading) "加载中…" else "暂无最近聊天"

@@ -13,6 +13,7 @@ import com.solvanex.tjk.ui.fragment.friendlist.FriendListModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
+import com.solvanex.model.config.SessionConfig
 
 class ShareRecipientRepository(private val context: Context) : ShareRecipientDataSource {
     override suspend fun friends(): List<FriendListModel> = coroutineScope {
@@ -46,7 +47,7 @@ class ShareRecipientRepository(private val context: Context) : ShareRecipientDat
         // Runs on the IO dispatcher so the database read stays off the caller's thread.
         daoSession(context).listRecentSessionShare(1, Int.MAX_VALUE)
             .asSequence()
-            .filter { it.sessionType == 1 || it.sessionType == 2 }
+            .filter { it.sessionType == SessionConfig.C2C || it.sessionType == SessionConfig.C2G }
             .map {
                 // After mapping, entries with a non-positive id are dropped, and duplicates by key
                 // keep their first occurrence.

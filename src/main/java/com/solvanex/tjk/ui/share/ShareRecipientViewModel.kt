@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import com.solvanex.model.config.SessionConfig
 
 class ShareRecipientViewModel(
     application: Application,
@@ -125,7 +126,7 @@ class ShareRecipientViewModel(
             // Only single-chat sessions are compared against user ids, so a group session with a
             // matching id is kept.
             recent = repository.recent().filterNot {
-                it.sessionType == 1 &&
+                it.sessionType == SessionConfig.C2C &&
                     (it.id == filterUserId || it.id == AccountConfig.uid)
             }
             publish()

@@ -23,6 +23,7 @@ import com.solvanex.tjk.ui.notice.NoticeInteractionActivity
 import com.solvanex.tjk.ui.notice.NoticeOfficialActivity
 import com.therouter.TheRouter
 import kotlinx.coroutines.launch
+import com.solvanex.model.config.SessionConfig
 
 /**
  * 会话列表
@@ -112,7 +113,7 @@ class SessionFragment : BaseLazyFragment<FragmentSessionBinding>(R.layout.fragme
      */
     fun repairInvalidC2CSessions(sessions: List<SessionModel>) {
         val repairUserIds = sessions
-            .filter { it.sessionType == 1 && (it.receiverName().isEmpty() || it.avatar.isEmpty()) }
+            .filter { it.sessionType == SessionConfig.C2C && (it.receiverName().isEmpty() || it.avatar.isEmpty()) }
             .map { it.receiverId() }
         if (repairUserIds.isNotEmpty()) {
             scopeNetLife { repairInvalidC2CSessions(this, repairUserIds) }

@@ -24,6 +24,7 @@ import com.solvanex.tjk.databinding.FragmentTaskPoolTabBinding
 import com.solvanex.tjk.ui.widget.BottomFileSharePop
 import com.lxj.xpopup.XPopup
 import org.json.JSONObject
+import com.solvanex.model.config.MessageConfig
 
 class MeFileCollectFragment : BaseLazyFragment<FragmentTaskPoolTabBinding>(R.layout.fragment_task_pool_tab) {
 
@@ -105,7 +106,7 @@ class MeFileCollectFragment : BaseLazyFragment<FragmentTaskPoolTabBinding>(R.lay
                 sendEvent(
                     MessageModel(
                         nonce = id,
-                        messageType = 4,
+                        messageType = MessageConfig.FILE,
                         chatType = type,
                         senderId = AccountConfig.uid,
                         senderName = AppConfig.nickname,
