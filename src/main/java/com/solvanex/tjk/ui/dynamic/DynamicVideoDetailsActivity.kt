@@ -255,10 +255,9 @@ class DynamicVideoDetailsActivity: BaseActivity<ActivityDynamicVoideDetailBindin
     val draftKey = "${uuid}_$currentParentId"
     val initialText = commentDrafts[draftKey] ?: ""
 
-    val popupView = BottomEditTagView(this) { res ->
-        val content = res
+    val popupView = BottomEditTagView(this) { content ->
         // Empty input is not sent, and the draft is only dropped after a send is issued.
-        if (res.isNotEmpty()) {
+        if (content.isNotEmpty()) {
             postTalk(content)
             commentDrafts.remove(draftKey)
         }
@@ -287,16 +286,16 @@ class DynamicVideoDetailsActivity: BaseActivity<ActivityDynamicVoideDetailBindin
     // 使用成员变量存储评论草稿
     private val commentDrafts = mutableMapOf<String, String>() // <UUID_parentId, draft>
 
-     fun postTalk(res: String) {
+     fun postTalk(content: String) {
         scopeNetLife {
-            val res2 = Post<Boolean>("tjk/shareTalk/add") {
-                gson("content" to res,
+            val added = Post<Boolean>("tjk/shareTalk/add") {
+                gson("content" to content,
                     "sendId" to if (sendId == 0L) "" else sendId,
                     "parentId" to if (currentParentId ==0L) "" else currentParentId,
                     "uuid" to uuid)
             }.await()
 
-            if (res2){
+            if (added){
                 toast("评论成功")
                 // The !! requires the details to have loaded. It throws while ddmodel is still
                 // null.
