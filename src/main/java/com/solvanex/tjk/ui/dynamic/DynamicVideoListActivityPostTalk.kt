@@ -7,15 +7,15 @@ import com.solvanex.common.ext.gson
 import com.solvanex.tjk.ui.widget.DynamicCommentInput
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun CoroutineScope.postTalk(model: DynamicDetailsModel, it: DynamicCommentInput) {
+suspend fun CoroutineScope.postTalk(model: DynamicDetailsModel, input: DynamicCommentInput) {
     val res = Post<Boolean>("tjk/shareTalk/add") {
         gson(
             "id" to 0,
             "uuid" to model.uuid,
             "sendId" to 0,
-            "content" to it.content,
+            "content" to input.content,
             "parentId" to 0,
-            "atUsers" to it.atUsers
+            "atUsers" to input.atUsers
         )
     }.await()
     // Nothing is shown or sent unless the server returns true.
