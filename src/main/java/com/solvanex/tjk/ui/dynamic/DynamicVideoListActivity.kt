@@ -182,8 +182,8 @@ class DynamicVideoListActivity : BaseActivity<ActivityDynamicVideoListBinding>(R
                         playVideo(position)
                     }
                     
-                    val adapter2 = binding.viewPager.adapter as? BindingAdapter
-                    val itemCount = adapter2?.itemCount ?: 0
+                    val pagerAdapter = binding.viewPager.adapter as? BindingAdapter
+                    val itemCount = pagerAdapter?.itemCount ?: 0
                     // Loads the next page when the user is within 3 pages of the end. With 20
                     // items this happens from position 17 onward.
                     if (position >= itemCount - 3 && !isEnd) {
