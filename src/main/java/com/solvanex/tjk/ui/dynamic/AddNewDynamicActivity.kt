@@ -344,9 +344,9 @@ class AddNewDynamicActivity : BaseActivity<ActivityAddDynamicSolvanexNewBinding>
         })
         mediaItemTouchHelper.attachToRecyclerView(binding.rvFile)
 
-        binding.ivAddMedia.setOnClickListener { openMediaPicker(1, false) }
+        binding.ivAddMedia.setOnClickListener { openMediaPicker(DynamicMediaPicker.TYPE_IMAGE, false) }
         binding.flMediaPreview.setOnClickListener {
-            if (mediaTypedy == 2) openMediaPicker(2, false) else openImagePreview()
+            if (mediaTypedy == DynamicMediaPicker.TYPE_VIDEO) openMediaPicker(DynamicMediaPicker.TYPE_VIDEO, false) else openImagePreview()
         }
         binding.tvVideoPlay.setOnClickListener { openVideoPreview() }
     }
@@ -644,14 +644,14 @@ class AddNewDynamicActivity : BaseActivity<ActivityAddDynamicSolvanexNewBinding>
     }
 
     private fun backToGallery() {
-        openMediaPicker(if (mediaTypedy == 2) 2 else 1, true)
+        openMediaPicker(if (mediaTypedy == DynamicMediaPicker.TYPE_VIDEO) DynamicMediaPicker.TYPE_VIDEO else DynamicMediaPicker.TYPE_IMAGE, true)
     }
 
     private fun openMediaPicker(mediaType: Int, exitWhenCancelled: Boolean) {
         val remoteCount = results.count { it.url.startsWith("http") }
         // Remote (already uploaded) items count against the limit of 9 but are not passed to the
         // picker. With 3 remote images, up to 6 local items can be chosen.
-        val maxSelectNum = 9 - remoteCount
+        val maxSelectNum = DynamicMediaPicker.MAX_IMAGE_COUNT - remoteCount
         // This flag decides what a cancelled picker means. Cancelling only leaves the publish flow
         // (saving a draft if there is content) when the picker was opened with exitWhenCancelled;
         // a normal re-pick cancel keeps the page open.
@@ -679,7 +679,7 @@ class AddNewDynamicActivity : BaseActivity<ActivityAddDynamicSolvanexNewBinding>
     private fun applySelectedMedia(mediaType: Int, list: ArrayList<LocalMedia>) {
         // Picking images keeps the already-uploaded remote images and appends the new local ones.
         // Picking a video replaces the whole media list.
-        val remoteResults = if (mediaType == 1) {
+        val remoteResults = if (mediaType == DynamicMediaPicker.TYPE_IMAGE) {
             results.filter { it.url.startsWith("http") }
         } else {
             emptyList()
@@ -712,7 +712,7 @@ class AddNewDynamicActivity : BaseActivity<ActivityAddDynamicSolvanexNewBinding>
         // LocalMedia duration is in milliseconds and is stored here in whole seconds, for example
         // 15500 ms becomes 15. list cannot be empty in this branch: for type 2 remoteResults is
         // empty, so the guard above already returned if nothing was selected.
-        videoDuration = if (mediaType == 2) (list.first().duration / 1000L).toInt() else 0
+        videoDuration = if (mediaType == DynamicMediaPicker.TYPE_VIDEO) (list.first().duration / 1000L).toInt() else 0
         if (results.none { it.url == selectedCoverPath }) {
             selectedCoverPath = results.first().url
         }
