@@ -62,9 +62,9 @@ class RightContentComplaintActivity : BaseActivity<ActivityRightContentComplaint
                         dialog.show()
                         val list= mutableListOf<UploadFileList>()
                         // Items with an empty url are the "add" tile and are never uploaded.
-                        val d=binding.recyclerImg.mutable.map { it as DynamicImgModel }.filter { it.url.length>0 }
-                        for (i in d){
-                            list.add(UploadFileList("",i.type,i.url))
+                        val images=binding.recyclerImg.mutable.map { it as DynamicImgModel }.filter { it.url.length>0 }
+                        for (image in images){
+                            list.add(UploadFileList("",image.type,image.url))
                         }
                         // The upload result comes back through the channel listener in
                         // setAttendanceListener, which submits the appeal; the loading dialog
@@ -99,12 +99,12 @@ class RightContentComplaintActivity : BaseActivity<ActivityRightContentComplaint
                                         // first or posting directly.
                                         selectedData=result
                                         val list= mutableListOf<DynamicImgModel>()
-                                        for (i in result){
+                                        for (media in result){
                                             // Type 1 marks an image and 2 anything else; an
                                             // unresolved path becomes an empty url.
                                             list.add(DynamicImgModel(
-                                                UriToPathUtil.getPathFromUri(this@RightContentComplaintActivity,i.path,i.realPath)?: "",
-                                                if (i.mimeType?.startsWith("image/") == true) 1 else 2
+                                                UriToPathUtil.getPathFromUri(this@RightContentComplaintActivity,media.path,media.realPath)?: "",
+                                                if (media.mimeType?.startsWith("image/") == true) 1 else 2
                                             ))
                                         }
                                         // With fewer than three picks (the selection cap), an
@@ -194,8 +194,8 @@ class RightContentComplaintActivity : BaseActivity<ActivityRightContentComplaint
                 dialog.dismiss()
                 toast("图片上传失败，请重试")
             } else {
-                for (i in event.fileList){
-                    list.add(DynamicImgModel(i.fileUrl,i.fileType))
+                for (file in event.fileList){
+                    list.add(DynamicImgModel(file.fileUrl,file.fileType))
                 }
                // postAppealAdd reads this field, so it must be set before the call.
                filelist=defaultJson.encodeToString(list)

@@ -61,8 +61,8 @@ class RightEstablishActivity :
             // including the last one.
             if (rmodel.violationReasons.isNotEmpty()) {
                 val string = StringBuilder()
-                for (i in rmodel.violationReasons) {
-                    string.append(i.reasonDesc + "\n")
+                for (reason in rmodel.violationReasons) {
+                    string.append(reason.reasonDesc + "\n")
                 }
                 binding.textView11.text = string
             }
