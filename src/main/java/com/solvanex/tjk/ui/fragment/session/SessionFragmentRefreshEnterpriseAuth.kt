@@ -20,6 +20,6 @@ internal suspend fun refreshEnterpriseAuth(scope: CoroutineScope, userId: Long) 
             )
         }
     })
-    val emm = async.await()
-    sendEvent(emm, "update_session_info_notice")
+    val nickAvatar = async.await()
+    sendEvent(nickAvatar, "update_session_info_notice")
 }

@@ -21,7 +21,7 @@ internal suspend fun repairInvalidC2CSessions(scope: CoroutineScope, repairUserI
                 )
             }
         })
-        val emm = async.await()
-        sendEvent(emm, "update_session_info_notice")
+        val nickAvatar = async.await()
+        sendEvent(nickAvatar, "update_session_info_notice")
     }
 }
