@@ -427,12 +427,12 @@ class ChatPersonActivity :
      * profile is your own, or while a request is still in flight.
      */
     private fun changeFollowStatus() {
-        val p = binding.pmodel ?: return
+        val profile = binding.pmodel ?: return
         if (otherUserId == AccountConfig.uid || changingFollow) return
         // The flag is set before the coroutine starts, so a second tap before the request finishes
         // returns early instead of sending a second request.
         changingFollow = true
-        val fs = p.followStatus
+        val fs = profile.followStatus
         // A followStatus of 1 or 2 counts as following. Any other value, including null, makes the
         // tap a follow.
         val isFollowing = fs == 1 || fs == 2
