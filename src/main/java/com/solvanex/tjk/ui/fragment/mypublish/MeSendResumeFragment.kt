@@ -110,11 +110,11 @@ class MeSendResumeFragment :
                 } else if (itemViewType == R.layout.item_me_send_resume_draft_view) {
                     val bindings = getBinding<ItemMeSendResumeDraftViewBinding>()
 
-                    val noticeModel = getModel<ResumeAddModel>()
+                    val draft = getModel<ResumeAddModel>()
                     bindings.rvListTags.linear(0).setup {
                         addType<String>(R.layout.item_tag)
                     }.models =
-                        noticeModel.tagList
+                        draft.tagList
                 }
             }
 
@@ -229,11 +229,11 @@ class MeSendResumeFragment :
                     "",
                 ) {
                     scopeNetLife {
-                        val job = Post<Boolean>("tjk/resume/withdraw") {
+                        val withdrawn = Post<Boolean>("tjk/resume/withdraw") {
                             json("uuid" to uuid)
                         }.await()
 
-                        if (job) {
+                        if (withdrawn) {
                             toast("撤回成功")
                             // Reloads the list after a withdrawal succeeds.
                             binding.page.refresh()
@@ -278,10 +278,10 @@ class MeSendResumeFragment :
                 "") {
                 scopeNetLife {
 
-                    val job = Post<Boolean>("tjk/resume/delete") {
+                    val deleted = Post<Boolean>("tjk/resume/delete") {
                         json("uuid" to task_id)
                     }.await()
-                    if (job) {
+                    if (deleted) {
                         toast("删除成功")
                         binding.page.refresh()
                         // Also asks every other receiver of this tag, including other instances of
