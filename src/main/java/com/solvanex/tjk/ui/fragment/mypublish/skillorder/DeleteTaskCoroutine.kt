@@ -6,12 +6,12 @@ import com.drake.tooltip.toast
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun CoroutineScope.deleteTask(fragment: MePublishSkillFragment, taskId: Long) {
-    val event = Post<Boolean>("tjk/skill/del") {
+    val deleted = Post<Boolean>("tjk/skill/del") {
         json("id" to taskId)
     }.await()
     // Only a true result shows the toast, refreshes this list and sends refresh_page_data to other
     // listeners.
-    if (event) {
+    if (deleted) {
         "删除成功".toast()
         fragment.binding.page.refresh()
         sendTag("refresh_page_data")
