@@ -10,7 +10,6 @@ import com.solvanex.common.model.TokenModel
 import com.solvanex.datastore.AccountConfig
 import com.solvanex.datastore.AppConfig
 import com.solvanex.tjk.R
-import com.solvanex.tjk.databinding.ActivityBasePasswordBinding
 import com.solvanex.tjk.databinding.ActivityRegisterBinding
 import com.solvanex.tjk.ui.account.password.BasePasswordActivity
 import com.solvanex.util.desutil.DESUtils
@@ -25,20 +24,20 @@ class RegisterActivity: BasePasswordActivity<ActivityRegisterBinding>(R.layout.a
     var agpassword = ""
     override fun initView() {
         super.initView()
-        (binding as ActivityBasePasswordBinding).tvTitle.text = getString(R.string.register)
-        (binding as ActivityBasePasswordBinding).ivBack.isVisible = true
-        (binding as ActivityBasePasswordBinding).ivBack.setOnClickListener { finish() }
-        (innerBinding as ActivityRegisterBinding).passwordInputView.setHint(getString(R.string.input_set_password_hint))
-        (innerBinding as ActivityRegisterBinding).againPasswordInputView.setHint(getString(R.string.input_again_password_hint))
+        binding.tvTitle.text = getString(R.string.register)
+        binding.ivBack.isVisible = true
+        binding.ivBack.setOnClickListener { finish() }
+        innerBinding.passwordInputView.setHint(getString(R.string.input_set_password_hint))
+        innerBinding.againPasswordInputView.setHint(getString(R.string.input_again_password_hint))
     }
 
     override fun initData() {
-        (innerBinding as ActivityRegisterBinding).codeInputView.setOnCodeClickListener {
-            if ((innerBinding as ActivityRegisterBinding).phoneInputView.getMobile().isEmpty()){
+        innerBinding.codeInputView.setOnCodeClickListener {
+            if (innerBinding.phoneInputView.getMobile().isEmpty()){
                 toast("请输入手机号")
                 return@setOnCodeClickListener false
             }
-            if (!RegexUtils.isMobileSimple((innerBinding as ActivityRegisterBinding).phoneInputView.getMobile())){
+            if (!RegexUtils.isMobileSimple(innerBinding.phoneInputView.getMobile())){
                 toast("请输入正确手机号")
                 return@setOnCodeClickListener false
             }
@@ -48,17 +47,17 @@ class RegisterActivity: BasePasswordActivity<ActivityRegisterBinding>(R.layout.a
                     LogCat.e("正确============")
                 }else{
                     LogCat.e("错误============")
-                    (innerBinding as ActivityRegisterBinding).codeInputView.binding.tvSmsGetCode.stopCountDown()
+                    innerBinding.codeInputView.binding.tvSmsGetCode.stopCountDown()
                 }
             }
             true
         }
 
-        (innerBinding as ActivityRegisterBinding).tvRegister.setOnClickListener {
-            mobile=(innerBinding as ActivityRegisterBinding).phoneInputView.getMobile()
-            code=(innerBinding as ActivityRegisterBinding).codeInputView.code
-            password=(innerBinding as ActivityRegisterBinding).passwordInputView.getValue()
-            agpassword=(innerBinding as ActivityRegisterBinding).againPasswordInputView.getValue()
+        innerBinding.tvRegister.setOnClickListener {
+            mobile=innerBinding.phoneInputView.getMobile()
+            code=innerBinding.codeInputView.code
+            password=innerBinding.passwordInputView.getValue()
+            agpassword=innerBinding.againPasswordInputView.getValue()
 
             if (mobile.isEmpty()) {
                 toast("请输入手机号")
@@ -92,7 +91,7 @@ class RegisterActivity: BasePasswordActivity<ActivityRegisterBinding>(R.layout.a
                 return@setOnClickListener
             }
 
-            if (!(innerBinding as ActivityRegisterBinding).protocol.isChecked) {
+            if (!innerBinding.protocol.isChecked) {
                 toast("请勾选同意《用户协议》和《隐私政策》")
                 return@setOnClickListener
             }
@@ -106,7 +105,7 @@ class RegisterActivity: BasePasswordActivity<ActivityRegisterBinding>(R.layout.a
         scopeNetLife {
             val data = Post<Boolean>("member/auth/send-sms-code") {
                 json(
-                    "mobile" to (innerBinding as ActivityRegisterBinding).phoneInputView.getMobile(),
+                    "mobile" to innerBinding.phoneInputView.getMobile(),
                     "scene" to 5
                 )
             }.await()
@@ -121,9 +120,9 @@ class RegisterActivity: BasePasswordActivity<ActivityRegisterBinding>(R.layout.a
         scopeNetLife {
             val data = Post<Boolean>("member/auth/validate-sms-code") {
                 json(
-                    "mobile" to (innerBinding as ActivityRegisterBinding).phoneInputView.getMobile(),
+                    "mobile" to innerBinding.phoneInputView.getMobile(),
                     "scene" to 5,
-                    "code" to (innerBinding as ActivityRegisterBinding).codeInputView.code
+                    "code" to innerBinding.codeInputView.code
                 )
             }.await()
             if (data) {
@@ -144,7 +143,7 @@ class RegisterActivity: BasePasswordActivity<ActivityRegisterBinding>(R.layout.a
                     "scene" to 5,
                     "password" to DESUtils.DESAndBase64Encrypt(password),
                     "os" to "android",
-                    "inviteCode" to (innerBinding as ActivityRegisterBinding).inputInvitation.text.toString().trim()
+                    "inviteCode" to innerBinding.inputInvitation.text.toString().trim()
                 )
             }.await()
             toast("注册成功")
