@@ -1,7 +1,5 @@
 package com.solvanex.tjk.ui.webview
 
-import androidx.fragment.app.FragmentActivity
-
 import com.drake.channel.sendTag
 import com.drake.net.internal.NetDeferred
 import com.drake.tooltip.toast
@@ -51,7 +49,7 @@ suspend fun CoroutineScope.createOrderRequest(payType: Int, activity: LotteryWeb
                 // SDK.
                 if (it.paySwitch == "HJ_PAY") {
                     HjWeChatMiniProgramPayLauncher.launch(
-                        activity as FragmentActivity, activity,
+                        activity, activity,
                         it.hjResult,
                         orderNo = orderNo,
                         onSuccess = success
@@ -68,7 +66,7 @@ suspend fun CoroutineScope.createOrderRequest(payType: Int, activity: LotteryWeb
             else -> {//支付宝
                 if (it.paySwitch == "HJ_PAY") {
                     HjPayLauncher.launch(
-                        activity as FragmentActivity,
+                        activity,
                         activity,
                         it.hjResult.path,
                         orderNo = orderNo,
