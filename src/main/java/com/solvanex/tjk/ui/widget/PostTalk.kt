@@ -37,8 +37,7 @@ internal suspend inline fun CoroutineScope.postTalk(path: String, tag: Any?, noi
     try {
         // Cancellation and NetException pass through unchanged. Any other converter failure is
         // wrapped in a ConvertException that carries the response.
-        val result = okHttpResponse.request.converter().onConvert<Boolean>(typeOf<Boolean>().javaType, okHttpResponse)
-        return result as Boolean
+        return okHttpResponse.request.converter().onConvert<Boolean>(typeOf<Boolean>().javaType, okHttpResponse) as Boolean
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {
