@@ -288,10 +288,10 @@ class MeWithdrawActivity :
                 0f
             )
         )
-        getBalance_2()
+        getBalance()
     }
 
-    fun getBalance_2() {
+    fun getBalance() {
         scopeNetLife {
             // The two requests run in sequence. If the balance call fails, the bill list and
             // balance stay as they were.
@@ -340,7 +340,7 @@ class MeWithdrawActivity :
         // After card or phone info is committed, the balance is reloaded and account signing is
         // re-queried.
         receiveTag("refresh_userinfo_commitCardPhone") {
-            getBalance_2()
+            getBalance()
             queryAccount()
         }
 
