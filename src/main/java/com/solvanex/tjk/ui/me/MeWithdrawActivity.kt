@@ -641,20 +641,20 @@ class MeWithdrawActivity :
      */
     fun postBindAccount() {
         scopeNetLife {
-            val s = Get<BindAccountListModel>("pay/withdraw/account/getBindingInfo").await()
+            val bindInfo = Get<BindAccountListModel>("pay/withdraw/account/getBindingInfo").await()
             binding.tvIsAl.visibility =
-                if (s.alipayBind) View.GONE else View.VISIBLE
+                if (bindInfo.alipayBind) View.GONE else View.VISIBLE
             binding.ivCheckAl.visibility =
-                if (s.alipayBind) View.VISIBLE else View.GONE
+                if (bindInfo.alipayBind) View.VISIBLE else View.GONE
             binding.tvIsWx.visibility =
-                if (s.wxBind) View.GONE else View.VISIBLE
+                if (bindInfo.wxBind) View.GONE else View.VISIBLE
             binding.ivCheckWx.visibility =
-                if (s.wxBind) View.VISIBLE else View.GONE
+                if (bindInfo.wxBind) View.VISIBLE else View.GONE
 
             binding.tvIsBank.visibility =
-                if (s.brandBind) View.GONE else View.VISIBLE
+                if (bindInfo.brandBind) View.GONE else View.VISIBLE
             binding.ivCheckBank.visibility =
-                if (s.brandBind) View.VISIBLE else View.GONE
+                if (bindInfo.brandBind) View.VISIBLE else View.GONE
 
         }
     }
