@@ -16,6 +16,6 @@ internal suspend fun CoroutineScope.confirmLogin() {
             json()
         }
     })
-    val netInfo2 = netInfo.await()
-    LogCat.d("确认登录接口=$netInfo2")
+    val confirmed = netInfo.await()
+    LogCat.d("确认登录接口=$confirmed")
 }

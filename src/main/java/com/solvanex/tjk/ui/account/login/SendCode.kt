@@ -13,8 +13,8 @@ internal suspend fun CoroutineScope.sendCode(activity: LoginActivity, block: (Bo
             json("mobile" to activity.binding.phoneInputView.getMobile(), "scene" to 1)
         }
     })
-    val netInfo2 = netInfo.await()
+    val codeSent = netInfo.await()
     // Called only when the request succeeds; any failure is thrown by await() and block never
     // runs.
-    block(netInfo2)
+    block(codeSent)
 }
