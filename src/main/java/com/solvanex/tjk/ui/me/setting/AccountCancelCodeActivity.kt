@@ -50,12 +50,12 @@ class AccountCancelCodeActivity :
 
     fun postSendCode(block: (Boolean) -> Unit) {
         scopeNetLife {
-            val r = Post<Boolean>("member/auth/send-sms-code") {
+            val codeSent = Post<Boolean>("member/auth/send-sms-code") {
                 json(
                     "scene" to 7
                 )
             }.await()
-            block(r)
+            block(codeSent)
         }.catch {
             handleError(it)
             // Errors also report false, so the countdown is stopped rather than left running.

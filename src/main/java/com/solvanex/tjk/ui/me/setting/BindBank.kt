@@ -10,7 +10,7 @@ import kotlinx.coroutines.async
 
 suspend fun AccountSecurityActivity.bindBank(scope: CoroutineScope, bankCard: String, phone: String) {
     // Posts card number and mobile as a JSON body on IO; the reply is converted to Boolean.
-    val boolean: Boolean = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
+    val bound: Boolean = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
         postBoolean<Boolean>(
             url = "pay/withdraw/account/bind-bank",
             init = {
@@ -22,7 +22,7 @@ suspend fun AccountSecurityActivity.bindBank(scope: CoroutineScope, bankCard: St
         )
     }).await()
     // Only true marks the bank as bound and reveals the unbind option.
-    if (boolean) {
+    if (bound) {
         toast("绑定成功")
         binding.tvIsBank.text = "已绑定"
         binding.tvUnbindBank.visibility = View.VISIBLE

@@ -63,13 +63,13 @@ class ChangePasswordActivity :
 
             scopeNetLife {
 
-                val rs = Post<Boolean>("member/user/update-password"){
+                val updated = Post<Boolean>("member/user/update-password"){
                     json("oldPassword" to DESUtils.DESAndBase64Encrypt(oldPwd)
                         ,"password" to DESUtils.DESAndBase64Encrypt(newPwd)
                         ,"code" to 123456)
                 }.await()
 
-                if (!rs){
+                if (!updated){
                     "修改失败".toast()
                     return@scopeNetLife
                 }
