@@ -133,7 +133,7 @@ class ForgetPasswordActivity : BasePasswordActivity<ActivityForgetPasswordBindin
     }
     fun postForgetPassword(){
         scopeNetLife {
-            val cancelBleak = Post<String>("member/user/reset-password") {
+            Post<String>("member/user/reset-password") {
                 json(
                     "mobile" to mobile,
                     "code" to code,
