@@ -2071,8 +2071,8 @@ class IMChatManager(
                 }
             if (daoSession(context).countSession(sessionId).isSuccess()) {
                 daoSession(context).selectSession(sessionId)?.let { sessionModel ->
-                    var updateCount1 = 0
-                    var updateCount2 = 0
+                    var profileUpdateCount = 0
+                    var enterpriseAuthUpdateCount = 0
                     // A positive memberCount triggers a full group update, with remark preferred
                     // over nickname. An avatar-only payload updates just the avatar. Otherwise the
                     // name is written to whichever side of a single chat matches userId.
@@ -2088,7 +2088,7 @@ class IMChatManager(
                             it.levelName,
                             sessionId
                         ).let { i ->
-                            updateCount1 = i
+                            profileUpdateCount = i
                         }
                     } else if (sessionModel.sessionType == 2 && it.remark.isEmpty() && it.nickname.isEmpty() && it.avatar.isNotEmpty()) {
                         // 仅更新群聊头像
@@ -2096,7 +2096,7 @@ class IMChatManager(
                             it.avatar,
                             sessionId
                         ).let { i ->
-                            updateCount1 = i
+                            profileUpdateCount = i
                         }
                     } else {
                         // Empty remark and nickname together mean no name update happens at all,
@@ -2110,7 +2110,7 @@ class IMChatManager(
                                         nickname,
                                         sessionId
                                     ).let { i ->
-                                        updateCount1 = i
+                                        profileUpdateCount = i
                                     }
                                 }
                             }
@@ -2122,7 +2122,7 @@ class IMChatManager(
                                         nickname,
                                         sessionId
                                     ).let { i ->
-                                        updateCount1 = i
+                                        profileUpdateCount = i
                                     }
                                 }
                             }
@@ -2138,14 +2138,14 @@ class IMChatManager(
                             enterpriseAuth,
                             sessionId
                         ).let { i ->
-                            updateCount2 = i
+                            enterpriseAuthUpdateCount = i
                         }
                     }
 
                     // The UI is notified if either write changed a row. The name goes to
                     // senderName when the session's sender matches the user or group id, and to
                     // receiverName otherwise.
-                    if (updateCount1.isSuccess() || updateCount2.isSuccess()) {
+                    if (profileUpdateCount.isSuccess() || enterpriseAuthUpdateCount.isSuccess()) {
                         sendEvent(
                             SessionModel(
                                 sessionId = sessionId,
