@@ -21,10 +21,10 @@ fun handleCallSignalingBody(isEnd: Boolean, self: IMChatManager, chatType: Int, 
     } else when (chatType) {
         57 -> {
             // 当前已经处于呼叫状态，不再处理
-            val u = CallManager.getInstance().userState.selfUser.get()
+            val selfUser = CallManager.getInstance().userState.selfUser.get()
             // An incoming call is dropped without changing any state if this user's status is
             // anything other than None.
-            if (u.callStatus.get() != TUICallDefine.Status.None) return
+            if (selfUser.callStatus.get() != TUICallDefine.Status.None) return
 
             TUICallKit.createInstance(self.context)
 
@@ -58,11 +58,11 @@ fun handleCallSignalingBody(isEnd: Boolean, self: IMChatManager, chatType: Int, 
             CallManager.getInstance().userState.remoteUserList.set(remoteUserList)
 
             // 更新本地用户信息
-            u.callRole = TUICallDefine.Role.Called
+            selfUser.callRole = TUICallDefine.Role.Called
             // Local video is on only for video calls. The caller's video stays off until changed
             // elsewhere.
-            u.videoAvailable.set(mediaType == TUICallDefine.MediaType.Video)
-            u.callStatus.set(TUICallDefine.Status.Waiting)
+            selfUser.videoAvailable.set(mediaType == TUICallDefine.MediaType.Video)
+            selfUser.callStatus.set(TUICallDefine.Status.Waiting)
         }
     }
 }
