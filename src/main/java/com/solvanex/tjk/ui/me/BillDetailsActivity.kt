@@ -126,7 +126,7 @@ class BillDetailsActivity : BaseActivity<ActivityMeBillDetailsBinding>(R.layout.
 
     fun showRefundPop() {
         // A fresh popup is built on each tap; isDestroyOnDismiss releases it when it closes.
-        val contentViewRefund1 = CustomBubbleAttachPopup(this)
+        val refundPopup = CustomBubbleAttachPopup(this)
         // Falls back to the generic refund rule while the bill is not loaded or has no
         // description.
         val str = binding.bill?.refundServiceFeeDescStr ?: "退款将按平台规则扣款后返回"
@@ -136,7 +136,7 @@ class BillDetailsActivity : BaseActivity<ActivityMeBillDetailsBinding>(R.layout.
             .atView(binding.includeNine.tvOneRefund)
             .hasShadowBg(false)
             .popupPosition(PopupPosition.Top)
-            .asCustom(contentViewRefund1.setContent(str))
+            .asCustom(refundPopup.setContent(str))
             .show()
     }
 
