@@ -26,7 +26,7 @@ import com.therouter.TheRouter
 class MeWealthValueActivity :
     BaseActivity<ActivityMeWealthValueBinding>(com.solvanex.tjk.R.layout.activity_me_wealth_value) {
 
-    var rown = 0
+    var crownLevel = 0
 
     private var startX = 0f
     private var startTimestamp: Long = 0L
@@ -53,11 +53,11 @@ class MeWealthValueActivity :
         }
 
         binding.ivCrown.setOnClickListener {
-            // Levels cycle 1..5. (rown + 1) % 6 turns 5 into 0, which is then mapped back to 1, so
+            // Levels cycle 1..5. (crownLevel + 1) % 6 turns 5 into 0, which is then mapped back to 1, so
             // a tap on level 5 wraps to level 1.
-            rown = (rown + 1) % 6
-            if (rown == 0) rown = 1  // 从 1 开始循环
-            setWealthImg(rown.toString(), binding.ws)
+            crownLevel = (crownLevel + 1) % 6
+            if (crownLevel == 0) crownLevel = 1  // 从 1 开始循环
+            setWealthImg(crownLevel.toString(), binding.ws)
         }
         binding.ivStart.setOnTouchListener { v, event ->
             handleStartTouch(event)
@@ -154,7 +154,7 @@ class MeWealthValueActivity :
             binding.ws = levelsModel
             // This seeds the tap and swipe cycle from the server level, so browsing starts at the
             // user's own level. It assumes currentLevel is a numeric string.
-            rown = levelsModel.currentLevel.toInt()
+            crownLevel = levelsModel.currentLevel.toInt()
             setWealthImg(levelsModel.currentLevel, levelsModel)
             // The maximum is set before the current value.
             binding.progressBar.maxProgress = levelsModel.MaxWealthPrg
@@ -213,17 +213,17 @@ class MeWealthValueActivity :
                     // 判断左右（支持 fling）
                     if (dx > 30 || (dx > 0 && isFastFling)) {
                         // 右滑 -> 降一阶
-                        rown = if (rown > 1) rown - 1 else 5
-                        setWealthImg(rown.toString(), binding.ws)
+                        crownLevel = if (crownLevel > 1) crownLevel - 1 else 5
+                        setWealthImg(crownLevel.toString(), binding.ws)
                         hasHandledSwipe = true // 标记已处理
                         return true
                     }
 
                     if (dx < -30 || (dx < 0 && isFastFling)) {
                         // 左滑 -> 升一阶
-                        rown = (rown + 1) % 6
-                        if (rown == 0) rown = 1
-                        setWealthImg(rown.toString(), binding.ws)
+                        crownLevel = (crownLevel + 1) % 6
+                        if (crownLevel == 0) crownLevel = 1
+                        setWealthImg(crownLevel.toString(), binding.ws)
                         hasHandledSwipe = true // 标记已处理
                         return true
                     }
