@@ -31,7 +31,7 @@ class AccountCancelActivity : BaseActivity<ActivityAccountCancelBinding>(R.layou
      * Holds the server's canDeregister result; the submit button turns orange only when this and
      * the checkbox are both true.
      */
-    var cancelNum: Boolean = false
+    var canDeregister: Boolean = false
     var is_check: Boolean = false
     var currentBalance = ""
     /**
@@ -81,7 +81,7 @@ class AccountCancelActivity : BaseActivity<ActivityAccountCancelBinding>(R.layou
             is_check = !is_check
             if (is_check){
                 BindingAdapter.setImageViewAttr(binding.ivCheckRelease, com.solvanex.theme.R.attr.ic_check)
-                if (cancelNum){
+                if (canDeregister){
                     BindingAdapter.setSolidColorAttr(binding.tvAccountCancel, com.solvanex.theme.R.attr.color_D47F48)
                 }
             }else {
@@ -93,7 +93,7 @@ class AccountCancelActivity : BaseActivity<ActivityAccountCancelBinding>(R.layou
             is_check = !is_check
             if (is_check){
                 BindingAdapter.setImageViewAttr(binding.ivCheckRelease, com.solvanex.theme.R.attr.ic_check)
-                if (cancelNum){
+                if (canDeregister){
                     BindingAdapter.setSolidColorAttr(binding.tvAccountCancel, com.solvanex.theme.R.attr.color_D47F48)
                 }
             }else {
@@ -108,7 +108,7 @@ class AccountCancelActivity : BaseActivity<ActivityAccountCancelBinding>(R.layou
                 toast("请勾选确认已阅读以上信息")
                 return@setOnClickListener
             }
-            if(!cancelNum){
+            if(!canDeregister){
                 toast("账号不符合注销条件，请处理进行中相关任务")
                 return@setOnClickListener
             }
@@ -118,7 +118,7 @@ class AccountCancelActivity : BaseActivity<ActivityAccountCancelBinding>(R.layou
 
 
     /**
-     * The check runs again on each resume, so the list and cancelNum update after the user returns
+     * The check runs again on each resume, so the list and canDeregister update after the user returns
      * from withdrawing, tasks or unbinding.
      */
     override fun onResume(){
@@ -138,7 +138,7 @@ class AccountCancelActivity : BaseActivity<ActivityAccountCancelBinding>(R.layou
 //          解绑第三方账号
             modeList.add(AccountModel(4, "第三方账号注销解绑", accountModel.accountBindInfo.needUnbindAnyStr, "去解绑", com.solvanex.theme.R.attr.ic_account_unbind, accountModel.accountBindInfo.needUnbindAny))
             binding.recycler.models = modeList
-            cancelNum = accountModel.canDeregister
+            canDeregister = accountModel.canDeregister
 
             if (isFirstLoad && accountModel.restrictionNotice.isNotEmpty()) {
                 isFirstLoad = false

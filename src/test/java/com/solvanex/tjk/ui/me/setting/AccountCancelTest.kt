@@ -21,7 +21,7 @@ class AccountCancelTest {
     fun cancellationReachesItsRequest() {
         val user = signIn("13800000531")
         val check = Robolectric.buildActivity(AccountCancelActivity::class.java).setup().get()
-        waitUntil("check") { RestServer.received("member/account/deregister/check-v2").isNotEmpty() && check.cancelNum }
+        waitUntil("check") { RestServer.received("member/account/deregister/check-v2").isNotEmpty() && check.canDeregister }
         check.findViewById<View>(R.id.iv_check_release).performClick()
         check.findViewById<View>(R.id.tv_account_cancel).performClick()
 
