@@ -150,8 +150,8 @@ class MeBillListActivity : BaseActivity<ActivityMeBillListBinding>(R.layout.acti
         binding.page.refresh()
     }
 
-    override fun onClick(p0: View?) {
-        when (p0?.id) {
+    override fun onClick(v: View?) {
+        when (v?.id) {
             R.id.card_wallet_filter -> {
                 // 270 marks the arrow as open. Both dismissal and selection set it back to 90.
                 binding.ivWalletFilter.rotation = 270f
