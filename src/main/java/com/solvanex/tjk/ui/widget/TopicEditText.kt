@@ -280,13 +280,13 @@ class TopicEditText @JvmOverloads constructor(
     fun getAllMentions(): List<UserInfo> = tokens.filterIsInstance<MentionToken>().map { UserInfo(it.userId, it.nickname) }
 
     fun removeMention(userId: Long) {
-        val m = tokens.filterIsInstance<MentionToken>().firstOrNull { it.userId == userId } ?: return
-        val start = m.start
+        val mention = tokens.filterIsInstance<MentionToken>().firstOrNull { it.userId == userId } ?: return
+        val start = mention.start
         // Deletion runs through protectedEnd, so the trailing separator goes with the mention.
-        val end = m.protectedEnd
+        val end = mention.protectedEnd
         isUpdating = true
         editableText?.delete(start, end)
-        tokens.remove(m)
+        tokens.remove(mention)
         updateTokenRanges(start, end - start, start - end)
         isUpdating = false
         syncAndStyle()
