@@ -8,9 +8,9 @@ import com.tencent.qcloud.tuikit.tuicallkit.manager.CallManager
 import com.tencent.qcloud.tuikit.tuicallkit.state.UserState
 
 /**
- * When isEnd is true, chatType and the call data are ignored and only the teardown branch runs.
+ * When isEnd is true, messageType and the call data are ignored and only the teardown branch runs.
  */
-fun handleCallSignalingBody(isEnd: Boolean, self: IMChatManager, chatType: Int, content: Json, emMessageId: String, mediaType: TUICallDefine.MediaType, form: String) {
+fun handleCallSignalingBody(isEnd: Boolean, self: IMChatManager, messageType: Int, content: Json, callId: String, mediaType: TUICallDefine.MediaType, form: String) {
     if (isEnd) {
         val callEngineManager = AgoraCallEngine.createInstance(self.context)
         // 离开频道
@@ -18,7 +18,7 @@ fun handleCallSignalingBody(isEnd: Boolean, self: IMChatManager, chatType: Int, 
 
         // 清空单例对象中的值
         CallManager.getInstance().reset()
-    } else when (chatType) {
+    } else when (messageType) {
         57 -> {
             // 当前已经处于呼叫状态，不再处理
             val selfUser = CallManager.getInstance().userState.selfUser.get()
@@ -38,7 +38,7 @@ fun handleCallSignalingBody(isEnd: Boolean, self: IMChatManager, chatType: Int, 
             CallManager.getInstance().syncSelfUserInfo()
 
             // 更新通话信息
-            CallManager.getInstance().callState.callId = emMessageId
+            CallManager.getInstance().callState.callId = callId
             CallManager.getInstance().callState.mediaType.set(mediaType)
             CallManager.getInstance().callState.scene.set(TUICallDefine.Scene.SINGLE_CALL)
 
