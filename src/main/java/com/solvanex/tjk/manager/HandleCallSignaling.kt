@@ -1,5 +1,6 @@
 package com.solvanex.tjk.manager
 
+import com.solvanex.model.config.MessageConfig
 import com.solvanex.model.enhance.Json
 import com.tencent.cloud.tuikit.engine.call.TUICallDefine
 import com.tencent.qcloud.tuikit.tuicallkit.TUICallKit
@@ -19,7 +20,7 @@ fun handleCallSignalingBody(isEnd: Boolean, self: IMChatManager, messageType: In
         // 清空单例对象中的值
         CallManager.getInstance().reset()
     } else when (messageType) {
-        57 -> {
+        MessageConfig.RTC_CALL_INVITE -> {
             // 当前已经处于呼叫状态，不再处理
             val selfUser = CallManager.getInstance().userState.selfUser.get()
             // An incoming call is dropped without changing any state if this user's status is
