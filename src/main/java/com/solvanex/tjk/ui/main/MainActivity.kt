@@ -63,6 +63,15 @@ import com.solvanex.tjk.ui.me.WalletAccountStatusActivity
 import com.solvanex.tjk.ui.user.FaceAuthActivity
 import com.solvanex.tjk.ui.widget.BottomAddDynamicPop
 import com.solvanex.tjk.ui.widget.BottomAddTaskSkillPopView
+import com.solvanex.tjk.ui.widget.BottomAddTaskSkillPopView.Companion.TYPE_BRAND
+import com.solvanex.tjk.ui.widget.BottomAddTaskSkillPopView.Companion.TYPE_DYNAMIC
+import com.solvanex.tjk.ui.widget.BottomAddTaskSkillPopView.Companion.TYPE_ENTERPRISE_SERVICE
+import com.solvanex.tjk.ui.widget.BottomAddTaskSkillPopView.Companion.TYPE_ENTREPRENEURSHIP
+import com.solvanex.tjk.ui.widget.BottomAddTaskSkillPopView.Companion.TYPE_FULL_TIME
+import com.solvanex.tjk.ui.widget.BottomAddTaskSkillPopView.Companion.TYPE_PART_TIME
+import com.solvanex.tjk.ui.widget.BottomAddTaskSkillPopView.Companion.TYPE_PERSONAL_SERVICE
+import com.solvanex.tjk.ui.widget.BottomAddTaskSkillPopView.Companion.TYPE_RESUME
+import com.solvanex.tjk.ui.widget.BottomAddTaskSkillPopView.Companion.TYPE_REWARD_TASK
 import com.solvanex.tjk.ui.widget.MainActivityPopView
 import com.solvanex.tjk.ui.widget.UserBanPopView
 import com.solvanex.util.UriToPathUtil
@@ -542,7 +551,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
         // For types 1 and 2 only, this combination of wallet settings requires a settlement
         // account before publishing.
         if (
-            (publishType == 1 || publishType == 2) &&
+            (publishType == TYPE_ENTERPRISE_SERVICE || publishType == TYPE_PERSONAL_SERVICE) &&
             AppConfig.switchWallType == 2 &&
             AppConfig.hjEnablecinteger == 0
         ) {
@@ -559,9 +568,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
         // Types 1–6 go to task and skill pages, 7–8 to entrepreneurship, and 9 to dynamics. Any
         // other value does nothing.
         when (publishType) {
-            1, 2, 3, 4, 5, 6 -> openTaskSkillPublishPage(publishType)
-            7, 8 -> openEntrepPublishPage(publishType)
-            9 -> openDynamicPublishPage()
+            TYPE_ENTERPRISE_SERVICE, TYPE_PERSONAL_SERVICE, TYPE_FULL_TIME, TYPE_REWARD_TASK, TYPE_PART_TIME, TYPE_RESUME ->
+                openTaskSkillPublishPage(publishType)
+            TYPE_BRAND, TYPE_ENTREPRENEURSHIP -> openEntrepPublishPage(publishType)
+            TYPE_DYNAMIC -> openDynamicPublishPage()
         }
     }
 
@@ -570,28 +580,28 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
         // Each Triple holds (allowed, restriction type, reason). Type 4 has no restriction check
         // and goes straight to its page.
         val permissionBan = when (publishType) {
-            1 -> Triple(
+            TYPE_ENTERPRISE_SERVICE -> Triple(
                 appConfigData.allowPublishEnterpriseSkill,
                 appConfigData.publishEnterpriseServiceRestrictionType,
                 appConfigData.publishEnterpriseServiceRestrictionReason,
             )
-            2 -> Triple(
+            TYPE_PERSONAL_SERVICE -> Triple(
                 appConfigData.allowPublishSkill,
                 appConfigData.publishSkillRestrictionType,
                 appConfigData.publishSkillRestrictionReason,
             )
-            3 -> Triple(
+            TYPE_FULL_TIME -> Triple(
                 appConfigData.allowPublishFulltimeJob,
                 appConfigData.publishFulltimeJobRestrictionType,
                 appConfigData.publishFulltimeJobRestrictionReason,
             )
-            4 -> null
-            5 -> Triple(
+            TYPE_REWARD_TASK -> null
+            TYPE_PART_TIME -> Triple(
                 appConfigData.allowPublishParttimeJob,
                 appConfigData.publishParttimeJobRestrictionType,
                 appConfigData.publishParttimeJobRestrictionReason,
             )
-            6 -> Triple(
+            TYPE_RESUME -> Triple(
                 appConfigData.allowPublishResume,
                 appConfigData.publishResumeRestrictionType,
                 appConfigData.publishResumeRestrictionReason,
@@ -607,12 +617,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
             return
         }
         val routerUrl = when (publishType) {
-            1 -> "/enterprise_publish/release"
-            2 -> "/skill/skill_release_combined"
-            3 -> "/fulltime/fulltime_publish"
-            4 -> "/task/task_type"
-            5 -> "/parttime/parttime_publish"
-            6 -> "/resume/resume_publish"
+            TYPE_ENTERPRISE_SERVICE -> "/enterprise_publish/release"
+            TYPE_PERSONAL_SERVICE -> "/skill/skill_release_combined"
+            TYPE_FULL_TIME -> "/fulltime/fulltime_publish"
+            TYPE_REWARD_TASK -> "/task/task_type"
+            TYPE_PART_TIME -> "/parttime/parttime_publish"
+            TYPE_RESUME -> "/resume/resume_publish"
             else -> return
         }
         TheRouter.build(routerUrl).navigation()
@@ -623,7 +633,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
         // Type 7 uses the brand rule; any other value, in practice 8, uses the entrepreneurship
         // rule.
         val permissionBan = when (publishType) {
-            7 -> Triple(
+            TYPE_BRAND -> Triple(
                 appConfigData.allowPublishBrand,
                 appConfigData.publishBrandRestrictionType,
                 appConfigData.publishBrandRestrictionReason,
@@ -642,7 +652,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
             )
             return
         }
-        if (publishType == 7) {
+        if (publishType == TYPE_BRAND) {
             TheRouter.build("/entrep/entrep_add")
                 .withBoolean("is_added_ep", true)
                 .navigation()
