@@ -830,14 +830,14 @@ class MeWithdrawActivity :
                 // This only opens WeChat's main screen. When WeChat is missing, it logs and does
                 // nothing visible.
                 if (WXPayUtils.isWeChatInstalled()) {
-                    val intent2 = Intent()
-                    val cmp2 = ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI")
-                    intent2.component = cmp2
-                    intent2.action = Intent.ACTION_VIEW
+                    val wechatIntent = Intent()
+                    val cmp = ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI")
+                    wechatIntent.component = cmp
+                    wechatIntent.action = Intent.ACTION_VIEW
                     // NEW_TASK with CLEAR_TOP brings WeChat's launcher screen to the front in its
                     // own task.
-                    intent2.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
-                    startActivity(intent2)
+                    wechatIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
+                    startActivity(wechatIntent)
                 } else {
                     LogCat.d("未安装微信~不处理跳转事件")
                 }
