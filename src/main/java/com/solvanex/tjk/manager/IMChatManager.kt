@@ -496,7 +496,7 @@ class IMChatManager(
         }
 
         // offline
-        owner.receiveEvent<String>("offline") { obj ->
+        owner.receiveEvent<String>("offline") { payload ->
             scope.launch(Dispatchers.IO) {
                 // offlineBody runs on IO concurrently with the tip below, so the tip event does
                 // not wait for it to finish.
@@ -506,7 +506,7 @@ class IMChatManager(
             // errorCode picks the logout tip text. Any other code gets the generic text.
             val tipMsg =
                 try {
-                    when (Json(obj).num("errorCode")) {
+                    when (Json(payload).num("errorCode")) {
                         6003 -> {
                             "检测到您的账号处于异地登录，若非本人操作请及时核查账号安全"
                         }
@@ -523,7 +523,7 @@ class IMChatManager(
                 } catch (e: Exception) {
                     // If the payload is not parseable JSON, the raw payload itself is shown as the
                     // tip.
-                    obj
+                    payload
                 }
 
             sendEvent(tipMsg, "logout_im_notice")
