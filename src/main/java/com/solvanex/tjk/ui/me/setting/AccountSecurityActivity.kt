@@ -24,7 +24,6 @@ import com.solvanex.tjk.ui.user.UserInfoModel
 import com.solvanex.tjk.ui.widget.BankCardBindPopupView
 import com.solvanex.tjk.ui.widget.WxBindPopView
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.core.BasePopupView
 import com.therouter.TheRouter
 
 /**
@@ -131,7 +130,7 @@ class AccountSecurityActivity : BaseActivity<ActivityAccountSecurityBinding>(R.l
                             scopeNetLife {
                                 unbindAlipay(this@AccountSecurityActivity)
                             }
-                        } as BasePopupView?
+                        }
                     ).show()
             }
             R.id.tv_is_al -> {
@@ -155,7 +154,7 @@ class AccountSecurityActivity : BaseActivity<ActivityAccountSecurityBinding>(R.l
                             scopeNetLife {
                                 unbindWechat(this@AccountSecurityActivity)
                             }
-                        } as BasePopupView?
+                        }
                     ).show()
             }
             R.id.tv_is_wx -> {
@@ -174,7 +173,7 @@ class AccountSecurityActivity : BaseActivity<ActivityAccountSecurityBinding>(R.l
                             scopeNetLife {
                                 unbindBank(this@AccountSecurityActivity,)
                             }
-                        } as BasePopupView?
+                        }
                     ).show()
             }
             R.id.tv_is_bank -> {
