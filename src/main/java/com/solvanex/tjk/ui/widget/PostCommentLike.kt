@@ -9,12 +9,12 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 
 suspend fun postCommentLike(scope: CoroutineScope, mode: DynamicCommentModel) {
-  val r = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
+  val liked = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
     postCommentLikeRequest("tjk/like/add") {
       json("id" to mode.id, "targetId" to mode.id, "type" to 5)
     }
   }).await()
-  if (!r) return
+  if (!liked) return
   toast("点赞成功")
   // The model is marked liked and its count goes up only when the request returns true.
   mode.isLike = true

@@ -8,12 +8,12 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 
 suspend fun CoroutineScope.postDelTalk(pop: BottomDynamicDetailPop, id: Long) {
-  val r = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
+  val deleted = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
     postDelTalkRequest("tjk/shareTalk/del") {
       json("id" to id)
     }
   }).await()
-  if (r) {
+  if (deleted) {
     toast("删除成功")
   }
   // The list refreshes whatever the result. Only the toast depends on the server returning true.
