@@ -19,10 +19,10 @@ internal suspend fun CoroutineScope.shareRecommend(pop: BottomDynamicDetailPop, 
         toast("推荐成功")
         // A null uuid is sent as an empty string in the event.
         sendEvent(DynamicLikeEvent(pop.uuid ?:  ""), "dynamice_like_event")
-        val temp = pop.binding.ddmodel?.forwardTimes!! + 1
-        pop.binding.ddmodel?.forwardTimes = temp
+        val forwardTimes = pop.binding.ddmodel?.forwardTimes!! + 1
+        pop.binding.ddmodel?.forwardTimes = forwardTimes
         // From 10000 the count shows whole ten-thousands plus "W+", e.g. 23456 becomes "2W+".
-        pop.binding.ddmodel?.forwardTimesStr = if(temp >= 10000) "${temp/10000}W+" else "$temp"
+        pop.binding.ddmodel?.forwardTimesStr = if(forwardTimes >= 10000) "${forwardTimes/10000}W+" else "$forwardTimes"
         pop.binding.ddmodel?.notifyChange()
     } else {
         toast("推荐失败")
