@@ -149,13 +149,13 @@ class ForgetPasswordActivity : BasePasswordActivity<ActivityForgetPasswordBindin
 
     fun postSendCode(block: (Boolean) -> Unit) {
         scopeNetLife {
-            val veriCode = Post<Boolean>("member/auth/send-sms-code") {
+            val codeSent = Post<Boolean>("member/auth/send-sms-code") {
                 json(
                     "mobile" to innerBinding.phoneInputView.getMobile(),
                     "scene" to 4
                 )
             }.await()
-            block.invoke(veriCode)
+            block.invoke(codeSent)
         }.catch {
             handleError(it)
             block.invoke(false)
