@@ -43,6 +43,7 @@ import com.solvanex.datastore.AccountConfig
 import com.solvanex.datastore.AppConfig
 import com.solvanex.im.netty.NettyClient
 import com.solvanex.model.config.CurrentChatConfig
+import com.solvanex.model.config.SessionConfig
 import com.solvanex.model.enhance.Json
 import com.solvanex.tjk.other.MsgBadgeEvent
 import com.solvanex.tjk.ui.chat.getUnreadCount
@@ -107,7 +108,7 @@ class IMChatManager(
                 // The @ type is only computed for group chats (chatType 2). It is 10000 when the
                 // current uid appears in atUserIds, the messageType itself for the 80/91 cases in
                 // getAtType, and 0 otherwise.
-                val atType = if (chatType == 2) getAtType(atUserIds, messageType, exJson) else 0
+                val atType = if (chatType == SessionConfig.C2G) getAtType(atUserIds, messageType, exJson) else 0
                 // taskId defaults to 0. A positive taskId makes updateSession mark the session
                 // change as sync = 1, which suppresses onNotificationNeeded. Pulled batches
                 // re-entering this listener rely on that.
@@ -119,7 +120,7 @@ class IMChatManager(
                 // target.
                 var recallMessageId = messageId
                 val recalledGroupMessage =
-                    if (chatType == 2 && messageType == 10) {
+                    if (chatType == SessionConfig.C2G && messageType == 10) {
                         if (exJson.isEmpty()) {
                             recallMessageId = content.toLongFixed()
                         }
@@ -133,7 +134,7 @@ class IMChatManager(
                 // reassigned into exJson before updateSession, so the session preview gets the
                 // same template as the message row.
                 var groupRecallExJson =
-                    if (chatType == 2 && messageType == 10) {
+                    if (chatType == SessionConfig.C2G && messageType == 10) {
                         buildGroupRecallExJson(
                             exJson = exJson,
                             operatorId = senderId,
@@ -146,7 +147,7 @@ class IMChatManager(
 
                 // A single-chat message where sender equals receiver is dropped entirely: no
                 // message row, no session row, no event.
-                if (chatType == 1 && senderId == receiverId) {
+                if (chatType == SessionConfig.C2C && senderId == receiverId) {
                     LogCat.d("自己发给自己的消息，不处理", "数据库操作")
                 } else {
                     // Types 54 and 55 return before updateSession. They only bump the request
@@ -221,11 +222,11 @@ class IMChatManager(
                     }
 
                     when (chatType) {
-                        1, 2 -> {
+                        SessionConfig.C2C, SessionConfig.C2G -> {
                             // A group recall rewrites the target row in place. If the original was
                             // not found locally, the recall's own content is stored. The recall
                             // event fires only when at least one row actually changed.
-                            if (chatType == 2 && messageType == 10) {
+                            if (chatType == SessionConfig.C2G && messageType == 10) {
                                 // 群撤回需要兼容替换撤回文案
                                 daoMessage(context).updateRecallMessage(
                                     messageType,
@@ -327,13 +328,13 @@ class IMChatManager(
                                 }
                             }
                         }
-                        5 -> { // sys通知
+                        SessionConfig.SYS -> { // sys通知
                             handleSysMessage(messageType, nonce, messageId, sessionId, chatType, senderId, senderName, receiverId, receiverName, content, timestamp, exJson, expireTimestamp, atUserIds, chatObj)
                         }
-                        6 -> { // 用户互动tab
+                        SessionConfig.INTERACTION -> { // 用户互动tab
                             handleInteractionMessage(messageId, sessionId, nonce, messageType, chatType, senderId, senderName, receiverId, receiverName, content, timestamp, exJson, expireTimestamp, atUserIds)
                         }
-                        7 -> { // 官方互动tab
+                        SessionConfig.OFFICIAL -> { // 官方互动tab
                             handleOfficialMessage(messageId, sessionId, nonce, messageType, chatType, senderId, senderName, receiverId, receiverName, content, timestamp, exJson, expireTimestamp, atUserIds)
                         }
                     }
@@ -452,7 +453,7 @@ class IMChatManager(
                     )
                     // Group sessions also clear their stored @ message ids and @ type, so the
                     // mention marker disappears along with the badge.
-                    if (chatType == 2) {
+                    if (chatType == SessionConfig.C2G) {
                         daoSession(context).updateSessionAtMsgIds(
                             "",
                             sessionId
@@ -678,7 +679,7 @@ class IMChatManager(
         val model = MessageModel(
             nonce = System.currentTimeMillis(),
             messageType = messageType,
-            chatType = 1,
+            chatType = SessionConfig.C2C,
             sessionId = sessionId,
             senderId = selfId,
             senderName = selfUser.nickname.get() as String,
@@ -709,7 +710,7 @@ class IMChatManager(
                     atUserIds = "",
                     atType = 0,
                     taskId = 0,
-                    chatType = 1,
+                    chatType = SessionConfig.C2C,
                     msgId = 0L,
                     senderName = selfUser.nickname.get() as String,
                     receiverName = remoteUser.nickname.get() as String,
@@ -834,7 +835,7 @@ class IMChatManager(
         atUserIds: String,
         refId: Long
     ) {
-        if (chatType == 1 && messageId > 0) {
+        if (chatType == SessionConfig.C2C && messageId > 0) {
             if (messageType == 10) {
                 sendEvent(
                     MessageModel(
@@ -1006,7 +1007,7 @@ class IMChatManager(
                 val messageId = exJsonObj.num_l("messageId")
                 val pinned = if (exJsonObj.boo("isPinned")) 1 else 0
                 if (daoMessage(context).pinMessage(messageId, pinned, sessionId).isSuccess()) {
-                    MessageModel(messageId = messageId, sessionId = sessionId, pinned = pinned, chatType = 2).let {
+                    MessageModel(messageId = messageId, sessionId = sessionId, pinned = pinned, chatType = SessionConfig.C2G).let {
                         sendEvent(it, "update_chat_top_msg_notice")
                     }
                 }
@@ -1370,8 +1371,8 @@ class IMChatManager(
                     // Only group sessions (sessionType 2) switch the last sender to the new
                     // message's sender. Single-chat sessions keep their stored sender fields,
                     // because updateSessionInfo later matches names against session.senderId.
-                    val lastSenderId = if (session.sessionType == 2) senderId else session.senderId
-                    val lastSenderName = if (session.sessionType == 2) senderName else session.senderName
+                    val lastSenderId = if (session.sessionType == SessionConfig.C2G) senderId else session.senderId
+                    val lastSenderName = if (session.sessionType == SessionConfig.C2G) senderName else session.senderName
                     daoSession(context).updateSession(
                         unreadCount,
                         lastSenderId,
@@ -1428,7 +1429,7 @@ class IMChatManager(
                         }
                         // Muted single chats never notify. Muted groups notify only when the
                         // message @-mentions this user (newAtType > 0).
-                        if (sync == 0 && (session.muted == 0 || (session.sessionType == 2 && newAtType > 0))) {
+                        if (sync == 0 && (session.muted == 0 || (session.sessionType == SessionConfig.C2G && newAtType > 0))) {
                             onNotificationNeeded(
                                 SessionModel(
                                     sessionType = chatType,
@@ -1454,8 +1455,8 @@ class IMChatManager(
             }
             // Maps chatType to a session category: 5 → 3, 6 and 7 → 2, everything else → 0.
             val category = when (chatType) {
-                5 -> 3
-                6, 7 -> 2
+                SessionConfig.SYS -> 3
+                SessionConfig.INTERACTION, SessionConfig.OFFICIAL -> 2
                 else -> 0
             }
             SessionModel(
@@ -1621,7 +1622,7 @@ class IMChatManager(
         val handledRecallMessageIds = mutableSetOf<Long>()
         pulledMessageModels
             .filter {
-                it.chatType == 2 &&
+                it.chatType == SessionConfig.C2G &&
                     it.messageType == 10 &&
                     it.exJson.isEmpty()
             }.forEach { recallMessage ->
@@ -1753,7 +1754,7 @@ class IMChatManager(
                                 // 更新会话
                                 daoSession(context).selectSession(realInsertTaskMessageModels[0].sessionId)?.let { sessionModel ->
                                     realInsertTaskMessageModels.forEach { realInsertTaskMessageModel ->
-                                        if (realInsertTaskMessageModel.chatType == 2) {
+                                        if (realInsertTaskMessageModel.chatType == SessionConfig.C2G) {
                                             var atMsgIds = getAtMsgIds(realInsertTaskMessageModel.atUserIds, sessionModel, realInsertTaskMessageModel.messageId)
                                             daoSession(context).updateSessionAtMsgIds(atMsgIds.joinToString(","), realInsertTaskMessageModel.sessionId)
                                         }
@@ -1772,7 +1773,7 @@ class IMChatManager(
             }
 
         // 类型返回
-        val sessionId = pulledMessageModels.firstOrNull { it.chatType == 2 }?.sessionId.orEmpty()
+        val sessionId = pulledMessageModels.firstOrNull { it.chatType == SessionConfig.C2G }?.sessionId.orEmpty()
         // A batch containing any group message, or an empty batch, reports just the newly inserted
         // rows plus the batch size. Otherwise the single-chat rows are re-read from the database.
         val isMultiSession = sessionId.isNotEmpty() || bodys.isEmpty()
@@ -1792,7 +1793,7 @@ class IMChatManager(
             // 最新消息返回
             val realInsertTaskMessageModels =
                 pulledMessageModels
-                    .filter { it.chatType == 1 }
+                    .filter { it.chatType == SessionConfig.C2C }
                     .mapNotNull {
                         // Re-reading includes messages that were already stored before this pull.
                         // Rows with hide != 0 are excluded, duplicates by nonce are dropped, and
@@ -1878,7 +1879,7 @@ class IMChatManager(
         val messageNumber = chatObjJson.num("messageNumber")
 
         // 不添加自己发给自己的会话
-        if (chatType == 1 && senderId == receiverId) {
+        if (chatType == SessionConfig.C2C && senderId == receiverId) {
             return
         }
         val countSession = daoSession(context).countSession(sessionId).isSuccess()
@@ -1887,11 +1888,11 @@ class IMChatManager(
         val selectUnreadCount = getUnreadCount(if (messageType == 10) messageNumber - 1 else messageNumber)
 
         // 插入或更新会话
-        if (chatType != 6) {
+        if (chatType != SessionConfig.INTERACTION) {
             // Group recalls get the same template as the live path, looked up through the id
             // carried in content.
             val sessionExJson =
-                if (chatType == 2 && messageType == 10) {
+                if (chatType == SessionConfig.C2G && messageType == 10) {
                     val recalledGroupMessage =
                         daoMessage(context).selectMessage(bodyJson.str("content").toLongFixed(), sessionId)
                     buildGroupRecallExJson(
@@ -1909,8 +1910,8 @@ class IMChatManager(
                     // The stored atType is kept. Only the @ id list can grow, using this
                     // messageId.
                     val atMsgIds = getAtMsgIds(bodyJson.str("atUserIds"), session, messageId)
-                    val lastSenderId = if (session.sessionType == 2) senderId else session.senderId
-                    val lastSenderName = if (session.sessionType == 2) bodyJson.str("senderName") else session.senderName
+                    val lastSenderId = if (session.sessionType == SessionConfig.C2G) senderId else session.senderId
+                    val lastSenderName = if (session.sessionType == SessionConfig.C2G) bodyJson.str("senderName") else session.senderName
                     // 更新会话
                     daoSession(context).updateSession(
                         selectUnreadCount,
@@ -2076,7 +2077,7 @@ class IMChatManager(
                     // A positive memberCount triggers a full group update, with remark preferred
                     // over nickname. An avatar-only payload updates just the avatar. Otherwise the
                     // name is written to whichever side of a single chat matches userId.
-                    if (sessionModel.sessionType == 2 && it.memberCount > 0) {
+                    if (sessionModel.sessionType == SessionConfig.C2G && it.memberCount > 0) {
                         // 群聊更新群成员数
                         daoSession(context).updateSessionGroupInfo(
                             it.avatar,
@@ -2090,7 +2091,7 @@ class IMChatManager(
                         ).let { i ->
                             profileUpdateCount = i
                         }
-                    } else if (sessionModel.sessionType == 2 && it.remark.isEmpty() && it.nickname.isEmpty() && it.avatar.isNotEmpty()) {
+                    } else if (sessionModel.sessionType == SessionConfig.C2G && it.remark.isEmpty() && it.nickname.isEmpty() && it.avatar.isNotEmpty()) {
                         // 仅更新群聊头像
                         daoSession(context).updateSessionAvatar(
                             it.avatar,
@@ -2101,7 +2102,7 @@ class IMChatManager(
                     } else {
                         // Empty remark and nickname together mean no name update happens at all,
                         // even if an avatar was provided.
-                        if (sessionModel.sessionType != 2 && sessionModel.senderId == it.userId) {
+                        if (sessionModel.sessionType != SessionConfig.C2G && sessionModel.senderId == it.userId) {
                             // 更新单聊用户信息
                             it.remark.ifEmpty { it.nickname }.let { nickname ->
                                 if (nickname.isNotEmpty()) {
@@ -2131,8 +2132,8 @@ class IMChatManager(
 
                     // Enterprise auth is written only for single-chat sessions; groups keep their
                     // stored value.
-                    val enterpriseAuth = if (sessionModel.sessionType == 1) it.enterpriseAuth else sessionModel.enterpriseAuth
-                    if (sessionModel.sessionType == 1) {
+                    val enterpriseAuth = if (sessionModel.sessionType == SessionConfig.C2C) it.enterpriseAuth else sessionModel.enterpriseAuth
+                    if (sessionModel.sessionType == SessionConfig.C2C) {
                         // 更新商家认证状态
                         daoSession(context).updateSessionEnterpriseAuth(
                             enterpriseAuth,
@@ -2272,7 +2273,7 @@ class IMChatManager(
      * untouched.
      */
     fun messageProcess(messageModel: MessageModel) {
-        if (messageModel.chatType == 1 && messageModel.messageType == 31) {
+        if (messageModel.chatType == SessionConfig.C2C && messageModel.messageType == 31) {
             val rawTaskMessageType = messageModel.taskMessageType.toInt()
             // A raw task type 31 is stored as status "2"; every other raw value is stored
             // unchanged. For example, 31 gives "2" and 4 gives "4".
@@ -2442,7 +2443,7 @@ class IMChatManager(
     fun updateNoticeUnreadCount() {
         // The system session's unread count is the sum of the five notice tables' unread counts.
         // Events are sent only when the session row was updated.
-        val sessionId = sessionIdSYS(5)
+        val sessionId = sessionIdSYS(SessionConfig.SYS)
         val unreadCount =
             daoNotice(context).countUnreadNoticePay(sessionId) + // 用户支付/提现/充值通知
                     daoNotice(context).countUnreadNoticeTask(sessionId) + // 用户任务/订单通知
@@ -2466,7 +2467,7 @@ class IMChatManager(
 
     fun updateInteractionNoticeUnreadCount() {
         SingleThreadDatabaseExecutor.execute {
-            val sessionId = sessionIdINTERACTION(6)
+            val sessionId = sessionIdINTERACTION(SessionConfig.INTERACTION)
             // Recomputes interaction unread from the notice table and mirrors it into the session
             // row. A successful write also sends the badge event.
             val unreadCount = daoNotice(context).countUnreadNoticeInteraction(sessionId)
@@ -2489,7 +2490,7 @@ class IMChatManager(
     }
 
     fun updateOfficialNoticeUnreadCount() {
-        val sessionId = sessionIdOFFICIAL(7)
+        val sessionId = sessionIdOFFICIAL(SessionConfig.OFFICIAL)
         // Recomputes official unread from the interaction notice table, scoped to the OFFICIAL
         // session id.
         val unreadCount = daoNotice(context).countUnreadNoticeInteraction(sessionId)
