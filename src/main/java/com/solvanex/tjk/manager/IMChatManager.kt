@@ -43,6 +43,7 @@ import com.solvanex.datastore.AccountConfig
 import com.solvanex.datastore.AppConfig
 import com.solvanex.im.netty.NettyClient
 import com.solvanex.model.config.CurrentChatConfig
+import com.solvanex.model.config.MessageConfig
 import com.solvanex.model.config.SessionConfig
 import com.solvanex.model.enhance.Json
 import com.solvanex.tjk.other.MsgBadgeEvent
@@ -120,7 +121,7 @@ class IMChatManager(
                 // target.
                 var recallMessageId = messageId
                 val recalledGroupMessage =
-                    if (chatType == SessionConfig.C2G && messageType == 10) {
+                    if (chatType == SessionConfig.C2G && messageType == MessageConfig.RECALL_MESSAGE_NOTICE) {
                         if (exJson.isEmpty()) {
                             recallMessageId = content.toLongFixed()
                         }
@@ -134,7 +135,7 @@ class IMChatManager(
                 // reassigned into exJson before updateSession, so the session preview gets the
                 // same template as the message row.
                 var groupRecallExJson =
-                    if (chatType == SessionConfig.C2G && messageType == 10) {
+                    if (chatType == SessionConfig.C2G && messageType == MessageConfig.RECALL_MESSAGE_NOTICE) {
                         buildGroupRecallExJson(
                             exJson = exJson,
                             operatorId = senderId,
@@ -152,10 +153,10 @@ class IMChatManager(
                 } else {
                     // Types 54 and 55 return before updateSession. They only bump the request
                     // counters and never create or touch a chat session.
-                    if (messageType == 54) {
+                    if (messageType == MessageConfig.FRIEND_REQUEST_NOTIFICATION) {
                         handleFriendRequestNotification(messageId, exJson)
                         return@execute
-                    } else if (messageType == 55) {
+                    } else if (messageType == MessageConfig.GROUP_REQUEST_NOTIFICATION) {
                         handleGroupRequestNotification(messageId, exJson)
                         return@execute
                     }
@@ -189,7 +190,7 @@ class IMChatManager(
                     // the local call duration is added.
                     val normalizedCallExJson =
                         if (messageType in 57..63) {
-                            if (messageType == 62) {
+                            if (messageType == MessageConfig.RTC_CALL_HANGUP) {
                                 // The running counter is preferred while it is above 0. After the
                                 // call has ended, lastDuration is used instead.
                                 val duration =
@@ -226,7 +227,7 @@ class IMChatManager(
                             // A group recall rewrites the target row in place. If the original was
                             // not found locally, the recall's own content is stored. The recall
                             // event fires only when at least one row actually changed.
-                            if (chatType == SessionConfig.C2G && messageType == 10) {
+                            if (chatType == SessionConfig.C2G && messageType == MessageConfig.RECALL_MESSAGE_NOTICE) {
                                 // 群撤回需要兼容替换撤回文案
                                 daoMessage(context).updateRecallMessage(
                                     messageType,
@@ -254,7 +255,7 @@ class IMChatManager(
                                 // Reaching here means a row with this nonce already exists: this
                                 // is the server echo of something stored earlier. A recall of type
                                 // 10 in that state overwrites the row rather than inserting.
-                                if (messageType == 10) {
+                                if (messageType == MessageConfig.RECALL_MESSAGE_NOTICE) {
                                     daoMessage(context).updateRecallMessage(messageType, content, exJson, messageId, sessionId)
                                     sendEvent(
                                         MessageModel(
@@ -344,7 +345,7 @@ class IMChatManager(
                     // original exJson.
                     exJson = if (messageType in 57..63) normalizedCallExJson else groupRecallExJson
                     // 重置content
-                    if (messageType == 62) {
+                    if (messageType == MessageConfig.RTC_CALL_HANGUP) {
                         content = MessageModel(
                             messageType = messageType,
                             senderId = senderId,
@@ -662,9 +663,9 @@ class IMChatManager(
             }
             put("title", "通话记录")
             val msg = when (messageType) {
-                59 -> "已拒绝"
-                61 -> "已取消"
-                62 -> if (duration > 0) "通话时长" else "通话结束"
+                MessageConfig.RTC_CALL_REJECT -> "已拒绝"
+                MessageConfig.RTC_CALL_CANCEL -> "已取消"
+                MessageConfig.RTC_CALL_HANGUP -> if (duration > 0) "通话时长" else "通话结束"
                 else -> ""
             }
             put("message", msg)
@@ -672,7 +673,7 @@ class IMChatManager(
 
         // Only type 62 with a positive duration gets the duration label. Every other type,
         // including 62 with duration 0, shows the ended label.
-        val showName = if (messageType == 62 && duration > 0) "通话时长" else "通话已结束"
+        val showName = if (messageType == MessageConfig.RTC_CALL_HANGUP && duration > 0) "通话时长" else "通话已结束"
 
         // Nonce and timestamp are both the current time. The nonce is the only key the local row
         // can be matched by, since no server messageId exists yet.
@@ -704,7 +705,7 @@ class IMChatManager(
                     senderId = selfId,
                     messageType = messageType,
                     receiverId = remoteId,
-                    content = if (messageType == 62 && duration > 0) model.rtcShowText.ifEmpty { model.content } else model.content,
+                    content = if (messageType == MessageConfig.RTC_CALL_HANGUP && duration > 0) model.rtcShowText.ifEmpty { model.content } else model.content,
                     timestamp = model.timestamp,
                     exJson = callExJson,
                     atUserIds = "",
@@ -836,7 +837,7 @@ class IMChatManager(
         refId: Long
     ) {
         if (chatType == SessionConfig.C2C && messageId > 0) {
-            if (messageType == 10) {
+            if (messageType == MessageConfig.RECALL_MESSAGE_NOTICE) {
                 sendEvent(
                     MessageModel(
                         messageId = messageId,
@@ -892,7 +893,7 @@ class IMChatManager(
      * it to keep these types out of the message table.
      */
     private fun isGroupNotification(messageType: Int): Boolean = when (messageType) {
-        71, 73, 74, 75, 76, 77, 72, 78, 79, 701, 702, 703, 704, 705 -> true
+        MessageConfig.GROUP_CREATE, MessageConfig.GROUP_MEMBER_REMOVED, MessageConfig.GROUP_MEMBER_ADDED, MessageConfig.GROUP_DISSOLVED, MessageConfig.GROUP_QUIT, MessageConfig.TOP_MESSAGE_NOTICE, MessageConfig.GROUP_MUTE, MessageConfig.GROUP_MEMBER_MUTE, MessageConfig.GROUP_SPEAK_FREQUENCY_NOTICE, MessageConfig.GROUP_SEND_LIMIT_NOTICE, MessageConfig.GROUP_ADD_FRIEND_LIMIT_NOTICE, MessageConfig.GROUP_ADMIN_NOTICE, MessageConfig.GROUP_NAME_NOTICE, MessageConfig.GROUP_AVATAR_NOTICE -> true
         else -> false
     }
 
@@ -949,12 +950,12 @@ class IMChatManager(
         exJson: String
     ) {
         when (messageType) {
-            72 -> {
+            MessageConfig.GROUP_MUTE -> {
                 MessageModel(sessionId = sessionId, exJson = exJson).let {
                     sendEvent(it, "update_group_mute_all_notice")
                 }
             }
-            73 -> {
+            MessageConfig.GROUP_MEMBER_REMOVED -> {
                 // Type 73 is only handled when the current user is among the removed members. The
                 // payload is re-sent as "chat_message" with messageType 20, so it passes through
                 // the main listener again, is stored as a normal message and updates the session.
@@ -964,7 +965,7 @@ class IMChatManager(
                     if (members.any { Json(it).num_l("userId") == AccountConfig.uid }) {
                         val chatObjJson = Json(chatObj)
                         chatObjJson["content"] = "#0将#1踢出了群聊"
-                        chatObjJson["messageType"] = 20
+                        chatObjJson["messageType"] = MessageConfig.TIP_NOTICE
                         chatObjJson.toString().let {
                             sendEvent(it, "chat_message")
                         }
@@ -977,7 +978,7 @@ class IMChatManager(
                     }
                 }
             }
-            74 -> {
+            MessageConfig.GROUP_MEMBER_ADDED -> {
                 if (exJson.isNotEmpty()) {// 被邀请加入群
                     val exJsonObj = Json(exJson)
                     val members = exJsonObj.sList("members")
@@ -992,7 +993,7 @@ class IMChatManager(
                     }
                 }
             }
-            75 -> { // 解散群
+            MessageConfig.GROUP_DISSOLVED -> { // 解散群
                 val memberTipJson = Json(chatObj)
                 memberTipJson["sessionId"] = sessionId
                 memberTipJson["content"] = "该群聊已解散"
@@ -1002,7 +1003,7 @@ class IMChatManager(
             }
             // Type 77 stores isPinned as 1 or 0 on the referenced message. The UI event fires only
             // when that row was updated.
-            77 -> { // 置顶消息
+            MessageConfig.TOP_MESSAGE_NOTICE -> { // 置顶消息
                 val exJsonObj = Json(exJson)
                 val messageId = exJsonObj.num_l("messageId")
                 val pinned = if (exJsonObj.boo("isPinned")) 1 else 0
@@ -1012,7 +1013,7 @@ class IMChatManager(
                     }
                 }
             }
-            78 -> {
+            MessageConfig.GROUP_MEMBER_MUTE -> {
                 // 禁言群成员/取消禁言
                 val members = Json(exJson).sList("members")
                 // Type 78 forwards only the current user's member entry. If the current user is
@@ -1024,30 +1025,30 @@ class IMChatManager(
                     }
                 }
             }
-            79 -> {
+            MessageConfig.GROUP_SPEAK_FREQUENCY_NOTICE -> {
                 MessageModel(sessionId = sessionId, exJson = exJson).let {
                     sendEvent(it, "update_group_speak_frequency_notice")
                 }
             }
-            701 -> {
+            MessageConfig.GROUP_SEND_LIMIT_NOTICE -> {
                 MessageModel(sessionId = sessionId, exJson = exJson).let {
                     sendEvent(it, "update_group_send_limit_notice")
                 }
             }
-            702 -> {
+            MessageConfig.GROUP_ADD_FRIEND_LIMIT_NOTICE -> {
                 // 群添加好友频率设置
                 MessageModel(sessionId = sessionId, exJson = exJson).let {
                     sendEvent(it, "update_group_add_friend_limit_notice")
                 }
             }
-            703 -> { // 群管理员设置
+            MessageConfig.GROUP_ADMIN_NOTICE -> { // 群管理员设置
                 MessageModel(sessionId = sessionId, exJson = exJson).let {
                     sendEvent(it, "update_group_admin_notice")
                 }
             }
             // An empty name is ignored. receiverId is used as the group id, which
             // updateSessionInfo turns into the group session id.
-            704 -> {
+            MessageConfig.GROUP_NAME_NOTICE -> {
                 // 修改群名称
                 val name = Json(exJson).str("name")
                 if (name.isNotEmpty()) {
@@ -1056,7 +1057,7 @@ class IMChatManager(
                     }
                 }
             }
-            705 -> {
+            MessageConfig.GROUP_AVATAR_NOTICE -> {
                 // 修改群头像
                 val avatar = Json(exJson).str("avatar")
                 if (avatar.isNotEmpty()) {
@@ -1091,7 +1092,7 @@ class IMChatManager(
         chatObj: String
     ) {
         when (messageType) {
-            60 -> { // 服务通知
+            MessageConfig.SERVICE_NOTIFICATION -> { // 服务通知
                 if (daoNotice(context).countNoticeService(messageId, sessionId).isSuccess()) {
                     daoNotice(context).updateNoticeService(exJson, timestamp, messageId, sessionId)
                 } else {
@@ -1117,7 +1118,7 @@ class IMChatManager(
                     }
                 }
             }
-            50 -> { // 用户支付/提现/充值通知
+            MessageConfig.PAYMENT_NOTIFICATION -> { // 用户支付/提现/充值通知
                 if (daoNotice(context).countNoticePay(messageId, sessionId).isSuccess()) {
                     daoNotice(context).updateNoticePay(exJson, timestamp, messageId, sessionId)
                 } else {
@@ -1143,7 +1144,7 @@ class IMChatManager(
                     }
                 }
             }
-            51 -> { // 用户任务/订单通知
+            MessageConfig.TASK_NOTIFICATION -> { // 用户任务/订单通知
                 if (daoNotice(context).countNoticeTask(messageId, sessionId).isSuccess()) {
                     daoNotice(context).updateNoticeTask(exJson, timestamp, messageId, sessionId)
                 } else {
@@ -1169,7 +1170,7 @@ class IMChatManager(
                     }
                 }
             }
-            52 -> { // 用户官方通知
+            MessageConfig.OFFICIAL_NOTIFICATION -> { // 用户官方通知
                 if (daoNotice(context).countNoticeOfficial(messageId, sessionId).isSuccess()) {
                     daoNotice(context).updateNoticeOfficial(exJson, timestamp, messageId, sessionId)
                 } else {
@@ -1195,7 +1196,7 @@ class IMChatManager(
                     }
                 }
             }
-            53 -> { // 系统福利通知
+            MessageConfig.BENEFIT_NOTIFICATION -> { // 系统福利通知
                 if (daoNotice(context).countNoticeBenefit(messageId, sessionId).isSuccess()) {
                     daoNotice(context).updateNoticeBenefit(exJson, timestamp, messageId, sessionId)
                 } else {
@@ -1222,7 +1223,7 @@ class IMChatManager(
                 }
             }
             // Types 70 and 55 store nothing. They only prompt a refresh of the group apply list.
-            70, 55 -> { // 加群申请通知
+            70, MessageConfig.GROUP_REQUEST_NOTIFICATION -> { // 加群申请通知
                 sendTag("add_group_apply_notice")
             }
         }
@@ -1389,7 +1390,7 @@ class IMChatManager(
                     )
                     // Recalls send a dedicated session event carrying the recall exJson and the
                     // unread count.
-                    if (messageType == 10) {
+                    if (messageType == MessageConfig.RECALL_MESSAGE_NOTICE) {
                         sendEvent(
                             SessionModel(
                                 sessionId = sessionId,
@@ -1623,7 +1624,7 @@ class IMChatManager(
         pulledMessageModels
             .filter {
                 it.chatType == SessionConfig.C2G &&
-                    it.messageType == 10 &&
+                    it.messageType == MessageConfig.RECALL_MESSAGE_NOTICE &&
                     it.exJson.isEmpty()
             }.forEach { recallMessage ->
                 val recalledMessageId = recallMessage.content.toLongFixed()
@@ -1646,11 +1647,11 @@ class IMChatManager(
                 pulledRecalledMessage?.let {
                     // Mutating the batch model means the later insert stores the recall type and
                     // template instead of the original.
-                    it.messageType = 10
+                    it.messageType = MessageConfig.RECALL_MESSAGE_NOTICE
                     it.exJson = recallExJson
                 }
                 daoMessage(context).updateRecallMessage(
-                    10,
+                    MessageConfig.RECALL_MESSAGE_NOTICE,
                     recalledMessage?.content ?: recallMessage.content,
                     recallExJson,
                     recalledMessageId,
@@ -1679,30 +1680,30 @@ class IMChatManager(
             // Notice types are queued to be replayed through the live listener. Types 54 and 55
             // are not filtered here because their dedupe lives in AppConfig.
             when (it.messageType) {
-                50 -> { // 用户支付/提现/充值通知
+                MessageConfig.PAYMENT_NOTIFICATION -> { // 用户支付/提现/充值通知
                     if (it.messageId !in officialPayMessageIds) {
                         noticePayModels.add(it)
                     }
                 }
-                51 -> { // 用户任务/订单通知
+                MessageConfig.TASK_NOTIFICATION -> { // 用户任务/订单通知
                     if (it.messageId !in officialTaskMessageIds) {
                         noticeTaskModels.add(it)
                     }
                 }
-                52 -> { // 用户官方通知
+                MessageConfig.OFFICIAL_NOTIFICATION -> { // 用户官方通知
                     if (it.messageId !in officialOfficeMessageIds) {
                         noticeOfficialModels.add(it)
                     }
                 }
-                53 -> { // 系统福利通知
+                MessageConfig.BENEFIT_NOTIFICATION -> { // 系统福利通知
                     if (it.messageId !in officialBenefitMessageIds) {
                         noticeBenefitModels.add(it)
                     }
                 }
-                54 -> {
+                MessageConfig.FRIEND_REQUEST_NOTIFICATION -> {
                     noticeFriendModels.add(it)
                 }
-                55 -> {
+                MessageConfig.GROUP_REQUEST_NOTIFICATION -> {
                     noticeGroupModels.add(it)
                 }
                 56 -> { // 用户互动tab
@@ -1710,7 +1711,7 @@ class IMChatManager(
                         noticeInteractionModels.add(it)
                     }
                 }
-                60 -> { // 服务通知
+                MessageConfig.SERVICE_NOTIFICATION -> { // 服务通知
                     if (it.messageId !in officialInteractionMessageIds) {
                         noticeServiceModels.add(it)
                     }
@@ -1718,7 +1719,7 @@ class IMChatManager(
                 // A pulled type-10 message first rewrites any existing row with the same
                 // messageId. It is inserted as its own row only when that id is not already
                 // stored.
-                10 -> {
+                MessageConfig.RECALL_MESSAGE_NOTICE -> {
                     daoMessage(context).updateRecallMessage(
                         it.messageType,
                         it.content,
@@ -1885,14 +1886,14 @@ class IMChatManager(
         val countSession = daoSession(context).countSession(sessionId).isSuccess()
         // When the last message is a recall, it is not counted as unread. For example,
         // messageNumber 5 ending in type 10 gives getUnreadCount(4).
-        val selectUnreadCount = getUnreadCount(if (messageType == 10) messageNumber - 1 else messageNumber)
+        val selectUnreadCount = getUnreadCount(if (messageType == MessageConfig.RECALL_MESSAGE_NOTICE) messageNumber - 1 else messageNumber)
 
         // 插入或更新会话
         if (chatType != SessionConfig.INTERACTION) {
             // Group recalls get the same template as the live path, looked up through the id
             // carried in content.
             val sessionExJson =
-                if (chatType == SessionConfig.C2G && messageType == 10) {
+                if (chatType == SessionConfig.C2G && messageType == MessageConfig.RECALL_MESSAGE_NOTICE) {
                     val recalledGroupMessage =
                         daoMessage(context).selectMessage(bodyJson.str("content").toLongFixed(), sessionId)
                     buildGroupRecallExJson(
@@ -2010,7 +2011,7 @@ class IMChatManager(
         // type's key before sending. Types 1, 3, 41, 20 and 21 are sent directly. Any other type
         // is only stored locally.
         when (it.messageType) {
-            2 -> {
+            MessageConfig.IMAGE -> {
                 val uploadImage: (String) -> Unit = { imagePath ->
                     fileUploadManager.upload(File(imagePath), it) { url ->
                         it.exJson = Json(it.exJson).merge(Json().apply { put("hy_img_url", url) }).toString()
@@ -2023,22 +2024,22 @@ class IMChatManager(
                     uploadImage(it.imagePath)
                 }
             }
-            4 -> {
+            MessageConfig.FILE -> {
                 fileUploadManager.upload(File(it.filePath), it) { url ->
                     it.exJson = Json(it.exJson).merge(Json().apply { put("hy_file_url", url) }).toString()
                     sendMessage(it)
                 }
             }
-            1, 3 -> {
+            MessageConfig.TEXT, MessageConfig.LOCATION -> {
                 sendMessage(it)
             }
-            41 -> {
+            MessageConfig.PERSONAL_CARD -> {
                 sendMessage(it)
             }
-            20, 21 -> {
+            MessageConfig.TIP_NOTICE, MessageConfig.CHAT_CARD_RECOMMEND -> {
                 sendMessage(it)
             }
-            5 -> {
+            MessageConfig.VIDEO -> {
                 val uploadVideo: (String) -> Unit = { videoPath ->
                     fileUploadManager.upload(File(videoPath), it) { videoUrl ->
                         it.exJson = Json(it.exJson).merge(Json().apply { put("hy_video_url", videoUrl) }).toString()
@@ -2051,7 +2052,7 @@ class IMChatManager(
                     uploadVideo(it.videoPath)
                 }
             }
-            6 -> {
+            MessageConfig.AUDIO -> {
                 fileUploadManager.upload(File(it.voicePath), it) { voiceUrl ->
                     it.exJson = Json(it.exJson).merge(Json().apply { put("hy_voice_url", voiceUrl) }).toString()
                     sendMessage(it)
@@ -2273,7 +2274,7 @@ class IMChatManager(
      * untouched.
      */
     fun messageProcess(messageModel: MessageModel) {
-        if (messageModel.chatType == SessionConfig.C2C && messageModel.messageType == 31) {
+        if (messageModel.chatType == SessionConfig.C2C && messageModel.messageType == MessageConfig.TASK_NOTICE) {
             val rawTaskMessageType = messageModel.taskMessageType.toInt()
             // A raw task type 31 is stored as status "2"; every other raw value is stored
             // unchanged. For example, 31 gives "2" and 4 gives "4".
@@ -2285,7 +2286,7 @@ class IMChatManager(
                 sessionId,
                 messageModel.taskRequestId,
                 messageModel.taskStage,
-                30
+                MessageConfig.TASK
             )?.let { otherMessageModel ->
                 Json(otherMessageModel.exJson).let { exJsonObject ->
                     exJsonObject["hy_task_status"] = taskMessageType.toString()
@@ -2304,7 +2305,7 @@ class IMChatManager(
                     sessionId,
                     messageModel.taskRequestId,
                     "31",
-                    31
+                    MessageConfig.TASK_NOTICE
                 )?.let { otherMessageModel ->
                     Json(otherMessageModel.exJson).let { exJsonObject ->
                         exJsonObject.put("hy_task_can_click", false)
@@ -2537,7 +2538,7 @@ class IMChatManager(
             val explicitEndReason = exJsonObj.str("endReason")
             // Because && binds tighter than ||, a call is treated as ended when endReason is
             // non-empty and not the literal "null", or when messageType is 59, 61, 62 or 63.
-            val isEnd = explicitEndReason.isNotEmpty() && explicitEndReason != "null" || messageType in listOf(59, 61, 62, 63)
+            val isEnd = explicitEndReason.isNotEmpty() && explicitEndReason != "null" || messageType in listOf(MessageConfig.RTC_CALL_REJECT, MessageConfig.RTC_CALL_CANCEL, MessageConfig.RTC_CALL_HANGUP, MessageConfig.RTC_CALL_BUSY)
 
             LogCat.i("收到通话信令: callId=$callId, action=${exJsonObj.str("action")}, isEnd=$isEnd, senderId=$senderId", "CallSignaling")
 
