@@ -44,6 +44,7 @@ import com.solvanex.datastore.AppConfig
 import com.solvanex.im.netty.NettyClient
 import com.solvanex.model.config.CurrentChatConfig
 import com.solvanex.model.config.MessageConfig
+import com.solvanex.model.config.SenderTypeConfig
 import com.solvanex.model.config.SessionConfig
 import com.solvanex.model.enhance.Json
 import com.solvanex.tjk.other.MsgBadgeEvent
@@ -163,7 +164,7 @@ class IMChatManager(
 
                     // senderType 1 received by a non-customer-service account goes only to the
                     // event bus. Nothing is stored and no session is updated.
-                    if (senderType == 1 && !AppConfig.isCustomerService) {
+                    if (senderType == SenderTypeConfig.CS && !AppConfig.isCustomerService) {
                         handleCSMessage(
                             chatType,
                             messageType,
