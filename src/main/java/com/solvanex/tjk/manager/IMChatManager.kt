@@ -2375,10 +2375,10 @@ class IMChatManager(
             atUserIds.contains(myId) -> {
                 10000
             }
-            messageType == 80 && Json(exJson).num_l("transfer_to_id") == AccountConfig.uid -> {
+            messageType == MessageConfig.PAY_TRANSFER_CARD && Json(exJson).num_l("transfer_to_id") == AccountConfig.uid -> {
                 messageType
             }
-            messageType == 91 &&
+            messageType == MessageConfig.GROUP_PAY_CARD_NOTICE &&
                     Json(exJson)
                         .sList("groupMembers")
                         .any { Json(it).num_l("userId") == AccountConfig.uid } -> {
