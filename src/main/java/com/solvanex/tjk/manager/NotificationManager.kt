@@ -23,6 +23,7 @@ import com.solvanex.database.model.SessionModel
 import com.solvanex.datastore.AccountConfig
 import com.solvanex.model.CurrentChatModel
 import com.solvanex.model.config.CurrentChatConfig
+import com.solvanex.model.config.SessionConfig
 import com.solvanex.tjk.ui.main.MainActivity
 import com.solvanex.tjk.ui.notice.NoticeActivity
 import com.solvanex.tjk.ui.notice.NoticeInteractionActivity
@@ -71,10 +72,10 @@ class NotificationManager(
         // For types 5 and 6 the id comes from the incoming message's sessionType, not from the
         // open screen.
         val currentChatSessionId = when (CurrentChatConfig.chatType) {
-            1 -> sessionIdC2C(CurrentChatConfig.receiverId)
-            2 -> sessionIdC2G(CurrentChatConfig.receiverId)
-            5 -> sessionIdSYS(it.sessionType)
-            6 -> sessionIdINTERACTION(it.sessionType)
+            SessionConfig.C2C -> sessionIdC2C(CurrentChatConfig.receiverId)
+            SessionConfig.C2G -> sessionIdC2G(CurrentChatConfig.receiverId)
+            SessionConfig.SYS -> sessionIdSYS(it.sessionType)
+            SessionConfig.INTERACTION -> sessionIdINTERACTION(it.sessionType)
             else -> "" // 或其它默认值
 
         }
@@ -128,7 +129,7 @@ class NotificationManager(
                         // intent. For type 1 the sender becomes the chat's receiver.
                         when(it.sessionType){
                             //PERSONAL 个人
-                            1 -> {
+                            SessionConfig.C2C -> {
                                 intent = Intent(context, ChatActivity::class.java).apply {
                                     putExtra("receiverId", it.senderId)//接收人ID
                                     putExtra("receiverName", session.receiverName())//接收人昵称
@@ -137,7 +138,7 @@ class NotificationManager(
                             }
 
                             //SYSTEM 系统
-                            5 -> {
+                            SessionConfig.SYS -> {
                                 intent = Intent(context, NoticeActivity::class.java).apply {
                                     putExtra("messageType", it.lastMsgType)
                                     putExtra("sessionId", receivedSessionId)
@@ -145,7 +146,7 @@ class NotificationManager(
                             }
 
                             //INTERACTION 互动
-                            6 -> {
+                            SessionConfig.INTERACTION -> {
                                 intent = Intent(context, NoticeInteractionActivity::class.java).apply {
                                     putExtra("sessionId", receivedSessionId)
                                 }
@@ -154,7 +155,7 @@ class NotificationManager(
                         // showDialogInTheApp is true only for session types 1 and 2.
                         val notificationId = NotificationUtil.sendMessageNotification(context,
                             session.receiverName(), message, intent = intent,
-                            showDialogInTheApp = (it.sessionType == 1 || it.sessionType == 2)
+                            showDialogInTheApp = (it.sessionType == SessionConfig.C2C || it.sessionType == SessionConfig.C2G)
                         )
 
                         //记录到页面中

@@ -5,6 +5,7 @@ import com.drake.logcat.LogCat
 import com.drake.net.Post
 import com.solvanex.database.model.NickAvatarModel
 import com.solvanex.datastore.AccountConfig
+import com.solvanex.model.config.SessionConfig
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.syncNickAvatarBody(
@@ -14,7 +15,7 @@ suspend fun CoroutineScope.syncNickAvatarBody(
 ) {
     try {
         // 同步单聊或群聊信息 包括头像和昵称
-        val nickAvatarModel = if (chatType == 1) {
+        val nickAvatarModel = if (chatType == SessionConfig.C2C) {
             // Asks for the other party: uid 5, sender 5, receiver 9 gives 9.
             val refreshDeferred = Post<NickAvatarModel>("im/user/info/user_group") {
                 json(
