@@ -12,6 +12,7 @@ import com.drake.net.component.Progress
 import com.drake.net.interfaces.ProgressListener
 import com.drake.tooltip.toast
 import com.solvanex.database.model.MessageModel
+import com.solvanex.model.config.MessageConfig
 import com.solvanex.open.UploadFileList
 import com.solvanex.open.UploadOssEvent
 import com.solvanex.open.UploadOssModel
@@ -169,15 +170,15 @@ class FileUploadManager(
             var uploadFile = file
             try {
                 // 仅图片消息（messageType=2）需要预处理；其余类型走原文件
-                if (file != null && model.messageType == 2) {
+                if (file != null && model.messageType == MessageConfig.IMAGE) {
                     uploadFile = prepareImageUpload(file)
                 }
                 // Unknown message types fall back to IM_IMAGE.
                 val businessType = when (model.messageType) {
-                    2 -> "IM_IMAGE"
-                    4 -> "IM_FILE"
-                    5 -> "IM_VIDEO"
-                    6 -> "IM_AUDIO"
+                    MessageConfig.IMAGE -> "IM_IMAGE"
+                    MessageConfig.FILE -> "IM_FILE"
+                    MessageConfig.VIDEO -> "IM_VIDEO"
+                    MessageConfig.AUDIO -> "IM_AUDIO"
                     else -> "IM_IMAGE"
                 }
 
@@ -189,7 +190,7 @@ class FileUploadManager(
                     }
                     param("businessType", businessType)
                     val currentFile = uploadFile
-                    val mimeType = if (model.messageType == 2 && currentFile != null) {
+                    val mimeType = if (model.messageType == MessageConfig.IMAGE && currentFile != null) {
                         imageMimeType(currentFile)
                     } else {
                         null
