@@ -5,6 +5,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.solvanex.common.base.BaseActivity
 import com.solvanex.database.ext.sessionIdSYS
+import com.solvanex.model.config.SessionConfig
 import com.solvanex.tjk.R
 import com.solvanex.tjk.databinding.ActivityNoticeBinding
 
@@ -14,7 +15,7 @@ import com.solvanex.tjk.databinding.ActivityNoticeBinding
 class NoticeActivity : BaseActivity<ActivityNoticeBinding>(R.layout.activity_notice) {
 
     private val sessionId: String by lazy {
-        intent.getStringExtra("sessionId").takeIf { !it.isNullOrEmpty() } ?: sessionIdSYS(5)
+        intent.getStringExtra("sessionId").takeIf { !it.isNullOrEmpty() } ?: sessionIdSYS(SessionConfig.SYS)
     }
 
     override fun initView() {

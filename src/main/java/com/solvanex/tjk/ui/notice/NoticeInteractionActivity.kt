@@ -47,7 +47,7 @@ class NoticeInteractionActivity :
     // 优先使用拉起者传入的 sessionId，否则使用本地推导值
     val sessionId: String by lazy {
         intent.getStringExtra("sessionId").takeIf { it.isNullOrEmpty().not() }
-            ?: sessionIdINTERACTION(6)
+            ?: sessionIdINTERACTION(SessionConfig.INTERACTION)
     }
 
     override fun initView() {

@@ -37,7 +37,7 @@ class NoticeOfficialActivity :
     val sessionId: String by lazy {
         // A missing or empty "sessionId" extra falls back to the session built from chat type 7,
         // the same type used in the read receipt below.
-        intent.getStringExtra("sessionId").takeIf { !it.isNullOrEmpty() } ?: sessionIdOFFICIAL(7)
+        intent.getStringExtra("sessionId").takeIf { !it.isNullOrEmpty() } ?: sessionIdOFFICIAL(SessionConfig.OFFICIAL)
     }
     override fun initView() {
         binding.titleBarLayout.tvTitle.text = "官方消息"

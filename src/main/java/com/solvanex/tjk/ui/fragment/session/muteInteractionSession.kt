@@ -6,11 +6,12 @@ import com.solvanex.database.ext.daoSession
 import com.solvanex.database.ext.isSuccess
 import com.solvanex.database.ext.sessionIdINTERACTION
 import com.solvanex.database.model.SessionModel
+import com.solvanex.model.config.SessionConfig
 
 //消息免打扰
 suspend fun SessionFragment.muteInteractionSession(model: SessionModel,isMuted:Boolean, adapter: BindingAdapter, holder: BindingAdapter.BindingViewHolder) {
     // The stored flag is model.muted; isMuted only picks which toast text is shown.
-    if (daoSession().updateSessionNoCall(model.muted, sessionIdINTERACTION(6)).isSuccess()) {
+    if (daoSession().updateSessionNoCall(model.muted, sessionIdINTERACTION(SessionConfig.INTERACTION)).isSuccess()) {
         toast("${if (isMuted) "关闭免打扰成功" else "开启免打扰成功"}")
         // Redraws just this row, then recomputes the unread total.
         adapter.notifyItemChanged(holder.layoutPosition) // 刷新列表项

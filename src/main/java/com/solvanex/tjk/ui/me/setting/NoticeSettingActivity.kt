@@ -7,6 +7,7 @@ import com.solvanex.database.ext.daoSession
 import com.solvanex.database.ext.sessionIdINTERACTION
 import com.solvanex.database.ext.sessionIdSYS
 import com.solvanex.database.model.SessionModel
+import com.solvanex.model.config.SessionConfig
 import com.solvanex.tjk.R
 import com.solvanex.tjk.databinding.ActivityNoticeSettingBinding
 import com.solvanex.tjk.util.AppUtils
@@ -18,7 +19,7 @@ class NoticeSettingActivity : BaseActivity<ActivityNoticeSettingBinding>(R.layou
     override fun initView() {
         // Starts unchecked, so a missing session record shows as not muted.
         binding.switchSysaction.isChecked = false
-        val sysModel = daoSession(this).selectSession(sessionIdSYS(5))
+        val sysModel = daoSession(this).selectSession(sessionIdSYS(SessionConfig.SYS))
         if (sysModel != null) {
             // Checked means muted; only muted == 1 counts.
             binding.switchSysaction.isChecked = sysModel.muted == 1
@@ -34,15 +35,15 @@ class NoticeSettingActivity : BaseActivity<ActivityNoticeSettingBinding>(R.layou
                 // in step.
                 daoSession(this@NoticeSettingActivity).updateSessionNoCall(
                     if (isChecked) 1 else 0,
-                    sessionIdSYS(5)
+                    sessionIdSYS(SessionConfig.SYS)
                 )
                 daoSession(this@NoticeSettingActivity).updateSessionNoCall(
                     if (isChecked) 1 else 0,
-                    sessionIdINTERACTION(6)
+                    sessionIdINTERACTION(SessionConfig.INTERACTION)
                 )
                 // Both events use the same tag so listeners update each session's mute state.
-                sendEvent(SessionModel(muted = if (isChecked) 1 else 0, sessionId = sessionIdSYS(5)), "update_session_mute_notice")
-                sendEvent(SessionModel(muted = if (isChecked) 1 else 0, sessionId = sessionIdINTERACTION(6)), "update_session_mute_notice")
+                sendEvent(SessionModel(muted = if (isChecked) 1 else 0, sessionId = sessionIdSYS(SessionConfig.SYS)), "update_session_mute_notice")
+                sendEvent(SessionModel(muted = if (isChecked) 1 else 0, sessionId = sessionIdINTERACTION(SessionConfig.INTERACTION)), "update_session_mute_notice")
 
             }
 
