@@ -71,28 +71,28 @@ class SessionFragment : BaseLazyFragment<FragmentSessionBinding>(R.layout.fragme
 
     private fun openSession(model: SessionModel) {
         when (model.sessionType) {
-            1 -> TheRouter.build("/chat/chat_c2c")
+            SessionConfig.C2C -> TheRouter.build("/chat/chat_c2c")
                 .withLong("receiverId", model.receiverId())
                 .withString("receiverName", model.receiverName())
                 .withString("receiverAvatar", model.avatar)
                 .navigation()
 
-            2 -> TheRouter.build("/groupchat/chat_c2g")
+            SessionConfig.C2G -> TheRouter.build("/groupchat/chat_c2g")
                 .withLong("receiverId", model.receiverId())
                 .withString("receiverName", model.receiverName())
                 .withString("receiverAvatar", model.avatar)
                 .navigation()
 
-            5 -> startActivity(Intent(requireContext(), NoticeActivity::class.java).apply {
+            SessionConfig.SYS -> startActivity(Intent(requireContext(), NoticeActivity::class.java).apply {
                 putExtra("messageType", model.lastMsgType)
                 putExtra("sessionId", model.sessionId)
             })
 
-            6 -> startActivity(Intent(requireContext(), NoticeInteractionActivity::class.java).apply {
+            SessionConfig.INTERACTION -> startActivity(Intent(requireContext(), NoticeInteractionActivity::class.java).apply {
                 putExtra("sessionId", model.sessionId)
             })
 
-            7 -> startActivity(Intent(requireContext(), NoticeOfficialActivity::class.java).apply {
+            SessionConfig.OFFICIAL -> startActivity(Intent(requireContext(), NoticeOfficialActivity::class.java).apply {
                 putExtra("sessionId", model.sessionId)
             })
         }
