@@ -7,6 +7,7 @@ import com.drake.net.Post
 import com.drake.tooltip.toast
 import com.solvanex.datastore.AccountConfig
 import com.solvanex.model.config.GlobalConfig
+import com.solvanex.model.config.SessionConfig
 import com.solvanex.open.BottomRecommendView
 import com.solvanex.open.shareReceiverField
 import com.solvanex.open.util.WXPayUtils
@@ -64,9 +65,9 @@ object QuickTaskShare {
                 block = { receiver ->
                     val receiverId = receiver.receiverId
                     // Session type 1 is a friend chat, 2 is a group chat
-                    val isValidFriend = receiver.sessionType == 1 && receiverId > 0
-                    val isValidGroup = receiver.sessionType == 2 && receiverId > 0
-                    val isSelf = receiver.sessionType == 1 &&
+                    val isValidFriend = receiver.sessionType == SessionConfig.C2C && receiverId > 0
+                    val isValidGroup = receiver.sessionType == SessionConfig.C2G && receiverId > 0
+                    val isSelf = receiver.sessionType == SessionConfig.C2C &&
                         receiverId == AccountConfig.uid
                     val key = receiver.sessionType to receiverId
                     if (!isValidFriend && !isValidGroup || isSelf) {

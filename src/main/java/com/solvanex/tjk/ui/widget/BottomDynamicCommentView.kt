@@ -14,6 +14,7 @@ import com.solvanex.database.ext.daoSession
 import com.solvanex.database.ext.receiverId
 import com.solvanex.database.ext.receiverName
 import com.solvanex.database.model.SessionModel
+import com.solvanex.model.config.SessionConfig
 import com.solvanex.tjk.R
 import com.solvanex.tjk.databinding.ItemMentionCandidateBinding
 import com.solvanex.ui.DrawableTextView
@@ -165,7 +166,7 @@ class BottomDynamicCommentView(
                 // their first entry.
                 daoSession(context)
                     .listRecentSession(1, 100)
-                    .filter { it.sessionType == 1 }
+                    .filter { it.sessionType == SessionConfig.C2C }
                     .filter { model ->
                         keyword.isEmpty() || model.receiverName.contains(keyword, true)
                     }
