@@ -2,6 +2,7 @@ package com.solvanex.c2c
 
 import com.solvanex.database.model.MessageModel
 import com.solvanex.im.netty.NettyClient
+import com.solvanex.model.config.MessageConfig
 import com.solvanex.model.enhance.Json
 
 internal fun sendExJsonMessage(messageModel: MessageModel) {
@@ -15,7 +16,7 @@ internal fun sendExJsonMessage(messageModel: MessageModel) {
             messageId = messageModel.messageId
             // Always sent as type 10, whatever the model's own messageType. The other fields are
             // copied from the model.
-            messageType = 10
+            messageType = MessageConfig.RECALL_MESSAGE_NOTICE
             chatType = messageModel.chatType
             senderId = messageModel.senderId
             senderName = messageModel.senderName

@@ -2,6 +2,7 @@ package com.solvanex.c2c
 
 import com.solvanex.database.model.MessageModel
 import com.solvanex.im.netty.NettyClient
+import com.solvanex.model.config.MessageConfig
 
 // 通知对方
 fun sendChatMessageNotice(message: MessageModel) {
@@ -10,7 +11,7 @@ fun sendChatMessageNotice(message: MessageModel) {
     NettyClient.getInstance().sendChatMessage {
         nonce = message.nonce // 随机数
         messageId = message.messageId // 消息ID
-        messageType = 10 // 消息类型
+        messageType = MessageConfig.RECALL_MESSAGE_NOTICE // 消息类型
         chatType = message.chatType // 聊天类型
         senderId = message.senderId // 发送者ID
         senderName = message.senderName // 发送者昵称

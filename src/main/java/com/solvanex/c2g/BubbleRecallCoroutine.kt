@@ -4,6 +4,7 @@ import com.solvanex.database.model.MessageModel
 import com.solvanex.datastore.AccountConfig
 import com.solvanex.datastore.AppConfig
 import com.solvanex.im.netty.NettyClient
+import com.solvanex.model.config.MessageConfig
 import com.solvanex.model.enhance.Json
 
 class BubbleRecallCoroutine(private val model: MessageModel) {
@@ -26,7 +27,7 @@ class BubbleRecallCoroutine(private val model: MessageModel) {
             nonce = model.nonce
             messageId = model.messageId
             // 10 = recall
-            messageType = 10
+            messageType = MessageConfig.RECALL_MESSAGE_NOTICE
             chatType = model.chatType
             senderId = model.senderId
             senderName = model.senderName
