@@ -2,11 +2,12 @@ package com.solvanex.c2c
 
 import com.solvanex.datastore.AccountConfig
 import com.solvanex.im.netty.NettyClient
+import com.solvanex.model.config.SessionConfig
 
 // 发送已读消息
 suspend fun ChatActivity.sendMessageReadRequest(messageId: Long) {
     NettyClient.instance.sendReadMessage {
-        chatType = 1
+        chatType = SessionConfig.C2C
         this.messageId = messageId
         readId = AccountConfig.uid
         senderId = AccountConfig.uid

@@ -7,6 +7,8 @@ import com.solvanex.common.ext.uniqueId
 import com.solvanex.database.model.MessageModel
 import com.solvanex.datastore.AccountConfig
 import com.solvanex.datastore.AppConfig
+import com.solvanex.model.config.MessageConfig
+import com.solvanex.model.config.SessionConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -33,8 +35,8 @@ internal suspend fun ChatCSActivity.replyWithQa(scope: CoroutineScope, message: 
     val model = response.await()
     val answerMessage = MessageModel(
         nonce = scope.uniqueId().toLongFixed(),
-        messageType = 100001,
-        chatType = 1,
+        messageType = MessageConfig.TEXT_QA,
+        chatType = SessionConfig.C2C,
         senderId = 0L,
         senderName = "客服中心",
         receiverId = AccountConfig.uid,

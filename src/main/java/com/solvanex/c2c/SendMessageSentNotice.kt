@@ -6,6 +6,8 @@ import com.solvanex.common.ext.uniqueId
 import com.solvanex.database.model.MessageModel
 import com.solvanex.datastore.AccountConfig
 import com.solvanex.datastore.AppConfig
+import com.solvanex.model.config.MessageConfig
+import com.solvanex.model.config.SessionConfig
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -26,8 +28,8 @@ suspend fun ChatActivity.sendUndoRefresh(timestamp: Long, activity: ChatActivity
     sendEvent(
         MessageModel(
             messageId = scope.uniqueId().toLongFixed(),
-            messageType = 100000,
-            chatType = 1,
+            messageType = MessageConfig.NOTICE,
+            chatType = SessionConfig.C2C,
             senderId = AccountConfig.uid,
             senderName = AppConfig.nickname,
             receiverId = activity.receiverId,
