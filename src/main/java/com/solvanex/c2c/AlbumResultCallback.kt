@@ -7,6 +7,8 @@ import com.solvanex.common.ext.uniqueId
 import com.solvanex.database.model.MessageModel
 import com.solvanex.datastore.AccountConfig
 import com.solvanex.datastore.AppConfig
+import com.solvanex.model.config.MessageConfig
+import com.solvanex.model.config.SessionConfig
 import com.solvanex.util.UriToPathUtil
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
@@ -27,13 +29,13 @@ class AlbumResultCallback(private val activity: ChatCSActivity) : OnResultCallba
             val messageType = if (localMedia?.mimeType?.startsWith("image/") == true) {
                 // Only a MIME type starting with "image/" gives 2. A null item or mimeType is sent
                 // as video, 5.
-                2
+                MessageConfig.IMAGE
             } else {
-                5
+                MessageConfig.VIDEO
             }
             // 获取视频时长
             var duration = ""
-            if (messageType == 5) {
+            if (messageType == MessageConfig.VIDEO) {
                 // 提取视频信息
                 val videoInfo = ChatImageVideoUtil.getVideoInfoFromPath(filePath)
                 // Only videos read duration. Images leave it empty, and their JSON has no duration
@@ -44,7 +46,7 @@ class AlbumResultCallback(private val activity: ChatCSActivity) : OnResultCallba
             val fileName = localMedia?.fileName ?: ""
             // Keys get an hy_img_ or hy_video_ prefix by type. Every value, duration included, is
             // written as a JSON string. A null width or height becomes 150 or 300.
-            val exJson = if (messageType == 2) {
+            val exJson = if (messageType == MessageConfig.IMAGE) {
                 "{\"hy_img_path\":\"$filePath\", \"hy_img_name\":\"${fileName}\", \"hy_img_width\":\"${localMedia?.width ?: 150}\", \"hy_img_height\":\"${localMedia?.height ?: 300}\"}"
             } else {
                 "{\"hy_video_path\":\"$filePath\", \"hy_video_name\":\"${fileName}\", \"hy_video_duration\": \"${duration}\", \"hy_video_width\":\"${localMedia?.width ?: 150}\", \"hy_video_height\":\"${localMedia?.height ?: 300}\"}"
@@ -54,7 +56,7 @@ class AlbumResultCallback(private val activity: ChatCSActivity) : OnResultCallba
                 MessageModel(
                     nonce = uniqueId().toLongFixed(),
                     messageType = messageType,
-                    chatType = 1,
+                    chatType = SessionConfig.C2C,
                     senderId = AccountConfig.uid,
                     senderName = AppConfig.nickname,
                     receiverId = activity.receiverId,

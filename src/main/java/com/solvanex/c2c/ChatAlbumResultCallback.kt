@@ -7,6 +7,7 @@ import com.solvanex.common.ext.uniqueId
 import com.solvanex.database.model.MessageModel
 import com.solvanex.datastore.AccountConfig
 import com.solvanex.datastore.AppConfig
+import com.solvanex.model.config.SessionConfig
 import com.solvanex.util.UriToPathUtil
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
@@ -68,7 +69,7 @@ class ChatAlbumResultCallback(private val activity: ChatActivity) :
             }
             val senderModel = MessageModel(
                 messageType = mediaType,
-                chatType = 1,
+                chatType = SessionConfig.C2C,
                 senderId = uid,
                 senderName = nickname,
                 receiverId = receiverId,

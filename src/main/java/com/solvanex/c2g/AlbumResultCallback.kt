@@ -7,6 +7,8 @@ import com.solvanex.common.ext.uniqueId
 import com.solvanex.database.model.MessageModel
 import com.solvanex.datastore.AccountConfig
 import com.solvanex.datastore.AppConfig
+import com.solvanex.model.config.MessageConfig
+import com.solvanex.model.config.SessionConfig
 import com.solvanex.util.UriToPathUtil
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
@@ -25,14 +27,14 @@ class AlbumResultCallback(private val activity: GroupChatActivity) : OnResultCal
         result ?: return
         for (localMedia in result) {
             // 2 = image, 5 = video
-            val messageType = if (localMedia?.mimeType?.startsWith("image/") == true) 2
-            else 5
+            val messageType = if (localMedia?.mimeType?.startsWith("image/") == true) MessageConfig.IMAGE
+            else MessageConfig.VIDEO
             // A missing path or realPath becomes "", and an unresolved uri leaves the path in
             // exJson empty.
             val path = UriToPathUtil.getPathFromUri(activity, localMedia?.path ?: "", localMedia?.realPath ?: "") ?: ""
             // The video file is only probed for type 5, so images skip that work and carry an
             // empty duration.
-            val duration = if (messageType == 5) {
+            val duration = if (messageType == MessageConfig.VIDEO) {
                 ChatImageVideoUtil.getVideoInfoFromPath(path).duration.formatVideoDuration()
             } else ""
             val fileName = localMedia?.fileName ?: ""
@@ -44,14 +46,14 @@ class AlbumResultCallback(private val activity: GroupChatActivity) : OnResultCal
             val receiverName = activity.receiverName
             val now = System.currentTimeMillis()
             // Width and height fall back to 150 and 300 when the media item is absent.
-            val exJson = if (messageType == 2) {
+            val exJson = if (messageType == MessageConfig.IMAGE) {
                 "{\"hy_img_path\":\"$path\", \"hy_img_name\":\"$fileName\", \"hy_img_width\":\"${(localMedia?.width ?: 150)}\", \"hy_img_height\":\"${(localMedia?.height ?: 300)}\"}"
             } else {
                 "{\"hy_video_path\":\"$path\", \"hy_video_name\":\"$fileName\", \"hy_video_duration\": \"$duration\", \"hy_video_width\":\"${(localMedia?.width ?: 150)}\", \"hy_video_height\":\"${(localMedia?.height ?: 300)}\"}"
             }
             val isCompressed = localMedia?.isCompressed ?: false
             // Content is empty. The media details travel only in exJson.
-            val chatMsg = MessageModel(nonce = nonce, messageType = messageType, chatType = 2, senderId = senderId, senderName = senderName, receiverId = receiverId, receiverName = receiverName, content = "", timestamp = now, exJson = exJson, isCompressed = isCompressed)
+            val chatMsg = MessageModel(nonce = nonce, messageType = messageType, chatType = SessionConfig.C2G, senderId = senderId, senderName = senderName, receiverId = receiverId, receiverName = receiverName, content = "", timestamp = now, exJson = exJson, isCompressed = isCompressed)
             // Nothing is sent here; delivery is left to whatever listens on this tag.
             sendEvent(chatMsg, "send_message_model_msg_notice")
         }
