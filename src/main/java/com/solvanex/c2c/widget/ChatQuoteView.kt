@@ -22,6 +22,7 @@ import com.solvanex.database.ext.daoMessage
 import com.solvanex.database.model.MessageModel
 import com.solvanex.datastore.AccountConfig
 import com.solvanex.datastore.AppConfig
+import com.solvanex.model.config.MessageConfig
 import com.solvanex.model.enhance.Json
 import kotlinx.coroutines.Job
 
@@ -107,11 +108,11 @@ class ChatQuoteView(
             if (model != null) {
                 setQuoteMessageModel(model, receiverName)
             } else {
-                setQuoteMessageModel(MessageModel(content = "引用内容不存在", messageType = 1, timestamp = System.currentTimeMillis()))
+                setQuoteMessageModel(MessageModel(content = "引用内容不存在", messageType = MessageConfig.TEXT, timestamp = System.currentTimeMillis()))
             }
         }.catch {
             LogCat.e("获取引用消息内容：$it","QuoteView")
-            setQuoteMessageModel(MessageModel(content = "引用内容不存在", messageType = 1, timestamp = System.currentTimeMillis()))
+            setQuoteMessageModel(MessageModel(content = "引用内容不存在", messageType = MessageConfig.TEXT, timestamp = System.currentTimeMillis()))
             handleNoToastError(it)
         }
     }
@@ -127,21 +128,21 @@ class ChatQuoteView(
         // The fields each branch reads suggest 1 is text, 2 image, 3 address, 4 file, 5 video and
         // 6 voice. Any other type keeps the previous visibility and content.
         when (messageModel.messageType) {
-            1 -> {
+            MessageConfig.TEXT -> {
                 binding.tvContent.visibility = View.VISIBLE
                 binding.img.visibility = View.GONE
                 binding.clImg.visibility = View.GONE
                 binding.clVoice.visibility = View.GONE
                 binding.tvContent.text = messageModel.content
             }
-            2 -> {
+            MessageConfig.IMAGE -> {
                 binding.tvContent.visibility = View.GONE
                 binding.img.visibility = View.GONE
                 binding.clImg.visibility = View.VISIBLE
                 binding.clVoice.visibility = View.GONE
                 BindingAdapter.setOriginImage(binding.background, messageModel.imageThumb)
             }
-            3 -> {
+            MessageConfig.LOCATION -> {
                 binding.tvContent.visibility = View.VISIBLE
                 binding.clVoice.visibility = View.GONE
                 binding.img.visibility = View.GONE
@@ -150,7 +151,7 @@ class ChatQuoteView(
                 LogCat.d(messageModel.addressThumbUrl+"获取用户地址")
                 BindingAdapter.setOriginImage(binding.background, messageModel.addressThumbUrl)
             }
-            4 -> {
+            MessageConfig.FILE -> {
                 binding.tvContent.visibility = View.VISIBLE
                 binding.clVoice.visibility = View.GONE
                 binding.img.visibility = View.GONE
@@ -158,7 +159,7 @@ class ChatQuoteView(
                 binding.tvContent.text = messageModel.fileName
                 BindingAdapter.setOriginImage(binding.background, messageModel.fileIcon)
             }
-            5 -> {
+            MessageConfig.VIDEO -> {
                 binding.tvContent.visibility = View.GONE
                 binding.img.visibility = View.VISIBLE
                 binding.clImg.visibility = View.VISIBLE
@@ -174,7 +175,7 @@ class ChatQuoteView(
                         }
                     })
             }
-            6 -> {
+            MessageConfig.AUDIO -> {
                 binding.tvContent.visibility = View.GONE
                 binding.img.visibility = View.GONE
                 binding.clImg.visibility = View.GONE

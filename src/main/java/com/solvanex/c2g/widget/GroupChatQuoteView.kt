@@ -23,6 +23,7 @@ import com.solvanex.database.ext.daoMessage
 import com.solvanex.database.model.MessageModel
 import com.solvanex.datastore.AccountConfig
 import com.solvanex.datastore.AppConfig
+import com.solvanex.model.config.MessageConfig
 import com.solvanex.model.enhance.Json
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -117,12 +118,12 @@ class GroupChatQuoteView(context: Context, attrs: AttributeSet?) : LinearLayout(
             if (messageModel != null) {
                 setQuoteMessageModel(messageModel, receiverName)
             } else {
-                setQuoteMessageModel(MessageModel(messageType = 1, timestamp = System.currentTimeMillis(), content = "引用内容不存在"))
+                setQuoteMessageModel(MessageModel(messageType = MessageConfig.TEXT, timestamp = System.currentTimeMillis(), content = "引用内容不存在"))
             }
 
         }.catch { e: Throwable ->
             LogCat.e("获取引用消息内容：${e}", "QuoteView")
-            setQuoteMessageModel(MessageModel(messageType = 1, timestamp = System.currentTimeMillis(), content = "引用内容不存在"))
+            setQuoteMessageModel(MessageModel(messageType = MessageConfig.TEXT, timestamp = System.currentTimeMillis(), content = "引用内容不存在"))
             handleNoToastError(e)
         }
     }
@@ -139,7 +140,7 @@ class GroupChatQuoteView(context: Context, attrs: AttributeSet?) : LinearLayout(
         // sender name still updated.
         when (messageModel.messageType) {
             // text
-            1 -> {
+            MessageConfig.TEXT -> {
                 binding.tvContent.visibility = View.VISIBLE
                 binding.img.visibility = View.GONE
                 binding.clImg.visibility = View.GONE
@@ -148,7 +149,7 @@ class GroupChatQuoteView(context: Context, attrs: AttributeSet?) : LinearLayout(
                 binding.tvContent.text = messageModel.content
             }
             // image
-            2 -> {
+            MessageConfig.IMAGE -> {
                 binding.tvContent.visibility = View.GONE
                 binding.img.visibility = View.GONE
                 binding.clImg.visibility = View.VISIBLE
@@ -157,7 +158,7 @@ class GroupChatQuoteView(context: Context, attrs: AttributeSet?) : LinearLayout(
                 BindingAdapter.setOriginImage(binding.background, messageModel.imageThumb)
             }
             // location
-            3 -> {
+            MessageConfig.LOCATION -> {
                 binding.tvContent.visibility = View.VISIBLE
                 binding.clVoice.visibility = View.GONE
                 binding.img.visibility = View.GONE
@@ -167,7 +168,7 @@ class GroupChatQuoteView(context: Context, attrs: AttributeSet?) : LinearLayout(
                 BindingAdapter.setOriginImage(binding.background, messageModel.addressThumbUrl)
             }
             // file
-            4 -> {
+            MessageConfig.FILE -> {
                 binding.tvContent.visibility = View.VISIBLE
                 binding.clVoice.visibility = View.GONE
                 binding.img.visibility = View.GONE
@@ -177,7 +178,7 @@ class GroupChatQuoteView(context: Context, attrs: AttributeSet?) : LinearLayout(
                 BindingAdapter.setOriginImage(binding.background, messageModel.fileIcon)
             }
             // video
-            5 -> {
+            MessageConfig.VIDEO -> {
                 binding.tvContent.visibility = View.GONE
                 binding.img.visibility = View.VISIBLE
                 binding.clImg.visibility = View.VISIBLE
@@ -195,7 +196,7 @@ class GroupChatQuoteView(context: Context, attrs: AttributeSet?) : LinearLayout(
                 })
             }
             // voice
-            6 -> {
+            MessageConfig.AUDIO -> {
                 binding.tvContent.visibility = View.GONE
                 binding.img.visibility = View.GONE
                 binding.clImg.visibility = View.GONE

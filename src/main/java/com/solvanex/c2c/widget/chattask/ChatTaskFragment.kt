@@ -28,6 +28,7 @@ import com.solvanex.common.ext.moveToFirst
 import com.solvanex.common.ext.throttleClick
 import com.solvanex.database.model.MessageModel
 import com.solvanex.datastore.AppConfig
+import com.solvanex.model.config.MessageConfig
 import com.solvanex.open.DialogTextViewCenter
 import com.solvanex.open.SettlementAccountPromptView
 import com.lxj.xpopup.XPopup
@@ -342,7 +343,7 @@ class ChatTaskFragment :
         when (messageModel.messageType) {
             // Message type 31 carries a task status change. If the card is not in the list, or the
             // list is empty, the whole list is fetched again.
-            31 -> {
+            MessageConfig.TASK_NOTICE -> {
                 val models = binding.rvList.models
                 if (models.isNullOrEmpty()) {
                     getData()
