@@ -24,6 +24,9 @@ import com.solvanex.datastore.AccountConfig
 import com.solvanex.datastore.AppConfig
 import com.solvanex.model.config.CurrentChatConfig
 import com.solvanex.model.config.GlobalConfig
+import com.solvanex.model.config.MessageConfig
+import com.solvanex.model.config.SenderTypeConfig
+import com.solvanex.model.config.SessionConfig
 import com.solvanex.ui.audiorecorder.view.AudioRecordVoicePopWindow
 import com.solvanex.util.notification.MessageNotifier
 import com.solvanex.util.notification.NotificationUtil
@@ -283,8 +286,8 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                 sendEvent(
                     MessageModel(
                         nonce = uniqueId,
-                        messageType = 1,
-                        chatType = 1,
+                        messageType = MessageConfig.TEXT,
+                        chatType = SessionConfig.C2C,
                         senderId = AccountConfig.uid,
                         senderName = AppConfig.nickname,
                         receiverId = receiverId,
@@ -499,7 +502,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
             LogCat.d("收到服务器消息回执: ${it}", "服务器消息")
             // Only the matching nonce is updated, and only when the ack is not an error and
             // carries a server id (> 0). Otherwise the row stays pending.
-            if (it.sessionId == sessionId && it.chatType == 1) {
+            if (it.sessionId == sessionId && it.chatType == SessionConfig.C2C) {
                 val list = binding.rvList.mutable.map { m -> m as MessageModel }
                 list.filter { m ->
                     m.nonce == it.nonce
@@ -531,13 +534,13 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
 
         receiveEvent<MessageModel>("receive_c2c_msg_notice") {
             LogCat.d("收到服务器消息推送: ${it}", "服务器消息")
-            if (it.sessionId == sessionId && it.chatType == 1) {
+            if (it.sessionId == sessionId && it.chatType == SessionConfig.C2C) {
                 if (it.senderId != AccountConfig.getUid()) {
                     sendMessageRead(it.messageId)//已读
                 }
                 // In this mode, anything but type 10 only shows the new-message badge and is not
                 // added to the list.
-                if (locationTextModeProcess() && it.messageType != 10) {
+                if (locationTextModeProcess() && it.messageType != MessageConfig.RECALL_MESSAGE_NOTICE) {
                     binding.tvNewMessage.visibility = View.VISIBLE
                     return@receiveEvent
                 }
@@ -579,7 +582,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
 
         receiveEvent<MessageModel>("send_message_model_msg_notice") {
             LogCat.d("收到客户端预发送消息: ${it}", "客户端消息")
-            it.senderType = if (senderType) 1 else 0
+            it.senderType = if (senderType) SenderTypeConfig.CS else SenderTypeConfig.USER
             // A message forwarded to a different session is sent or queued without being shown
             // here.
             if (it.isForward && sessionId != sessionIdC2C(it.receiverId)) {//消息转发拆分
@@ -615,7 +618,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
 
         receiveEvent<MessageModel>("receive_c2c_msg_read_notice") {
             LogCat.d("收到服务器消息已读推送: ${it}", "服务器消息")
-            if (it.sessionId == sessionId && it.chatType == 1) {
+            if (it.sessionId == sessionId && it.chatType == SessionConfig.C2C) {
                 if (it.senderId != AccountConfig.getUid()) {
                     val list = binding.rvList.mutable.filterIsInstance<MessageModel>()
                     // A read receipt from the peer carries no id range. Every unread, non-failed
@@ -632,7 +635,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
 
         receiveEvent<MessageModel>("receive_c2c_msg_recall_notice") {
             Log.d("服务器消息", "收到服务器消息撤回: ${it}")
-            if (it.sessionId == sessionId && it.chatType == 1) {
+            if (it.sessionId == sessionId && it.chatType == SessionConfig.C2C) {
                 val list = binding.rvList.mutable.filterIsInstance<MessageModel>()
                 list.filter { m ->
                     (m.messageId == it.messageId)
@@ -654,8 +657,8 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                 nonce = uniqueId().toLongFixed(),
                 senderId = AccountConfig.getUid(),
                 receiverId = receiverId,
-                messageType = 3,
-                chatType = 1,
+                messageType = MessageConfig.LOCATION,
+                chatType = SessionConfig.C2C,
                 senderName = AppConfig.getNickname(),
                 receiverName = receiverName,
                 content = "",
@@ -678,7 +681,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
         receiveEvent<String>("comment_success_notice") {
             val list = binding.rvList.mutable.filterIsInstance<MessageModel>()
             list.filter { m ->
-                (m.messageType == 32 && m.taskCommentUuid == it)
+                (m.messageType == MessageConfig.TASK_COMMENT && m.taskCommentUuid == it)
             }.forEach { messageModel ->
                 updateItem(messageModel.copy())
             }
@@ -698,13 +701,13 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                 if (it.messageModels.isNotEmpty()) {
                     // The batch is applied only if every item belongs to this one-to-one session;
                     // a single foreign item drops the whole batch.
-                    if (it.messageModels.all { item -> item.chatType == 1 && item.sessionId == sessionId }) {
+                    if (it.messageModels.all { item -> item.chatType == SessionConfig.C2C && item.sessionId == sessionId }) {
                         onlineMsgId = it.messageModels.first().messageId//取离线的第一条消息
                         LogCat.d("离线的第一条消息，需要用这个消息ID拉取历史消息: $onlineMsgId", "离线消息")
                         // Divider rows (type 100000) are stripped before the merge and rebuilt
                         // below, so they never pile up across syncs.
                         val allList = binding.rvList.mutable.filterIsInstance<MessageModel>().filter { m ->
-                            m.messageType != 100000
+                            m.messageType != MessageConfig.NOTICE
                         }.toMutableList()
                         // lastIdBefore is the id of the last real message shown before the merge. If
                         // lastIdAfter ends up greater, the sync brought newer messages.
@@ -743,7 +746,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                             if (timestamp == 0L || item.timestamp - timestamp >= 300000L) {
                                 // The divider uses the negated nonce as its key, and a timestamp 1
                                 // ms earlier so it sorts ahead of its message.
-                                newList.add(MessageModel(nonce = -item.nonce, messageType = 100000, content = item.sendTimeFormatFive, timestamp = item.timestamp - 1))
+                                newList.add(MessageModel(nonce = -item.nonce, messageType = MessageConfig.NOTICE, content = item.sendTimeFormatFive, timestamp = item.timestamp - 1))
                             }
                             newList.add(item)
                             timestamp = item.timestamp
@@ -860,7 +863,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
 
         receiveEvent<MessageModel>("sync_chat_task_card_notice") {//服务器推过来的消息
             LogCat.d("收到同步聊天框任务卡片通知: $it", "服务器消息")
-            if (it.sessionId == sessionId && it.chatType == 1) {
+            if (it.sessionId == sessionId && it.chatType == SessionConfig.C2C) {
                 messageProcess(MessageModel(messageType = it.messageType, exJson = it.exJson))
             }
         }
@@ -890,7 +893,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                     daoSession().selectSession(sessionId)?.let { sessionModel ->
                         NettyClient.getInstance().pullChatMessage {
                             taskId = uniqueTaskId()
-                            chatType = 1
+                            chatType = SessionConfig.C2C
                             receiverId = this@ChatActivity.receiverId
                             beginMessageId = 0
                             endMessageId = if (messageId == 0L) sessionModel.lastMsgId else messageId
@@ -905,7 +908,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
             if (receiverId > 0) {
                 NettyClient.getInstance().pullChatMessage {
                     taskId = uniqueTaskId()
-                    chatType = 1
+                    chatType = SessionConfig.C2C
                     receiverId = this@ChatActivity.receiverId
                     beginMessageId = 0
                     // With no anchor, no end message ID is sent.
@@ -922,7 +925,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
         if (messageId > 0) {
             NettyClient.getInstance().pullChatMessage {
                 taskId = uniqueTaskId()
-                chatType = 1
+                chatType = SessionConfig.C2C
                 receiverId = this@ChatActivity.receiverId
                 beginMessageId = 0
                 endMessageId = messageId
@@ -945,7 +948,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
         scopeNetLife {
             //获取内存中所有消息（不含时间提示）
             val messageIds = if (binding.rvList.bindingAdapter.modelCount == 0) emptyList() else binding.rvList.mutable.filterIsInstance<MessageModel>().filter {
-                it.messageType != 100000
+                it.messageType != MessageConfig.NOTICE
             }
             // Upward loads anchor on the first listed message, downward loads on the last one. An
             // empty list gives 0.
@@ -980,7 +983,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                 if ((lastMsgTimestamp == 0L) || (it.timestamp - lastMsgTimestamp) >= 300000) {
                     timeNotice.add(
                         MessageModel(
-                            messageType = 100000,
+                            messageType = MessageConfig.NOTICE,
                             nonce = -it.nonce,
                             content = it.sendTimeFormatFive,
                             timestamp = it.timestamp - 1,
@@ -992,13 +995,13 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
             }
             //向上滚动，防止有多个时间提示
             if (isTopLoading && timeNotice.isNotEmpty() && binding.rvList.mutable.isNotEmpty()) {
-                val messageFirstModel = binding.rvList.mutable.firstOrNull { it is MessageModel && it.messageType != 100000 }
+                val messageFirstModel = binding.rvList.mutable.firstOrNull { it is MessageModel && it.messageType != MessageConfig.NOTICE }
                 // The new batch ends within five minutes of the current first real message, so the
                 // list's leading notice is redundant and is removed.
                 if (messageFirstModel is MessageModel && ((messageFirstModel.timestamp - timeNotice.last().timestamp) < 300000)) {
                     val time = binding.rvList.mutable[0]
                     if (time is MessageModel) {
-                        if (time.messageType == 100000) {
+                        if (time.messageType == MessageConfig.NOTICE) {
                             binding.rvList.mutable.removeAt(0)
                             binding.rvList.bindingAdapter.notifyItemRemoved(0)
                         }
@@ -1046,7 +1049,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
         // This fires for every incoming message, before and regardless of the type dispatch below.
         sendEvent(messageModel, "update_chat_bottom_task_notice")
         when (messageModel.messageType) {
-            31 -> {
+            MessageConfig.TASK_NOTICE -> {
                 // taskMessageType is a String here, so a non-numeric value makes toInt() throw
                 // NumberFormatException.
                 when (messageModel.taskMessageType.toInt()) {
@@ -1083,13 +1086,13 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                 }
             }
 
-            37 -> {
+            MessageConfig.SKILL_TASK_NOTICE -> {
                 // 刷新对应的任务卡片
                 val cardModel = ChatSkillTaskCardModel(messageModel.exJson)
                 binding.rvList.mutable.filterIsInstance<MessageModel>()
                     .filter {
                         it.chatSkillTaskCardModel.id == cardModel.id &&
-                                it.messageType == 36
+                                it.messageType == MessageConfig.SKILL_TASK
                     }
                     .forEach {
                         // No field changes here. Type-36 cards whose id matches the id in this
@@ -1116,7 +1119,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
         scopeNetLife(dispatcher = Dispatchers.IO) {
             // The receipt carries no messageId, only chat type 1 plus the sender and receiver ids.
             val model = MessageModel(
-                chatType = 1,
+                chatType = SessionConfig.C2C,
                 senderId = AccountConfig.uid,
                 receiverId = receiverId,
             )
@@ -1348,8 +1351,8 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                     sendEvent(
                         MessageModel(
                             nonce = messageId,
-                            messageType = 1,
-                            chatType = 1,
+                            messageType = MessageConfig.TEXT,
+                            chatType = SessionConfig.C2C,
                             senderId = AccountConfig.uid,
                             senderName = AppConfig.nickname,
                             receiverId = receiverId,
@@ -1497,20 +1500,20 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                         // 32 map to the same layout on both sides.
                         if (senderId == AccountConfig.uid) {
                             when (messageType) {
-                                100000 -> R.layout.item_chat_notice
-                                1 -> R.layout.item_chat_right
-                                2 -> R.layout.item_chat_img_right
-                                5 -> R.layout.item_chat_video_right
-                                6 -> R.layout.item_chat_voice_right
-                                3 -> R.layout.item_chat_map_right
-                                4 -> R.layout.item_chat_file_right
-                                30 -> R.layout.item_chat_task_right
-                                10, 81 -> R.layout.item_chat_task_message
-                                32 -> R.layout.item_chat_task_comment
-                                20 -> R.layout.item_notice_chat_message
-                                35 -> R.layout.item_chat_cancel_task_card
+                                MessageConfig.NOTICE -> R.layout.item_chat_notice
+                                MessageConfig.TEXT -> R.layout.item_chat_right
+                                MessageConfig.IMAGE -> R.layout.item_chat_img_right
+                                MessageConfig.VIDEO -> R.layout.item_chat_video_right
+                                MessageConfig.AUDIO -> R.layout.item_chat_voice_right
+                                MessageConfig.LOCATION -> R.layout.item_chat_map_right
+                                MessageConfig.FILE -> R.layout.item_chat_file_right
+                                MessageConfig.TASK -> R.layout.item_chat_task_right
+                                MessageConfig.RECALL_MESSAGE_NOTICE, MessageConfig.PAY_TRANSFER_NOTICE -> R.layout.item_chat_task_message
+                                MessageConfig.TASK_COMMENT -> R.layout.item_chat_task_comment
+                                MessageConfig.TIP_NOTICE -> R.layout.item_notice_chat_message
+                                MessageConfig.TASK_CANCEL_REASON -> R.layout.item_chat_cancel_task_card
                                 // ── 推荐卡片分流 ──
-                                21 -> {
+                                MessageConfig.CHAT_CARD_RECOMMEND -> {
                                     // 区分静态卡 vs 动态卡（cardRecommendType == 7 命中动态卡）
                                     if (this.cardRecommendType == 7) {
                                         // Type 21 is the only type split by cardRecommendType.
@@ -1522,51 +1525,51 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                                         R.layout.item_chat_card_recommend_right
                                     }
                                 }
-                                33, 39 -> R.layout.item_chat_task_message
-                                22 -> R.layout.item_chat_task_message
-                                80 -> R.layout.item_chat_transfer_right
-                                40 -> R.layout.item_chat_task_message
-                                37 -> R.layout.item_chat_task_message
-                                31 -> R.layout.item_chat_task_message
-                                34 -> R.layout.item_chat_skill_right       // 技能卡片
-                                36 -> R.layout.item_chat_skill_task_right  // 技能任务卡片
-                                38 -> R.layout.item_chat_card_end_task_right  // 终止卡片
-                                41 -> R.layout.item_chat_personal_card_right  // 个人名片卡片
+                                MessageConfig.TASK_COMMENT_NOTICE, MessageConfig.END_SKILLTASK_NOTICE_TEXT -> R.layout.item_chat_task_message
+                                MessageConfig.APPLY_PARTTIME_NOTICE -> R.layout.item_chat_task_message
+                                MessageConfig.PAY_TRANSFER_CARD -> R.layout.item_chat_transfer_right
+                                MessageConfig.ADD_FRIEND_NOTICE -> R.layout.item_chat_task_message
+                                MessageConfig.SKILL_TASK_NOTICE -> R.layout.item_chat_task_message
+                                MessageConfig.TASK_NOTICE -> R.layout.item_chat_task_message
+                                MessageConfig.SKILL -> R.layout.item_chat_skill_right       // 技能卡片
+                                MessageConfig.SKILL_TASK -> R.layout.item_chat_skill_task_right  // 技能任务卡片
+                                MessageConfig.END_SKILLTASK_NOTICE_CAED -> R.layout.item_chat_card_end_task_right  // 终止卡片
+                                MessageConfig.PERSONAL_CARD -> R.layout.item_chat_personal_card_right  // 个人名片卡片
                                 else -> R.layout.item_chat_right  // 其他类型按文本显示
                             }
                         } else {
                             // 作为接收方的消息类型分支
                             when (messageType) {
-                                100000 -> R.layout.item_chat_notice
-                                1 -> R.layout.item_chat_left
-                                2 -> R.layout.item_chat_img_left
-                                5 -> R.layout.item_chat_video_left
-                                6 -> R.layout.item_chat_voice_left
-                                3 -> R.layout.item_chat_map_left
-                                4 -> R.layout.item_chat_file_left
-                                30 -> R.layout.item_chat_task_left
-                                10, 81 -> R.layout.item_chat_task_message
-                                32 -> R.layout.item_chat_task_comment
-                                20 -> R.layout.item_notice_chat_message
-                                35 -> R.layout.item_chat_cancel_task_card
+                                MessageConfig.NOTICE -> R.layout.item_chat_notice
+                                MessageConfig.TEXT -> R.layout.item_chat_left
+                                MessageConfig.IMAGE -> R.layout.item_chat_img_left
+                                MessageConfig.VIDEO -> R.layout.item_chat_video_left
+                                MessageConfig.AUDIO -> R.layout.item_chat_voice_left
+                                MessageConfig.LOCATION -> R.layout.item_chat_map_left
+                                MessageConfig.FILE -> R.layout.item_chat_file_left
+                                MessageConfig.TASK -> R.layout.item_chat_task_left
+                                MessageConfig.RECALL_MESSAGE_NOTICE, MessageConfig.PAY_TRANSFER_NOTICE -> R.layout.item_chat_task_message
+                                MessageConfig.TASK_COMMENT -> R.layout.item_chat_task_comment
+                                MessageConfig.TIP_NOTICE -> R.layout.item_notice_chat_message
+                                MessageConfig.TASK_CANCEL_REASON -> R.layout.item_chat_cancel_task_card
                                 // ── 推荐卡片分流 ──
-                                21 -> {
+                                MessageConfig.CHAT_CARD_RECOMMEND -> {
                                     if (this.cardRecommendType == 7) {
                                         R.layout.item_chat_card_recommend_left_dynamic
                                     } else {
                                         R.layout.item_chat_card_recommend_left
                                     }
                                 }
-                                33, 39 -> R.layout.item_chat_task_message
-                                22 -> R.layout.item_chat_task_message
-                                80 -> R.layout.item_chat_transfer_left
-                                40 -> R.layout.item_chat_task_message
-                                37 -> R.layout.item_chat_task_message
-                                31 -> R.layout.item_chat_task_message
-                                34 -> R.layout.item_chat_skill_left       // 技能卡片
-                                36 -> R.layout.item_chat_skill_task_left  // 技能任务卡片
-                                38 -> R.layout.item_chat_card_end_task_left  // 终止卡片
-                                41 -> R.layout.item_chat_personal_card_left  // 个人名片卡片
+                                MessageConfig.TASK_COMMENT_NOTICE, MessageConfig.END_SKILLTASK_NOTICE_TEXT -> R.layout.item_chat_task_message
+                                MessageConfig.APPLY_PARTTIME_NOTICE -> R.layout.item_chat_task_message
+                                MessageConfig.PAY_TRANSFER_CARD -> R.layout.item_chat_transfer_left
+                                MessageConfig.ADD_FRIEND_NOTICE -> R.layout.item_chat_task_message
+                                MessageConfig.SKILL_TASK_NOTICE -> R.layout.item_chat_task_message
+                                MessageConfig.TASK_NOTICE -> R.layout.item_chat_task_message
+                                MessageConfig.SKILL -> R.layout.item_chat_skill_left       // 技能卡片
+                                MessageConfig.SKILL_TASK -> R.layout.item_chat_skill_task_left  // 技能任务卡片
+                                MessageConfig.END_SKILLTASK_NOTICE_CAED -> R.layout.item_chat_card_end_task_left  // 终止卡片
+                                MessageConfig.PERSONAL_CARD -> R.layout.item_chat_personal_card_left  // 个人名片卡片
                                 else -> R.layout.item_chat_left  // 其他类型按文本显示
                             }
                         }
@@ -1604,7 +1607,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                             binding.tvMessage.apply {
                                // Type 22 notices show taskMessage as is. Every other notice type
                                // takes content and expands the #0 and #1 placeholders.
-                               if (model.messageType == 22){
+                               if (model.messageType == MessageConfig.APPLY_PARTTIME_NOTICE){
                                    text = model.taskMessage
                                }else{
                                    // #0 替换为发送人，#1 替换为成员列表
@@ -2358,7 +2361,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                                     .append("查看评价")
                                     .setForegroundColor(color_0096F3.getAttrColor(this@ChatActivity))
                                     .create()
-                            } else if (model.messageType == 81) {
+                            } else if (model.messageType == MessageConfig.PAY_TRANSFER_NOTICE) {
                                 // 转账消息（type=81）：将“转账”替换为可点击链接
                                 binding.tvMessage.movementMethod = ClickableMovementMethod.getInstance()
                                 val attrColor = color_D47F48.getAttrColor(this@ChatActivity)
@@ -2396,7 +2399,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                                         }
                                     )
                                 }
-                            } else if (model.messageType == 39) {
+                            } else if (model.messageType == MessageConfig.END_SKILLTASK_NOTICE_TEXT) {
                                 // "应诉" is checked before "处理结果". A message containing both is
                                 // styled around "应诉" only, but either word makes the click open
                                 // the complaint detail.
@@ -2416,7 +2419,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                                         .create()
                                 }
                             }
-                            else if (model.messageType == 22) {
+                            else if (model.messageType == MessageConfig.APPLY_PARTTIME_NOTICE) {
                                 val json = model.exJson
                                 // endsWith is used here and in the click handler. A message that
                                 // has "订单" only in the middle is neither coloured nor routed by
@@ -2554,14 +2557,14 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                                             .navigation()
                                     }
                                 }
-                                else if (model.messageType == 39) {
+                                else if (model.messageType == MessageConfig.END_SKILLTASK_NOTICE_TEXT) {
                                     if (model.taskMessage.contains("应诉") || model.taskMessage.contains("处理结果")) {
                                         TheRouter.build("/skill/skilltask_complain_order_detail")
                                             .withString("complaintId", model.complaintId)
                                             .navigation()
                                     }
                                 }
-                                else if (model.messageType == 22) {
+                                else if (model.messageType == MessageConfig.APPLY_PARTTIME_NOTICE) {
                                     if (model.taskMessage.endsWith("订单")) {
                                         // For "订单" messages the route depends on
                                         // cardRecommendType, not businessType. Only 1 uses the
@@ -2961,7 +2964,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                             .withString("receiverName", receiverName)
                             .withString("receiverAvatar", receiverAvatar)
                             .withLong("receiverId", receiverId)
-                            .withInt("chatType", 1)
+                            .withInt("chatType", SessionConfig.C2C)
                             .navigation()
                     } else {
                         showAuthPop()
@@ -3016,8 +3019,8 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                                   isSend = false,
                                   nonce = uniqueId().toLongFixed(),
                                   refId = 0,
-                                  messageType = 2,
-                                  chatType = 1,
+                                  messageType = MessageConfig.IMAGE,
+                                  chatType = SessionConfig.C2C,
                                   senderId = AccountConfig.uid,
                                   senderName = AppConfig.nickname,
                                   receiverId = receiverId,
@@ -3037,8 +3040,8 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                                   isSend = false,
                                   nonce = uniqueId().toLongFixed(),
                                   refId = 0,
-                                  messageType = 5,
-                                  chatType = 1,
+                                  messageType = MessageConfig.VIDEO,
+                                  chatType = SessionConfig.C2C,
                                   senderId = AccountConfig.uid,
                                   senderName = AppConfig.nickname,
                                   receiverId = receiverId,
@@ -3057,8 +3060,8 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                                   isSend = false,
                                   nonce = uniqueId().toLongFixed(),
                                   refId = 0,
-                                  messageType = 4,
-                                  chatType = 1,
+                                  messageType = MessageConfig.FILE,
+                                  chatType = SessionConfig.C2C,
                                   senderId = AccountConfig.uid,
                                   senderName = AppConfig.nickname,
                                   receiverId = receiverId,
@@ -3251,10 +3254,10 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
         chatQuoteView.setOnClickListener { quoteBinding, model ->
             when (model.messageType) {
                 // 文本消息
-                1 -> TheRouter.build("/chat/chat_text").withString("text", model.content)
+                MessageConfig.TEXT -> TheRouter.build("/chat/chat_text").withString("text", model.content)
                     .navigation()
                 // 图片消息
-                2 -> {
+                MessageConfig.IMAGE -> {
                     XPopup.Builder(this@ChatActivity).asCustom(
                         ImagePopupView(this@ChatActivity, true).apply {
                             setSingleSrcView(quoteBinding.background, model.imageThumb)
@@ -3262,17 +3265,17 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                     ).show()
                 }
                 // 位置消息
-                3 -> TheRouter.build("/map/map_location").withDouble("latitude", model.latitude)
+                MessageConfig.LOCATION -> TheRouter.build("/map/map_location").withDouble("latitude", model.latitude)
                     .withDouble("longitude", model.longitude).withString("address", model.address)
                     .withString("address_detail", model.addressDetail).navigation()
                 // 文件消息
-                4 -> TheRouter.build("/file/file_download").withString("url", model.file)
+                MessageConfig.FILE -> TheRouter.build("/file/file_download").withString("url", model.file)
                     .withString("name", model.fileName).withString("size", model.fileSize)
                     .withInt("icon", model.fileIcon).navigation()
                 // 短视频消息
-                5 -> TheRouter.build("/chat/chat_movie").withString("url", model.video).navigation()
+                MessageConfig.VIDEO -> TheRouter.build("/chat/chat_movie").withString("url", model.video).navigation()
                 // 语音消息
-                6 -> {
+                MessageConfig.AUDIO -> {
                     // Stops any voice already playing so that two clips never overlap before the
                     // quoted one starts.
                     AudioPlayManager.getInstance().stopPlay()
@@ -3402,8 +3405,8 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
         sendEvent(
             MessageModel(
                 nonce = (uniqueId()).toLongFixed(),
-                messageType = 1,
-                chatType = 1,
+                messageType = MessageConfig.TEXT,
+                chatType = SessionConfig.C2C,
                 senderId = AccountConfig.uid,
                 senderName = AppConfig.nickname,
                 receiverId = receiverId,
@@ -3540,8 +3543,8 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                         content = "",
                         timestamp = System.currentTimeMillis(),
                         exJson = voiceContent,
-                        messageType = 6, // 语音消息
-                        chatType = 1,
+                        messageType = MessageConfig.AUDIO, // 语音消息
+                        chatType = SessionConfig.C2C,
                         refId = if (binding.quoteView.isVisible
                             && binding.quoteView.quoteMessageModel.messageId > 0
                         ) {
@@ -3597,7 +3600,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
 
         if (position == -1) {
             val lastItem = binding.rvList.mutable.filterIsInstance<MessageModel>()
-                .filter { it.messageType != 100000 }
+                .filter { it.messageType != MessageConfig.NOTICE }
                 .lastOrNull()
             // New items go before any footers: with 10 models and 1 footer the index is 9.
             val newMessageSize =
@@ -3613,7 +3616,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                     // 超过5分钟，先插入一条时间提示
                     val timeMessage = MessageModel(
                         nonce = -model.nonce,
-                        messageType = 100000,
+                        messageType = MessageConfig.NOTICE,
                         content = model.sendTimeFormatFive,
                         timestamp = model.timestamp - 1
                     )
@@ -3657,11 +3660,11 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
         val noticePosition = removedPosition - 1
         val noticeItem = binding.rvList.mutable.getOrNull(noticePosition) as? MessageModel
             ?: return
-        if (noticeItem.messageType != 100000) return
+        if (noticeItem.messageType != MessageConfig.NOTICE) return
 
         val nextPosition = removedPosition
         val nextItem = binding.rvList.mutable.getOrNull(nextPosition) as? MessageModel
-        if (nextItem == null || nextItem.messageType == 100000) {
+        if (nextItem == null || nextItem.messageType == MessageConfig.NOTICE) {
             binding.rvList.mutable.removeAt(noticePosition)
             binding.rvList.bindingAdapter.notifyItemRemoved(noticePosition)
         }
@@ -3728,7 +3731,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
         super.onResume()
         isShow = true
         CurrentChatConfig.receiverId = receiverId
-        CurrentChatConfig.chatType = 1
+        CurrentChatConfig.chatType = SessionConfig.C2C
     }
 
     override fun onPause() {
