@@ -133,6 +133,9 @@ import android.os.Bundle
 import androidx.core.view.ViewCompat
 import com.solvanex.c2c.widget.ChatQuoteView
 import com.solvanex.common.ext.copyText
+import com.solvanex.model.config.MessageConfig
+import com.solvanex.model.config.SenderTypeConfig
+import com.solvanex.model.config.SessionConfig
 import com.solvanex.open.BottomRecommendView
 import com.solvanex.open.bubble.BubbleAttachPopup
 import com.solvanex.open.bubble.BubbleModel
@@ -318,7 +321,7 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
     private fun receiveMessage() {
         receiveEvent<MessageModel>("receive_c2c_msg_ack_notice") {
             LogCat.d("收到服务器消息回执: $it", "服务器消息")
-            if (it.sessionId == sessionId && it.chatType == 1) {
+            if (it.sessionId == sessionId && it.chatType == SessionConfig.C2C) {
                 binding.rvList.mutable
                     .map {
                         it as MessageModel
@@ -355,13 +358,13 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
             // Kotlin's && binds tighter than ||, so this accepts either a push for this session,
             // or, in contact-CS mode, a chatType 1 push with senderType 1 whose session id
             // contains the current uid (uid must be above 0).
-            if (it.sessionId == sessionId && it.chatType == 1 || isContactCS > 0 && it.senderType == 1 && it.chatType == 1 && it.sessionId.contains(AccountConfig.uid.toString()) && AccountConfig.uid > 0) {
+            if (it.sessionId == sessionId && it.chatType == SessionConfig.C2C || isContactCS > 0 && it.senderType == SenderTypeConfig.CS && it.chatType == SessionConfig.C2C && it.sessionId.contains(AccountConfig.uid.toString()) && AccountConfig.uid > 0) {
                 if (it.senderId != AccountConfig.uid) {
                     sendMessageRead(it.messageId)
                 }
                 // In location text mode, only non-type-10 messages are held back: the new-message
                 // hint is shown and the item is not added to the list.
-                if (locationTextModeProcess() && it.messageType != 10) {
+                if (locationTextModeProcess() && it.messageType != MessageConfig.RECALL_MESSAGE_NOTICE) {
                     binding.tvNewMessage.visibility = View.VISIBLE
                     return@receiveEvent
                 }
@@ -447,7 +450,7 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
                 binding.rvList.scrollToPosition(position(it.nonce), chatScrollListener)
 
                 // Type 1 local messages are answered from the QA service.
-                if (it.messageType == 1) {
+                if (it.messageType == MessageConfig.TEXT) {
                     scopeNetLife {
                         replyWithQa(this, it)
                     }
@@ -460,7 +463,7 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
             LogCat.d("收到服务器消息已读推送: $it", "服务器消息")
             // A read receipt from the other party marks every own, non-failed unread message as
             // read.
-            if (it.sessionId == sessionId && it.chatType == 1 && it.senderId != AccountConfig.uid) {
+            if (it.sessionId == sessionId && it.chatType == SessionConfig.C2C && it.senderId != AccountConfig.uid) {
                 val items = binding.rvList.mutable.filterIsInstance<MessageModel>()
                     .filter {
                         it.read == 0 && !it.isError && it.senderId == AccountConfig.uid
@@ -477,7 +480,7 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
         // 消息已撤回
         receiveEvent<MessageModel>("receive_c2c_msg_recall_notice") {
             Log.d("服务器消息", "收到服务器消息撤回: $it")
-            if (it.sessionId == sessionId && it.chatType == 1) {
+            if (it.sessionId == sessionId && it.chatType == SessionConfig.C2C) {
                 val items = binding.rvList.mutable
                     .map {
                         it as MessageModel
@@ -505,8 +508,8 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
             // queued, displayed and tracked like typed text.
             sendEvent(MessageModel(
                 nonce = uniqueId().toLongFixed(),
-                messageType = 3,
-                chatType = 1,
+                messageType = MessageConfig.LOCATION,
+                chatType = SessionConfig.C2C,
                 senderId = AccountConfig.uid,
                 senderName = AppConfig.nickname,
                 receiverId = receiverId,
@@ -581,7 +584,7 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
         }
         scopeNetLife(dispatcher = Dispatchers.IO) {
             val model = MessageModel(
-                chatType = 1,
+                chatType = SessionConfig.C2C,
                 senderId = AccountConfig.uid,
                 receiverId = receiverId,
             )
@@ -615,8 +618,8 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
             binding.rvList.models = mutableListOf(
                 MessageModel(
                     nonce = uniqueId().toLongFixed(),
-                    messageType = 1,
-                    chatType = 1,
+                    messageType = MessageConfig.TEXT,
+                    chatType = SessionConfig.C2C,
                     senderId = 0L,
                     senderName = "客服中心",
                     receiverId = AccountConfig.uid,
@@ -629,8 +632,8 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
                 ),
                 MessageModel(
                     nonce = uniqueId().toLongFixed(),
-                    messageType = 100002,
-                    chatType = 1,
+                    messageType = MessageConfig.QA_CARD,
+                    chatType = SessionConfig.C2C,
                     senderId = 0L,
                     senderName = "客服中心",
                     receiverId = AccountConfig.uid,
@@ -721,8 +724,8 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
                 }
                 val model = MessageModel(
                     nonce = messageId,
-                    chatType = 1,
-                    messageType = 1,
+                    chatType = SessionConfig.C2C,
+                    messageType = MessageConfig.TEXT,
                     senderId = senderId,
                     senderName = senderName,
                     receiverId = receiverId,
@@ -894,52 +897,52 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
                 // everyone else's use the left-hand ones.
                 if (model.senderId == AccountConfig.uid) {
                     when (model.messageType) {
-                        1 -> R.layout.item_chat_right//文本消息
-                        2 -> R.layout.item_chat_img_right//图片
-                        3 -> R.layout.item_chat_map_right//地图
-                        4 -> R.layout.item_chat_file_right//文件
-                        5 -> R.layout.item_chat_video_right//视频
-                        6 -> R.layout.item_chat_voice_right//语音
-                        30 -> R.layout.item_chat_task_right//任务单
-                        34 -> R.layout.item_chat_skill_right//技能卡片
+                        MessageConfig.TEXT -> R.layout.item_chat_right//文本消息
+                        MessageConfig.IMAGE -> R.layout.item_chat_img_right//图片
+                        MessageConfig.LOCATION -> R.layout.item_chat_map_right//地图
+                        MessageConfig.FILE -> R.layout.item_chat_file_right//文件
+                        MessageConfig.VIDEO -> R.layout.item_chat_video_right//视频
+                        MessageConfig.AUDIO -> R.layout.item_chat_voice_right//语音
+                        MessageConfig.TASK -> R.layout.item_chat_task_right//任务单
+                        MessageConfig.SKILL -> R.layout.item_chat_skill_right//技能卡片
                         // System notices, cancel-task cards, notices, task comments and task
                         // messages use the same layout on both sides. onBind therefore needs only
                         // one branch for each of them.
-                        20, 22 -> R.layout.item_notice_chat_message//系统消息
-                        80 -> R.layout.item_chat_transfer_right//交易
-                        41 -> R.layout.item_chat_personal_card_right//个人名片
-                        100002 -> R.layout.item_chat_qa_list_right//客服在线问答列表
-                        100001 -> R.layout.item_chat_qa_right//客服在线文本消息
-                        35 -> R.layout.item_chat_cancel_task_card//取消任务单
+                        MessageConfig.TIP_NOTICE, MessageConfig.APPLY_PARTTIME_NOTICE -> R.layout.item_notice_chat_message//系统消息
+                        MessageConfig.PAY_TRANSFER_CARD -> R.layout.item_chat_transfer_right//交易
+                        MessageConfig.PERSONAL_CARD -> R.layout.item_chat_personal_card_right//个人名片
+                        MessageConfig.QA_CARD -> R.layout.item_chat_qa_list_right//客服在线问答列表
+                        MessageConfig.TEXT_QA -> R.layout.item_chat_qa_right//客服在线文本消息
+                        MessageConfig.TASK_CANCEL_REASON -> R.layout.item_chat_cancel_task_card//取消任务单
                         // Type 100000 has no branch in onBind below, so nothing from the model is
                         // bound to it there.
-                        100000 -> R.layout.item_chat_notice
-                        32 -> R.layout.item_chat_task_comment//任务评论
+                        MessageConfig.NOTICE -> R.layout.item_chat_notice
+                        MessageConfig.TASK_COMMENT -> R.layout.item_chat_task_comment//任务评论
                         // Several task message types share one layout. The per-type differences
                         // are handled inside its onBind branch through taskMessageType and
                         // messageType.
-                        10, 31, 33, 37, 40, 81 -> R.layout.item_chat_task_message//任务消息
+                        MessageConfig.RECALL_MESSAGE_NOTICE, MessageConfig.TASK_NOTICE, MessageConfig.TASK_COMMENT_NOTICE, MessageConfig.SKILL_TASK_NOTICE, MessageConfig.ADD_FRIEND_NOTICE, MessageConfig.PAY_TRANSFER_NOTICE -> R.layout.item_chat_task_message//任务消息
                         else -> R.layout.item_chat_right//默认文本消息
                     }
                 } else {
                     when (model.messageType) {
-                        1 -> R.layout.item_chat_left//文本消息
-                        2 -> R.layout.item_chat_img_left//图片
-                        3 -> R.layout.item_chat_map_left//地图
-                        4 -> R.layout.item_chat_file_left//文件
-                        5 -> R.layout.item_chat_video_left//视频
-                        6 -> R.layout.item_chat_voice_left//语音
-                        30 -> R.layout.item_chat_task_left//任务单
-                        34 -> R.layout.item_chat_skill_left//技能卡片
-                        20, 22 -> R.layout.item_notice_chat_message//系统消息
-                        80 -> R.layout.item_chat_transfer_left//交易
-                        41 -> R.layout.item_chat_personal_card_left//个人名片
-                        100002 -> R.layout.item_chat_qa_list_left//客服在线问答列表
-                        100001 -> R.layout.item_chat_qa_left//客服在线文本消息
-                        35 -> R.layout.item_chat_cancel_task_card//取消任务单
-                        100000 -> R.layout.item_chat_notice
-                        32 -> R.layout.item_chat_task_comment//任务评论
-                        10, 31, 33, 37, 40, 81 -> R.layout.item_chat_task_message//任务消息
+                        MessageConfig.TEXT -> R.layout.item_chat_left//文本消息
+                        MessageConfig.IMAGE -> R.layout.item_chat_img_left//图片
+                        MessageConfig.LOCATION -> R.layout.item_chat_map_left//地图
+                        MessageConfig.FILE -> R.layout.item_chat_file_left//文件
+                        MessageConfig.VIDEO -> R.layout.item_chat_video_left//视频
+                        MessageConfig.AUDIO -> R.layout.item_chat_voice_left//语音
+                        MessageConfig.TASK -> R.layout.item_chat_task_left//任务单
+                        MessageConfig.SKILL -> R.layout.item_chat_skill_left//技能卡片
+                        MessageConfig.TIP_NOTICE, MessageConfig.APPLY_PARTTIME_NOTICE -> R.layout.item_notice_chat_message//系统消息
+                        MessageConfig.PAY_TRANSFER_CARD -> R.layout.item_chat_transfer_left//交易
+                        MessageConfig.PERSONAL_CARD -> R.layout.item_chat_personal_card_left//个人名片
+                        MessageConfig.QA_CARD -> R.layout.item_chat_qa_list_left//客服在线问答列表
+                        MessageConfig.TEXT_QA -> R.layout.item_chat_qa_left//客服在线文本消息
+                        MessageConfig.TASK_CANCEL_REASON -> R.layout.item_chat_cancel_task_card//取消任务单
+                        MessageConfig.NOTICE -> R.layout.item_chat_notice
+                        MessageConfig.TASK_COMMENT -> R.layout.item_chat_task_comment//任务评论
+                        MessageConfig.RECALL_MESSAGE_NOTICE, MessageConfig.TASK_NOTICE, MessageConfig.TASK_COMMENT_NOTICE, MessageConfig.SKILL_TASK_NOTICE, MessageConfig.ADD_FRIEND_NOTICE, MessageConfig.PAY_TRANSFER_NOTICE -> R.layout.item_chat_task_message//任务消息
                         else -> R.layout.item_chat_left//默认文本消息
                     }
                 }
@@ -1366,7 +1369,7 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
                                     .append("查看评价")
                                     .setForegroundColor(com.solvanex.theme.R.attr.color_0096F3.getAttrColor(this@ChatCSActivity))
                                     .create()
-                            } else if (model.messageType == 81) {
+                            } else if (model.messageType == MessageConfig.PAY_TRANSFER_NOTICE) {
                                 tvMessage.run {
                                     movementMethod = ClickableMovementMethod.getInstance()
                                     val color = com.solvanex.theme.R.attr.color_D47F48.getAttrColor(this@ChatCSActivity)
@@ -1556,7 +1559,7 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
                         getBinding<ItemNoticeChatMessageBinding>().run {
                             // Type 22 shares this layout with type 20 but shows taskMessage as is,
                             // with no placeholder replacement.
-                            if (model.messageType == 22) {
+                            if (model.messageType == MessageConfig.APPLY_PARTTIME_NOTICE) {
                                 tvMessage.text = model.taskMessage
                             } else {
                                 // Every message type routed here except 22 is a template. "#0"
@@ -1634,8 +1637,8 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
             senderName = AppConfig.getNickname(),
             receiverId = 0L,
             receiverName = "客服中心",
-            messageType = 1,
-            chatType = 1,
+            messageType = MessageConfig.TEXT,
+            chatType = SessionConfig.C2C,
             timestamp = System.currentTimeMillis(),
             content = questionModel.question,
             exJson = "",
@@ -1766,8 +1769,8 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
                                 senderName = AppConfig.getNickname(),
                                 receiverId = receiverId,
                                 receiverName = receiverName,
-                                messageType = 5,
-                                chatType = 1,
+                                messageType = MessageConfig.VIDEO,
+                                chatType = SessionConfig.C2C,
                                 timestamp = System.currentTimeMillis(),
                                 exJson = "{\"hy_video_path\":\"" + file.absoluteFile
                                         + "\", \"hy_video_name\":\"" + file.name
@@ -1788,8 +1791,8 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
                                 senderName = AppConfig.getNickname(),
                                 receiverId = receiverId,
                                 receiverName = receiverName,
-                                messageType = 2,
-                                chatType = 1,
+                                messageType = MessageConfig.IMAGE,
+                                chatType = SessionConfig.C2C,
                                 timestamp = System.currentTimeMillis(),
                                 exJson = "{\"hy_img_path\":\"" + file.absolutePath
                                         + "\", \"hy_img_name\":\"" + file.name
@@ -1807,8 +1810,8 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
                                 senderName = AppConfig.getNickname(),
                                 receiverId = receiverId,
                                 receiverName = receiverName,
-                                messageType = 4,
-                                chatType = 1,
+                                messageType = MessageConfig.FILE,
+                                chatType = SessionConfig.C2C,
                                 timestamp = System.currentTimeMillis(),
                                 exJson = "{\"hy_file_path\": \"" + file.absoluteFile
                                         + "\", \"hy_file_name\": \"" + file.name
@@ -1952,19 +1955,19 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
     private fun quoteEventProcess(chatQuoteView: ChatQuoteView) {
         chatQuoteView.setOnClickListener { quoteBinding, model ->
             when (model.messageType) {
-                1 -> {
+                MessageConfig.TEXT -> {
                     TheRouter.build("/chat/chat_text")
                         .withString("text", model.content)
                         .navigation()
                 }
-                2 -> {
+                MessageConfig.IMAGE -> {
                     XPopup.Builder(this)
                         .asCustom(ImagePopupView(this).apply {
                             setSingleSrcView(quoteBinding.background, model.imageThumb)
                         })
                         .show()
                 }
-                3 -> {
+                MessageConfig.LOCATION -> {
                     TheRouter.build("/map/map_location")
                         .withDouble("latitude", model.latitude)
                         .withDouble("longitude", model.longitude)
@@ -1972,7 +1975,7 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
                         .withString("address_detail", model.addressDetail)
                         .navigation()
                 }
-                4 -> {
+                MessageConfig.FILE -> {
                     TheRouter.build("/file/file_download")
                         .withString("url", model.file)
                         .withString("name", model.fileName)
@@ -1980,12 +1983,12 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
                         .withInt("icon", model.fileIcon)
                         .navigation()
                 }
-                5 -> {
+                MessageConfig.VIDEO -> {
                     TheRouter.build("/chat/chat_movie")
                         .withString("url", model.video)
                         .navigation()
                 }
-                6 -> {
+                MessageConfig.AUDIO -> {
                     // The current playback is stopped first, so only one voice clip plays at a
                     // time.
                     AudioPlayManager.getInstance().stopPlay()
@@ -2131,8 +2134,8 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
                 sendEvent(
                     MessageModel(
                         nonce = nonce,
-                        messageType = 6,
-                        chatType = 1,
+                        messageType = MessageConfig.AUDIO,
+                        chatType = SessionConfig.C2C,
                         senderId = AccountConfig.uid,
                         senderName = AppConfig.nickname,
                         receiverId = receiverId,
@@ -2173,8 +2176,8 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
             val nonce = uniqueId().toLongFixed()
             val msg = MessageModel(
                 nonce = nonce,
-                messageType = 20,
-                chatType = 1,
+                messageType = MessageConfig.TIP_NOTICE,
+                chatType = SessionConfig.C2C,
                 senderId = AccountConfig.uid,
                 senderName = AppConfig.nickname,
                 receiverId = receiverId,
@@ -2224,7 +2227,7 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
                 // 在消息前插入时间戳消息
                 val timestampMessage = MessageModel(
                     nonce = (-messageModel.nonce),
-                    messageType = 100000,
+                    messageType = MessageConfig.NOTICE,
                     timestamp = messageModel.timestamp - 1,
                     content = messageModel.sendTimeFormatFive
                 )
