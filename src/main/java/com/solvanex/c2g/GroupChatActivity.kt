@@ -33,6 +33,8 @@ import com.solvanex.database.model.MessageModel
 import com.solvanex.datastore.AccountConfig
 import com.solvanex.datastore.AppConfig
 import com.solvanex.im.netty.NettyClient
+import com.solvanex.model.config.MessageConfig
+import com.solvanex.model.config.SessionConfig
 import com.therouter.TheRouter
 import com.therouter.router.Autowired
 import com.therouter.router.Route
@@ -114,24 +116,24 @@ class GroupChatActivity : BaseActivity<ActivityGroupChatBinding>(R.layout.activi
         binding.rvList.linear().setup {
             addType<MessageModel> {
                 when (messageType) {
-                    100000 -> R.layout.item_group_chat_notice
-                    10, 20, in 70..79, 81, 91, in 701..705 -> R.layout.item_group_chat_message
+                    MessageConfig.NOTICE -> R.layout.item_group_chat_notice
+                    MessageConfig.RECALL_MESSAGE_NOTICE, MessageConfig.TIP_NOTICE, in 70..79, MessageConfig.PAY_TRANSFER_NOTICE, MessageConfig.GROUP_PAY_CARD_NOTICE, in 701..705 -> R.layout.item_group_chat_message
                     else -> if (senderId == AccountConfig.uid) {
                         when (messageType) {
-                            2 -> R.layout.item_group_chat_img_right
-                            3 -> R.layout.item_group_chat_map_right
-                            4 -> R.layout.item_group_chat_file_right
-                            5 -> R.layout.item_group_chat_video_right
-                            6 -> R.layout.item_group_chat_voice_right
+                            MessageConfig.IMAGE -> R.layout.item_group_chat_img_right
+                            MessageConfig.LOCATION -> R.layout.item_group_chat_map_right
+                            MessageConfig.FILE -> R.layout.item_group_chat_file_right
+                            MessageConfig.VIDEO -> R.layout.item_group_chat_video_right
+                            MessageConfig.AUDIO -> R.layout.item_group_chat_voice_right
                             else -> R.layout.item_group_chat_right
                         }
                     } else {
                         when (messageType) {
-                            2 -> R.layout.item_group_chat_img_left
-                            3 -> R.layout.item_group_chat_map_left
-                            4 -> R.layout.item_group_chat_file_left
-                            5 -> R.layout.item_group_chat_video_left
-                            6 -> R.layout.item_group_chat_voice_left
+                            MessageConfig.IMAGE -> R.layout.item_group_chat_img_left
+                            MessageConfig.LOCATION -> R.layout.item_group_chat_map_left
+                            MessageConfig.FILE -> R.layout.item_group_chat_file_left
+                            MessageConfig.VIDEO -> R.layout.item_group_chat_video_left
+                            MessageConfig.AUDIO -> R.layout.item_group_chat_voice_left
                             else -> R.layout.item_group_chat_left
                         }
                     }
@@ -176,8 +178,8 @@ class GroupChatActivity : BaseActivity<ActivityGroupChatBinding>(R.layout.activi
                     sendEvent(
                         MessageModel(
                             nonce = uniqueId().toLongFixed(),
-                            messageType = 1,
-                            chatType = 2,
+                            messageType = MessageConfig.TEXT,
+                            chatType = SessionConfig.C2G,
                             senderId = AccountConfig.uid,
                             senderName = AppConfig.nickname,
                             receiverId = receiverId,
@@ -229,7 +231,7 @@ class GroupChatActivity : BaseActivity<ActivityGroupChatBinding>(R.layout.activi
             binding.rvList.models = arrayListOf()
         }
         receiveEvent<MessageModel>("send_message_model_msg_notice") {
-            if (it.chatType != 2 || it.receiverId != receiverId) return@receiveEvent
+            if (it.chatType != SessionConfig.C2G || it.receiverId != receiverId) return@receiveEvent
             if (it.isError) {
                 it.isError = false
                 it.read = 0
@@ -247,7 +249,7 @@ class GroupChatActivity : BaseActivity<ActivityGroupChatBinding>(R.layout.activi
         }
 
         receiveEvent<MessageModel>("receive_c2c_msg_ack_notice") {
-            if (it.sessionId == sessionId && it.chatType == 2) {
+            if (it.sessionId == sessionId && it.chatType == SessionConfig.C2G) {
                 binding.rvList.mutable.filterIsInstance<MessageModel>().filter { m ->
                     m.nonce == it.nonce
                 }.forEach { messageModel ->
@@ -260,7 +262,7 @@ class GroupChatActivity : BaseActivity<ActivityGroupChatBinding>(R.layout.activi
         }
 
         receiveEvent<MessageModel>("receive_c2c_msg_notice", "receive_c2c_sync_msg_notice") {
-            if (it.sessionId == sessionId && it.chatType == 2) {
+            if (it.sessionId == sessionId && it.chatType == SessionConfig.C2G) {
                 addItem(it)
                 binding.rvList.scrollToPosition(position(it.nonce))
                 // @我 的消息
@@ -272,7 +274,7 @@ class GroupChatActivity : BaseActivity<ActivityGroupChatBinding>(R.layout.activi
         }
 
         receiveEvent<MessageModel>("receive_c2c_msg_recall_notice") {
-            if (it.sessionId == sessionId && it.chatType == 2) {
+            if (it.sessionId == sessionId && it.chatType == SessionConfig.C2G) {
                 binding.rvList.mutable.filterIsInstance<MessageModel>().filter { m ->
                     m.messageId == it.messageId
                 }.forEach { messageModel ->
@@ -317,7 +319,7 @@ class GroupChatActivity : BaseActivity<ActivityGroupChatBinding>(R.layout.activi
             if (receiverId > 0) {
                 NettyClient.getInstance().pullChatMessage {
                     taskId = uniqueTaskId()
-                    chatType = 2
+                    chatType = SessionConfig.C2G
                     receiverId = this@GroupChatActivity.receiverId
                     beginMessageId = 0
                     count = 20
@@ -353,13 +355,13 @@ class GroupChatActivity : BaseActivity<ActivityGroupChatBinding>(R.layout.activi
         }
         if (position == -1) {
             val lastItem = binding.rvList.mutable.filterIsInstance<MessageModel>()
-                .lastOrNull { it.messageType != 100000 }
+                .lastOrNull { it.messageType != MessageConfig.NOTICE }
             val newMessageSize = binding.rvList.bindingAdapter.modelCount
             // 超过5分钟，先插入一条时间提示
             if (lastItem == null || (model.timestamp - lastItem.timestamp) >= 300_000) {
                 binding.rvList.mutable.add(
                     newMessageSize,
-                    MessageModel(nonce = -model.nonce, messageType = 100000, content = model.sendTimeFormatFive, timestamp = model.timestamp - 1)
+                    MessageModel(nonce = -model.nonce, messageType = MessageConfig.NOTICE, content = model.sendTimeFormatFive, timestamp = model.timestamp - 1)
                 )
                 binding.rvList.bindingAdapter.notifyItemInserted(newMessageSize)
             }

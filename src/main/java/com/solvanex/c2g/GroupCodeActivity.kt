@@ -32,6 +32,7 @@ import com.solvanex.common.ext.uniqueId
 import com.solvanex.database.model.MessageModel
 import com.solvanex.datastore.AccountConfig
 import com.solvanex.datastore.AppConfig
+import com.solvanex.model.config.MessageConfig
 import com.solvanex.open.BottomRecommendView
 import com.solvanex.util.BitmapUtil
 import com.solvanex.util.qiniu.prefixQN
@@ -87,7 +88,7 @@ class GroupCodeActivity : BaseActivity<ActivityGroupCodeBinding>(R.layout.activi
                                     sendEvent(MessageModel(
                                         nonce = nonce,
                                         chatType = it.sessionType,
-                                        messageType = 2,
+                                        messageType = MessageConfig.IMAGE,
                                         exJson = "{\"hy_img_path\":\"${file.absolutePath}\", \"hy_img_name\":\"${file.name}\", \"hy_img_width\":\"${imageInfo?.width ?: 150}\", \"hy_img_height\":\"${imageInfo?.height ?: 200}\"}",
                                         content = "",
                                         senderId = AccountConfig.uid,

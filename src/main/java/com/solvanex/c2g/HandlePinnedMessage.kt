@@ -7,12 +7,13 @@ import com.drake.logcat.LogCat
 import com.drake.net.utils.withMain
 import com.solvanex.database.ext.daoMessage
 import com.solvanex.database.model.MessageModel
+import com.solvanex.model.config.SessionConfig
 
 internal suspend fun GroupChatActivity.handlePinnedMessage(pinnedMessage: MessageModel) {
     LogCat.d("收到服务器消息置顶: $pinnedMessage", "服务器消息")
     // Only pins for this activity's session with chatType 2 are handled; anything else returns
     // early.
-    if (pinnedMessage.sessionId != sessionId || pinnedMessage.chatType != 2) {
+    if (pinnedMessage.sessionId != sessionId || pinnedMessage.chatType != SessionConfig.C2G) {
         return
     }
     withMain {

@@ -13,6 +13,7 @@ import com.solvanex.common.base.BaseLazyFragment
 import com.solvanex.common.util.MyTimeUtil
 import com.solvanex.database.ext.daoMessage
 import com.solvanex.database.model.MessageModel
+import com.solvanex.model.config.MessageConfig
 import com.solvanex.model.enhance.Json
 import com.solvanex.open.ImagePopupView
 import com.solvanex.ui.audiorecorder.AudioPlayManager
@@ -44,15 +45,15 @@ class GroupHistoricalOperationsFragment :
                 GroupTipUtil.groupTipProcess(model, binding.tvMessage)
                 binding.tvTime.text = model.sendTimeStr
                 when (model.messageType) {
-                    10 -> {
+                    MessageConfig.RECALL_MESSAGE_NOTICE -> {
                         // The original message type and time are carried in exJson
-                        var messageType = 10
+                        var messageType = MessageConfig.RECALL_MESSAGE_NOTICE
                         if (model.exJson.contains("messageType")) {
                             messageType = Json(model.exJson).num("messageType")
                         }
                         // If exJson has no messageType, or it is 10, there is nothing to preview,
                         // so the content line is hidden and no click listener is set.
-                        if (messageType == 10) {
+                        if (messageType == MessageConfig.RECALL_MESSAGE_NOTICE) {
                             binding.tvContent.visibility = View.GONE
                             return@onBind
                         } else if (model.exJson.contains("timestamp")) {
@@ -68,15 +69,15 @@ class GroupHistoricalOperationsFragment :
                         // takes this branch.
                         binding.tvContent.text =
                             "${model.senderName}：\"${getMessageTypeStr(model.apply { this.messageType = messageType })}\""
-                        model.messageType = 10
+                        model.messageType = MessageConfig.RECALL_MESSAGE_NOTICE
                         binding.tvContent.setOnClickListener {
                             model.messageType = messageType
                             messageProcess(model, binding.ivPlaceholder)
-                            model.messageType = 10
+                            model.messageType = MessageConfig.RECALL_MESSAGE_NOTICE
                         }
                     }
 
-                    20 -> {
+                    MessageConfig.TIP_NOTICE -> {
                         // exJson refers to another message by its id
                         var messageId = -1L
                         if (model.exJson.contains("messageId")) {
@@ -135,23 +136,23 @@ class GroupHistoricalOperationsFragment :
      */
     fun getMessageTypeStr(model: MessageModel): String? {
         return when (model.messageType) {
-            2 -> {
+            MessageConfig.IMAGE -> {
                 "图片"
             }
 
-            3 -> {
+            MessageConfig.LOCATION -> {
                 "位置"
             }
 
-            4 -> {
+            MessageConfig.FILE -> {
                 "文件"
             }
 
-            5 -> {
+            MessageConfig.VIDEO -> {
                 "视频"
             }
 
-            6 -> {
+            MessageConfig.AUDIO -> {
                 "语音消息"
             }
 
@@ -166,13 +167,13 @@ class GroupHistoricalOperationsFragment :
      */
     fun messageProcess(model: MessageModel, image: ImageView) {
         when (model.messageType) {
-            1 -> {
+            MessageConfig.TEXT -> {
                 TheRouter.build("/chat/chat_text")
                     .withString("text", model.content)
                     .navigation()
             }
 
-            2 -> {
+            MessageConfig.IMAGE -> {
                 XPopup.Builder(context)
                     .asCustom(
                         ImagePopupView(requireActivity()).apply {
@@ -186,7 +187,7 @@ class GroupHistoricalOperationsFragment :
                     .show()
             }
 
-            3 -> {
+            MessageConfig.LOCATION -> {
                 TheRouter.build("/map/map_location")
                     .withDouble("latitude", model.latitude)
                     .withDouble("longitude", model.longitude)
@@ -195,7 +196,7 @@ class GroupHistoricalOperationsFragment :
                     .navigation()
             }
 
-            4 -> {
+            MessageConfig.FILE -> {
                 TheRouter.build("/file/file_download")
                     .withString("url", model.file)
                     .withString("name", model.fileName)
@@ -204,13 +205,13 @@ class GroupHistoricalOperationsFragment :
                     .navigation()
             }
 
-            5 -> {
+            MessageConfig.VIDEO -> {
                 TheRouter.build("/chat/chat_movie")
                     .withString("url", model.video)
                     .navigation()
             }
 
-            6 -> {
+            MessageConfig.AUDIO -> {
                 // Stops any clip already playing so only one plays at a time.
                 AudioPlayManager.getInstance().stopPlay()
                 AudioPlayManager.getInstance().startPlay(context, model.voice, null)

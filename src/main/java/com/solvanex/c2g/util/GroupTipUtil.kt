@@ -14,6 +14,7 @@ import com.drake.tooltip.toast
 import com.solvanex.common.ext.getAttrColor
 import com.solvanex.database.model.MessageModel
 import com.solvanex.datastore.AccountConfig
+import com.solvanex.model.config.MessageConfig
 import com.solvanex.model.enhance.Json
 import com.solvanex.theme.R
 import com.therouter.TheRouter
@@ -27,7 +28,7 @@ object GroupTipUtil {
         // Needed so taps on HighlightSpan names and words reach their click handlers.
         tvMessage.movementMethod = ClickableMovementMethod.getInstance()
         // 转账提示
-        if (model.messageType == 81) {
+        if (model.messageType == MessageConfig.PAY_TRANSFER_NOTICE) {
             val tipHighLightColor = R.attr.color_D47F48.getAttrColor(tvMessage.context)
             var transferId = 0L
             var transferFromId = 0L
@@ -79,7 +80,7 @@ object GroupTipUtil {
                     })
             }
             tvMessage.isVisible = tvMessage.text.isNotEmpty()
-        } else if (model.messageType == 10) {
+        } else if (model.messageType == MessageConfig.RECALL_MESSAGE_NOTICE) {
             //撤回消息撤回提示
             val tipStr = if (model.senderId == AccountConfig.uid) {
                 "您撤回了一条消息"
@@ -152,7 +153,7 @@ object GroupTipUtil {
                     }
                 tvMessage.text = mergeTemplate
             }
-        } else if (model.messageType == 20) {
+        } else if (model.messageType == MessageConfig.TIP_NOTICE) {
             // 成员操作提示，#0 为操作人，#1 为成员列表
             val tipHighLightColor = R.attr.color_0096F3.getAttrColor(tvMessage.context)
             tvMessage.movementMethod = ClickableMovementMethod.getInstance()
@@ -219,7 +220,7 @@ object GroupTipUtil {
                             }
                         }
                     }
-        } else if (model.messageType == 91) {
+        } else if (model.messageType == MessageConfig.GROUP_PAY_CARD_NOTICE) {
             // 群收款提示
             var text: CharSequence = ""
             val tipHighLightColor = R.attr.color_D47F48.getAttrColor(tvMessage.context)
