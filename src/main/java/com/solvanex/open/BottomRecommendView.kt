@@ -17,6 +17,7 @@ import com.solvanex.database.ext.receiverId
 import com.solvanex.database.ext.receiverName
 import com.solvanex.database.model.SessionModel
 import com.solvanex.model.MyCodeModel
+import com.solvanex.model.config.SessionConfig
 import com.solvanex.open.databinding.ItemShareBinding
 import com.solvanex.open.databinding.ItemShareFooterBinding
 import com.lxj.xpopup.core.BottomPopupView
@@ -119,7 +120,7 @@ class BottomRecommendView(
                 // can show. A filterUserId of zero or below disables the user filter.
                 sessions
                     .filter { item ->
-                        (!friendsOnly || item.sessionType == 1) &&
+                        (!friendsOnly || item.sessionType == SessionConfig.C2C) &&
                                 (filterUserId <= 0L || item.receiverId() != filterUserId)
                     }
                     .let { rv_list.setModels(it) }
@@ -138,7 +139,7 @@ class BottomRecommendView(
             // stays unset and the popup stays open, so a later result can still be delivered.
             result.recipients
                 .distinctBy { it.key }
-                .filter { !friendsOnly || it.sessionType == 1 }
+                .filter { !friendsOnly || it.sessionType == SessionConfig.C2C }
                 .takeIf { it.isNotEmpty() }
                 ?.also { recipients ->
                     selectionDelivered = true

@@ -15,6 +15,7 @@ import com.solvanex.database.ext.sessionIdC2C
 import com.solvanex.database.ext.sessionIdC2G
 import com.solvanex.database.model.MessageModel
 import com.solvanex.datastore.AccountConfig
+import com.solvanex.model.config.SessionConfig
 import com.solvanex.open.databinding.ActivityChatSearchBinding
 import com.therouter.TheRouter
 import com.therouter.router.Route
@@ -24,12 +25,12 @@ class ChatSearchActivity : BaseActivity<ActivityChatSearchBinding>(R.layout.acti
 
     val receiverId by lazy { intent.getLongExtra("receiverId", 0) }
     val receiverName by lazy { intent.getStringExtra("receiverName").orEmpty() }
-    val chatType by lazy { intent.getIntExtra("chatType", 1) }
+    val chatType by lazy { intent.getIntExtra("chatType", SessionConfig.C2C) }
     /**
      * Chat type 1, also the default when the extra is absent, uses the one-to-one session id. Any
      * other value uses the group id.
      */
-    val sessionId by lazy { if (chatType == 1) sessionIdC2C(receiverId) else sessionIdC2G(receiverId) }
+    val sessionId by lazy { if (chatType == SessionConfig.C2C) sessionIdC2C(receiverId) else sessionIdC2G(receiverId) }
     var receiverAvatar = ""
 
     override fun initView() {
@@ -89,7 +90,7 @@ class ChatSearchActivity : BaseActivity<ActivityChatSearchBinding>(R.layout.acti
                     20,
                     sessionId,
                 )
-                if (chatType == 1) {
+                if (chatType == SessionConfig.C2C) {
                     // The avatar is looked up once and reused for later pages. It is retried only
                     // while it stays empty.
                     if (receiverAvatar.isEmpty()) {

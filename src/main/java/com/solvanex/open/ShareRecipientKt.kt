@@ -3,13 +3,14 @@
 package com.solvanex.open
 
 import com.solvanex.database.model.SessionModel
+import com.solvanex.model.config.SessionConfig
 
 /**
  * Type 2 sends by "groupId"; every other type falls back to "recvId".
  */
 internal fun SessionModel.shareReceiverField(): String {
     return when (sessionType) {
-        2 -> "groupId"
+        SessionConfig.C2G -> "groupId"
         else -> "recvId"
     }
 }

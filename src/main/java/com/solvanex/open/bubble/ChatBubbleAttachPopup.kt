@@ -5,6 +5,7 @@ import android.graphics.Color
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
+import com.solvanex.model.config.MessageConfig
 import com.solvanex.open.R
 import com.lxj.xpopup.core.BubbleAttachPopupView
 import com.lxj.xpopup.util.XPopupUtils
@@ -56,7 +57,7 @@ class ChatBubbleAttachPopup(
             // When isError is set, only delete is offered and every other flag is ignored.
             menus.add(BubbleModel("删除", com.solvanex.theme.R.attr.ic_chat_delete))
         } else {
-            if (msgType == 1) {
+            if (msgType == MessageConfig.TEXT) {
                 if (canTop) {
                     // The label switches with isPinned, and block receives the label, so handlers
                     // must match both strings.
@@ -64,7 +65,7 @@ class ChatBubbleAttachPopup(
                 }
                 menus.add(BubbleModel("复制", com.solvanex.theme.R.attr.ic_chat_copy))
             }
-            if (msgType != 6) {
+            if (msgType != MessageConfig.AUDIO) {
                 menus.add(BubbleModel("转发", com.solvanex.theme.R.attr.ic_chat_share))
             }
             if (canRecall) {
