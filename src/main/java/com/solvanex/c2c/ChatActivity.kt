@@ -3190,7 +3190,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
             }
             "撤回" -> {
                 scopeNetLife(dispatcher = Dispatchers.IO) {
-                    val success = daoMessage().updateRecallMessage(10, model.content, model.exJson, model.messageId, sessionId).isSuccess()
+                    val success = daoMessage().updateRecallMessage(MessageConfig.RECALL_MESSAGE_NOTICE, model.content, model.exJson, model.messageId, sessionId).isSuccess()
                     if (success) {
                         sendChatMessageNotice(model)
                         withMain {

@@ -1665,7 +1665,7 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
                                 .withString("receiverName", receiverName)
                                 .withString("receiverAvatar", receiverAvatar)
                                 .withLong("receiverId", receiverId)
-                                .withInt("chatType", 1)
+                                .withInt("chatType", SessionConfig.C2C)
                                 .navigation()
                         } else showAuthPop()
                     }
