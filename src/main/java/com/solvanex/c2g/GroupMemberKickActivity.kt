@@ -29,6 +29,7 @@ import com.solvanex.common.ext.getAttrColor
 import com.solvanex.common.ext.gson
 import com.solvanex.database.model.MessageModel
 import com.solvanex.datastore.AccountConfig
+import com.solvanex.model.config.SessionConfig
 import com.solvanex.open.DialogTextViewCenter
 import com.lxj.xpopup.XPopup
 import com.therouter.TheRouter
@@ -400,7 +401,7 @@ class GroupMemberKickActivity :
                 .withString("receiverAvatar", fisst?.avatar)
                 .withLong("receiverId", fisst?.userId!!)
                 .withLong("groupId", fisst?.groupId!!)
-                .withInt("chatType", 2)
+                .withInt("chatType", SessionConfig.C2G)
                 .navigation()
             finish()
         } else if (isAdmin == 7) {

@@ -25,6 +25,7 @@ import com.solvanex.database.ext.sessionIdC2G
 import com.solvanex.database.model.NickAvatarModel
 import com.solvanex.database.model.SessionModel
 import com.solvanex.datastore.AccountConfig
+import com.solvanex.model.config.SessionConfig
 import com.solvanex.open.BottomComplainView
 import com.solvanex.open.ComplainModel
 import com.solvanex.open.DialogEditTextCenter
@@ -132,7 +133,7 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>(R.layout.activity
             TheRouter.build("/chat/chat_search")
                 .withLong("receiverId", groupId)
                 .withString("receiverName", binding.tvGroupName.text.toString())
-                .withInt("chatType", 2)
+                .withInt("chatType", SessionConfig.C2G)
                 .navigation()
         }
         binding.clGroupRemarkname.throttleClick {
