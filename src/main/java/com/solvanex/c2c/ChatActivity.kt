@@ -22,6 +22,7 @@ import com.solvanex.common.listener.OnChatScrollListener
 import com.solvanex.database.model.MessageModel
 import com.solvanex.datastore.AccountConfig
 import com.solvanex.datastore.AppConfig
+import com.solvanex.model.config.ChatSendStatusConfig
 import com.solvanex.model.config.CurrentChatConfig
 import com.solvanex.model.config.GlobalConfig
 import com.solvanex.model.config.MessageConfig
@@ -239,12 +240,12 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
         // Status 1 clears the sent flag and passes status 2 with 30000 ms for the same nonce.
         // Status 2 marks the item sent and failed.
         when (status.toString().toInt()) {
-            1 -> {
+            ChatSendStatusConfig.SENDING -> {
                 model.isSend = false
-                handlerSend(nonce, 2, 30000L)
+                handlerSend(nonce, ChatSendStatusConfig.FAILED_SEND, 30000L)
             }
 
-            2 -> {
+            ChatSendStatusConfig.FAILED_SEND -> {
                 model.isSend = true
                 model.isError = true
             }
@@ -613,7 +614,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
                 LogCat.d("连接断开，加入消息队列：${it}", "消息队列")
             }
             // This runs after either branch, so queued messages are tracked too.
-            handlerSend(it.nonce, 1)
+            handlerSend(it.nonce, ChatSendStatusConfig.SENDING)
         }
 
         receiveEvent<MessageModel>("receive_c2c_msg_read_notice") {
@@ -690,7 +691,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(R.layout.activity_chat) {
         // Upload progress drops the pending entry for this nonce and registers it again.
         receiveEvent<Long>("upload_chat_file_progress_notice") {
             handler.removeMessage(it)
-            handlerSend(it, 1)
+            handlerSend(it, ChatSendStatusConfig.SENDING)
         }
 
 

@@ -133,6 +133,7 @@ import android.os.Bundle
 import androidx.core.view.ViewCompat
 import com.solvanex.c2c.widget.ChatQuoteView
 import com.solvanex.common.ext.copyText
+import com.solvanex.model.config.ChatSendStatusConfig
 import com.solvanex.model.config.MessageConfig
 import com.solvanex.model.config.SenderTypeConfig
 import com.solvanex.model.config.SessionConfig
@@ -283,14 +284,14 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
         // The status goes through its string form, so a non-numeric value throws; values other
         // than 1 and 2 only refresh the item.
         when (status.toString().toInt()) {
-            1 -> {
+            ChatSendStatusConfig.SENDING -> {
                 messageModel.isSend = false
                 // The follow-up check uses type 2 after 30 * 1000 = 30000 ms, so a type 2 result
                 // marks the message failed.
-                handlerSend(nonce, 2, 30 * 1000L)
+                handlerSend(nonce, ChatSendStatusConfig.FAILED_SEND, 30 * 1000L)
             }
 
-            2 -> {
+            ChatSendStatusConfig.FAILED_SEND -> {
                 messageModel.isSend = true
                 messageModel.isError = true
             }
@@ -435,7 +436,7 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
                     }
                     // Tracking starts after dispatch. It is removed by the ack, an undo, or
                     // progress events.
-                    handlerSend(it.nonce, 1)
+                    handlerSend(it.nonce, ChatSendStatusConfig.SENDING)
                 }
 
             } else {
@@ -528,7 +529,7 @@ class ChatCSActivity : BaseActivity<ActivityChatCsBinding>(R.layout.activity_cha
             // Each progress tick restarts the send timeout, so long uploads are not treated as
             // failed.
             handler.removeMessage(it)
-            handlerSend(it, 1)
+            handlerSend(it, ChatSendStatusConfig.SENDING)
         }
 
         // 撤回消息

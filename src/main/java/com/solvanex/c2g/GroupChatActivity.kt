@@ -33,6 +33,7 @@ import com.solvanex.database.model.MessageModel
 import com.solvanex.datastore.AccountConfig
 import com.solvanex.datastore.AppConfig
 import com.solvanex.im.netty.NettyClient
+import com.solvanex.model.config.ChatSendStatusConfig
 import com.solvanex.model.config.MessageConfig
 import com.solvanex.model.config.SessionConfig
 import com.therouter.TheRouter
@@ -78,12 +79,12 @@ class GroupChatActivity : BaseActivity<ActivityGroupChatBinding>(R.layout.activi
     private val handler: TokenMessageHandler = TokenMessageHandler { nonce, status ->
         val model = binding.rvList.mutable.getOrNull(position(nonce)) as? MessageModel ?: return@TokenMessageHandler
         when (status.toString().toInt()) {
-            1 -> {
+            ChatSendStatusConfig.SENDING -> {
                 model.isSend = false
-                handler.sendMessageDelayed(nonce, 2, 30000L)
+                handler.sendMessageDelayed(nonce, ChatSendStatusConfig.FAILED_SEND, 30000L)
             }
 
-            2 -> {
+            ChatSendStatusConfig.FAILED_SEND -> {
                 model.isSend = true
                 model.isError = true
             }
@@ -245,7 +246,7 @@ class GroupChatActivity : BaseActivity<ActivityGroupChatBinding>(R.layout.activi
             } else {
                 sendEvent(it, "add_message_queen")
             }
-            handler.sendMessageDelayed(it.nonce, 1, 3000)
+            handler.sendMessageDelayed(it.nonce, ChatSendStatusConfig.SENDING, 3000)
         }
 
         receiveEvent<MessageModel>("receive_c2c_msg_ack_notice") {
