@@ -6,6 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 
 import com.solvanex.database.model.SessionModel
+import com.solvanex.model.config.SessionConfig
 
 @Dao
 interface SessionDao {
@@ -37,7 +38,7 @@ interface SessionDao {
     fun listSessionBySessionName(sessionName: String = ""): List<SessionModel>
 
     @Query("SELECT * FROM session WHERE session_type = :sessionType ORDER BY is_pinned DESC, pinned_time DESC, last_msg_time DESC")
-    fun listSessionBySessionType(sessionType: Int = 1): List<SessionModel>
+    fun listSessionBySessionType(sessionType: Int = SessionConfig.C2C): List<SessionModel>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertSession(model: SessionModel): Long
