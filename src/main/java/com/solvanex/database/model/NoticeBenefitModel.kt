@@ -1,6 +1,7 @@
 package com.solvanex.database.model
 
 import com.solvanex.common.ext.formatYMDHMS
+import com.solvanex.model.config.BenefitTypeConfig
 import com.solvanex.model.enhance.Json
 import kotlinx.serialization.Serializable
 
@@ -90,7 +91,7 @@ data class NoticeBenefitModel(
         // Only type 2 can lack a detail. It has one if complaintOrderTemp is set, or if role is 2
         // and judgmentCode is not 3.
         when (this@NoticeBenefitModel.type) {
-            2 -> {
+            BenefitTypeConfig.COMPLAINT_RESULT -> {
                 if (this@NoticeBenefitModel.complaintOrderTemp) {
                     true
                 } else {
@@ -104,7 +105,7 @@ data class NoticeBenefitModel(
     // 处置结果（仅type为2或4时才有）
     val disposalResult by lazy {
         when (this@NoticeBenefitModel.type) {
-            2, 4 -> Json(this@NoticeBenefitModel.exJson).str("disposalResult")
+            BenefitTypeConfig.COMPLAINT_RESULT, 4 -> Json(this@NoticeBenefitModel.exJson).str("disposalResult")
             else -> ""
         }
     }
@@ -116,7 +117,7 @@ data class NoticeBenefitModel(
     val text by lazy {
         when (this@NoticeBenefitModel.type) {
             1 -> Json(this@NoticeBenefitModel.exJson).str("content")
-            2 -> {
+            BenefitTypeConfig.COMPLAINT_RESULT -> {
                 if (this@NoticeBenefitModel.role == 2) {
                     // Judgment code 3 shows the disposal result with no label and no effective or
                     // end time.
@@ -128,7 +129,7 @@ data class NoticeBenefitModel(
                     this@NoticeBenefitModel.disposalResult
                 }
             }
-            3 -> "申诉对象：${this@NoticeBenefitModel.appealObject}\n申诉时间：${this@NoticeBenefitModel.appealTime}\n申诉结果：${this@NoticeBenefitModel.appealResult}"
+            BenefitTypeConfig.APPEAL_RESULT -> "申诉对象：${this@NoticeBenefitModel.appealObject}\n申诉时间：${this@NoticeBenefitModel.appealTime}\n申诉结果：${this@NoticeBenefitModel.appealResult}"
             // The title line takes precedence. With no title, a non-empty summary is shown as the
             // comment. With neither, the violation reason and disposal result are shown.
             4 -> "内容类型：${this@NoticeBenefitModel.contentType}\n发布时间：${this@NoticeBenefitModel.releaseTime}" + if (this@NoticeBenefitModel.contentTitle.isNotEmpty()) {
@@ -151,31 +152,31 @@ data class NoticeBenefitModel(
     val judgmentResult by lazy {
         // This and the following fields return an empty value (or 0) when the type does not match,
         // so text reads them only under their own type.
-        if (this@NoticeBenefitModel.type == 2) Json(this@NoticeBenefitModel.exJson).str("judgmentResult") else ""
+        if (this@NoticeBenefitModel.type == BenefitTypeConfig.COMPLAINT_RESULT) Json(this@NoticeBenefitModel.exJson).str("judgmentResult") else ""
     }
     val effectiveTime by lazy {
-        if (this@NoticeBenefitModel.type == 2) Json(this@NoticeBenefitModel.exJson).num_l(
+        if (this@NoticeBenefitModel.type == BenefitTypeConfig.COMPLAINT_RESULT) Json(this@NoticeBenefitModel.exJson).num_l(
             "effectiveTime"
         ).formatYMDHMS() else ""
     }
     val endTime by lazy {
-        if (this@NoticeBenefitModel.type == 2) Json(this@NoticeBenefitModel.exJson).num_l("endTime").formatYMDHMS() else ""
+        if (this@NoticeBenefitModel.type == BenefitTypeConfig.COMPLAINT_RESULT) Json(this@NoticeBenefitModel.exJson).num_l("endTime").formatYMDHMS() else ""
     }
     val judgmentCode by lazy {
-        if (this@NoticeBenefitModel.type == 2) Json(this@NoticeBenefitModel.exJson).num("judgmentCode") else 0
+        if (this@NoticeBenefitModel.type == BenefitTypeConfig.COMPLAINT_RESULT) Json(this@NoticeBenefitModel.exJson).num("judgmentCode") else 0
     }
     val appealObject by lazy {
-        if (this@NoticeBenefitModel.type == 3) {
+        if (this@NoticeBenefitModel.type == BenefitTypeConfig.APPEAL_RESULT) {
             Json(this@NoticeBenefitModel.exJson).str("appealObject")
         } else {
             ""
         }
     }
     val appealTime by lazy {
-        if (this@NoticeBenefitModel.type == 3) Json(this@NoticeBenefitModel.exJson).num_l("appealTime").formatYMDHMS() else ""
+        if (this@NoticeBenefitModel.type == BenefitTypeConfig.APPEAL_RESULT) Json(this@NoticeBenefitModel.exJson).num_l("appealTime").formatYMDHMS() else ""
     }
     val appealResult by lazy {
-        if (this@NoticeBenefitModel.type == 3) {
+        if (this@NoticeBenefitModel.type == BenefitTypeConfig.APPEAL_RESULT) {
             Json(this@NoticeBenefitModel.exJson).str("appealResult")
         } else {
             ""
