@@ -16,7 +16,7 @@ import com.lxj.xpopup.enums.PopupPosition;
 
 /**
  * A popup that drops down under the view given by atView (or rises above it with
- * PopupPosition.Top), as wide as the screen; only the part of the screen past the view is dimmed.
+ * PopupPosition.Top, or when the view is in the screen's lower half), as wide as the screen; only the part of the screen past the view is dimmed.
  */
 public class PartShadowPopupView extends BasePopupView {
     public PartShadowPopupView(@NonNull Context context) {
@@ -47,7 +47,9 @@ public class PartShadowPopupView extends BasePopupView {
         shade.setVisibility(popupInfo.hasShadowBg ? View.VISIBLE : View.GONE);
         Rect at = atViewRect();
         if (at == null) return;
-        boolean top = popupInfo.popupPosition == PopupPosition.Top;
+        // A view in the lower half of the screen (a bottom bar) gets the popup above it, unless Bottom is asked for.
+        boolean top = popupInfo.popupPosition == PopupPosition.Top
+                || popupInfo.popupPosition != PopupPosition.Bottom && at.centerY() > getHeight() / 2;
         int edge = top ? at.top - popupInfo.offsetY : at.bottom + popupInfo.offsetY;
         box.setTranslationY(top ? edge - box.getHeight() : edge);
         shade.setTranslationY(top ? edge - getHeight() : edge);
