@@ -30,6 +30,6 @@ private fun Int.formatTruncatedUnit(unit: Int, decimalPlaces: Int): String {
     return if (fractionPart.isEmpty()) {
         integerPart.toString()
     } else {
-        "$integerPart$fractionPart"
+        "$integerPart.$fractionPart"
     }
 }

@@ -2,6 +2,7 @@ package com.solvanex.common
 
 import com.solvanex.common.ext.formatTimeDiffStr
 import com.solvanex.common.ext.formattedAmount
+import com.solvanex.util.toCompactCountText
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,5 +28,12 @@ class FormatTest {
         assertEquals("1小时", (now - 90 * 60_000L).formatTimeDiffStr())
         assertEquals("5分钟", (now - 5 * 60_000L - 1000).formatTimeDiffStr())
         assertEquals("", (now - 30_000L).formatTimeDiffStr())
+    }
+
+    // Exposure counts: thousands with one decimal, ten thousands with two, truncated.
+    @Test
+    fun compactCountKeepsDecimalPoint() {
+        assertEquals("1.5", 1500.toCompactCountText())
+        assertEquals("1.05", 10500.toCompactCountText())
     }
 }
