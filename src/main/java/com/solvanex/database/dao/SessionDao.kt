@@ -89,7 +89,7 @@ interface SessionDao {
     fun updateSessionUnreadCount(unreadCount: Int, sessionId: String): Int
 
     @Query("SELECT * FROM session WHERE session_id = :sessionId LIMIT 1")
-    fun selectSession(sessionId: String): SessionModel
+    fun selectSession(sessionId: String): SessionModel?
 
     @Query("SELECT unread_count FROM session WHERE session_id = :sessionId LIMIT 1")
     fun selectUnreadCount(sessionId: String): Int
