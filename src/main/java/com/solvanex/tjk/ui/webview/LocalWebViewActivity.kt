@@ -12,6 +12,7 @@ import com.drake.statusbar.immersive
 import com.drake.tooltip.dialog.BubbleDialog
 import com.solvanex.common.base.BaseActivity
 import com.solvanex.datastore.AccountConfig
+import com.solvanex.model.config.GlobalConfig
 import com.solvanex.tjk.R
 import com.solvanex.tjk.databinding.ActivityLocalWebviewBinding
 import com.solvanex.tjk.ui.view.web.BridgeWebView
@@ -107,8 +108,11 @@ class LocalWebViewActivity : BaseActivity<ActivityLocalWebviewBinding>(R.layout.
         }
         return try {
             val builder = Uri.parse(baseUrl).buildUpon()
-            builder.appendQueryParameter("token", AccountConfig.getToken() ?: "")
-                .appendQueryParameter("t", System.currentTimeMillis().toString())
+            // 登录 token 只带给本应用的 H5 页面
+            if (Uri.parse(baseUrl).host == Uri.parse(GlobalConfig.H5_SERVER_IP).host) {
+                builder.appendQueryParameter("token", AccountConfig.getToken() ?: "")
+            }
+            builder.appendQueryParameter("t", System.currentTimeMillis().toString())
             builder.build().toString()
         } catch (e: Exception) {
             baseUrl
