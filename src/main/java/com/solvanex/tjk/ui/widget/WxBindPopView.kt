@@ -52,10 +52,10 @@ class WxBindPopView(context: Context,val block:()->Unit) :
         findViewById<TextView>(R.id.tv_cancel).setOnClickListener {
             dismiss()
         }
-        try {
-            // The request runs in the popup's lifecycle scope, so it is cancelled when the popup
-            // is destroyed.
-            lifecycle.coroutineScope.launch {
+        // The request runs in the popup's lifecycle scope, so it is cancelled when the popup
+        // is destroyed.
+        lifecycle.coroutineScope.launch {
+            try {
                 // fetch the WeChat binding URL and show it as a QR code
                 val wxUrl = Get<String>("pay/withdraw/account/bind-wechat-url") {}.await()
                 // An empty URL leaves iv_code without a QR image.
@@ -63,10 +63,10 @@ class WxBindPopView(context: Context,val block:()->Unit) :
                     mQrCodeBitmap=CodeUtils.createImage(wxUrl, 400, 400, null)
                     iv_code.setImageBitmap(mQrCodeBitmap)
                 }
+            }catch (e:Exception){
+                LogCat.e(e, "接口异常")
+                dismiss()
             }
-        }catch (e:Exception){
-            LogCat.e(e, "接口异常")
-            dismiss()
         }
 
     }

@@ -3,6 +3,7 @@ package com.solvanex.tjk.ui.me.setting
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import com.drake.net.NetConfig
 import com.solvanex.popup
 import com.solvanex.shows
 import com.solvanex.signIn
@@ -17,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /** A bank card bound on the account screen shows on the withdraw screen and, unbound, leaves it; a card number the bank can't take is refused. */
@@ -58,5 +60,23 @@ class WithdrawAccountTest {
         popup()!!.findViewById<View>(R.id.tv_confirm).performClick()
         waitUntil("unbound") { isBank.shows() == "未绑定" }
         assertEquals(false, withdrawShowsBank())
+    }
+
+    // The WeChat QR popup whose link request can't connect closes instead of staying empty.
+    @Test
+    fun wechatPopupClosesWhenItsLinkCantLoad() {
+        val screen = Robolectric.buildActivity(AccountSecurityActivity::class.java).setup().get()
+        val isWx = screen.findViewById<TextView>(R.id.tv_is_wx)
+        waitUntil("bindings") { isWx.shows() == "未绑定" }
+        val host = NetConfig.host
+        NetConfig.host = "http://127.0.0.1:9/app-api/" // nothing listens there
+        try {
+            isWx.performClick()
+            waitUntil("popup") { popup()?.findViewById<View>(R.id.iv_code) != null }
+            val qr = ShadowDialog.getLatestDialog()
+            waitUntil("closed") { !qr.isShowing }
+        } finally {
+            NetConfig.host = host
+        }
     }
 }
