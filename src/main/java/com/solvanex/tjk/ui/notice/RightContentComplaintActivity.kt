@@ -179,7 +179,6 @@ class RightContentComplaintActivity : BaseActivity<ActivityRightContentComplaint
             }
         }.catch {
             handleError(it)
-            finish()
             dialog.dismiss()
         }
     }
