@@ -94,7 +94,7 @@ class ChatMoreActivity : BaseActivity<ActivityChatMoreBinding>(R.layout.activity
                             "删除后，将清空该聊天的消息记录"
                         ) {
                             binding.tvAddDelFriend.scopeNetLife {
-                                this@ChatMoreActivity.clearSessionAndMessage()
+                                deleteFriend(this@ChatMoreActivity)
                             }
                         }
                     )

@@ -266,6 +266,21 @@ class ChatActivityTest {
     }
 
     @Test
+    fun deletingAFriendEndsTheFriendship() {
+        RestServer.table("im/friend").insert(com.google.gson.JsonObject().apply { addProperty("userId", one.id); addProperty("targetId", two.id) })
+        val more = Robolectric.buildActivity(ChatMoreActivity::class.java, Intent(ApplicationProvider.getApplicationContext(), ChatMoreActivity::class.java)
+            .putExtra("receiverId", two.id)).setup().also { screens += it }.get()
+        val button = more.findViewById<TextView>(R.id.tv_add_del_friend)
+        waitUntil { button.text == "删除好友" }
+        button.performClick()
+        waitUntil { popup()?.findViewById<View>(com.solvanex.open.R.id.tv_confirm) != null }
+        popup()!!.findViewById<View>(com.solvanex.open.R.id.tv_confirm).performClick()
+
+        waitUntil { more.isFinishing }
+        assertTrue(RestServer.table("im/friend").rows.none { it["userId"].asLong == one.id && it["targetId"].asLong == two.id })
+    }
+
+    @Test
     fun readReceiptsClearTheUnreadCountAndMarkMySentText() {
         val peer = logInPeer()
         peer.writeCommand(two.id, 301, MessageBase.newBuilder().setNonce(6L).setMessageType(1).setChatType(1)
