@@ -69,7 +69,7 @@ class ChatSearchActivity : BaseActivity<ActivityChatSearchBinding>(R.layout.acti
 
             onClick(R.id.item) {
                 val messageModel = getModel<MessageModel>()
-                TheRouter.build("/chat/chat_c2c")
+                TheRouter.build(if (chatType == SessionConfig.C2C) "/chat/chat_c2c" else "/groupchat/chat_c2g")
                     .withString("receiverName", receiverName)
                     .withLong("receiverId", receiverId)
                     .withLong("refId", messageModel.messageId)
