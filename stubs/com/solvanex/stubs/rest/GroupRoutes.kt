@@ -156,6 +156,13 @@ internal fun RestServer.groupRoutes() {
         ImServer.setGroupMembers(groupId, emptyList())
         true
     }
+    route("im/group/quit") { call ->
+        val groupId = call.long("groupId")
+        if ((member(groupId, call.user.id) ?: fail("不在群聊中"))["permissionType"].asInt == 1) fail("群主请解散群聊")
+        table("im/group/member").remove { it["groupId"].asLong == groupId && it["userId"].asLong == call.user.id }
+        ImServer.setGroupMembers(groupId, members(groupId).map { it["userId"].asLong })
+        true
+    }
     route("im/group/notice/update") { call ->
         val groupId = call.long("groupId")
         manager(groupId, call.user.id)

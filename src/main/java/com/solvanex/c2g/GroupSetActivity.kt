@@ -446,12 +446,15 @@ class GroupSetActivity : BaseActivity<ActivityGroupSetBinding>(R.layout.activity
 
     private fun clearSessionAndMessage() {
         scopeNetLife {
-            daoMessage(this@GroupSetActivity).selectLastMessage(sessionIdC2G(groupId))?.let {
-                if (Post<Boolean>("im/group/message/clear") {
+            daoMessage(this@GroupSetActivity).selectLastMessage(sessionIdC2G(groupId)).let {
+                // With no local message there is nothing to clear on the server; the group is left
+                // either way.
+                if ((it == null || Post<Boolean>("im/group/message/clear") {
                         // The server clear is keyed by the id of the last locally stored message
                         // in this session.
                         json("groupId" to groupId, "messageId" to it.messageId)
-                    }.await()) {
+                    }.await()) && Post<Boolean>("im/group/quit") { json("groupId" to groupId) }.await()
+                ) {
                     // Runs in its own scope, so the session and message deletion below does not
                     // wait for it.
                     scopeNetLife { ClearGroupMessageTask(this@GroupSetActivity).clear(this) }

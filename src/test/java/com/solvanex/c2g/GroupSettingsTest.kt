@@ -6,6 +6,10 @@ import android.content.Intent
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.drake.net.Post
+import com.solvanex.database.ext.daoSession
+import com.solvanex.database.ext.sessionIdC2G
+import com.solvanex.database.model.SessionModel
+import com.solvanex.popup
 import com.solvanex.signIn
 import com.solvanex.stubs.rest.RestServer
 import com.solvanex.tjk.ui.chat.ChatPersonActivity
@@ -13,6 +17,7 @@ import com.solvanex.waitUntil
 import com.solvanex.withText
 import com.therouter.router.isEmptyRouteMap
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -76,5 +81,27 @@ class GroupSettingsTest {
         settings.shows(R.id.recyclerView, "小美")
         (settings.findViewById<View>(R.id.recyclerView).withText("小美")!!.parent as View).performClick()
         assertTrue(next() is ChatPersonActivity)
+    }
+
+    // A member whose group chat holds no messages (its history cleared) leaves: the back end drops them and the screen closes.
+    @Test
+    fun aMemberWithNoStoredMessagesLeavesTheGroup() {
+        val a = signIn("13800002942")
+        val b = signIn("13800002943")
+        signIn("13800002941")
+        runBlocking { Post<String>("im/group/create") { json("memberIds" to listOf(a.id, b.id)) }.await() }
+        val groupId = RestServer.table("im/group").rows.last()["groupId"].asLong
+        signIn("13800002942")
+        app.daoSession().insertSession(SessionModel(sessionId = sessionIdC2G(groupId), sessionType = 2, receiverId = groupId))
+
+        val settings = Robolectric.buildActivity(GroupSetActivity::class.java,
+            Intent(app, GroupSetActivity::class.java).putExtra("groupId", groupId)).setup().get()
+        waitUntil("leave button") { settings.binding.tvSubmit.text.toString() == "退出群聊" }
+        settings.binding.tvSubmit.performClick()
+        waitUntil("dialog") { popup()?.findViewById<View>(com.solvanex.open.R.id.tv_confirm) != null }
+        popup()!!.findViewById<View>(com.solvanex.open.R.id.tv_confirm).performClick()
+
+        waitUntil("left") { settings.isFinishing }
+        assertNull(RestServer.table("im/group/member").rows.find { it["groupId"].asLong == groupId && it["userId"].asLong == a.id })
     }
 }
