@@ -71,7 +71,7 @@ class EpCompFragment: BaseLazyFragment<FragmentEpOrderTabBinding>(R.layout.fragm
         ).show()
     }
     override fun initData() {
-        this.receiveEvent<String>("me_all_task_notice"){
+        this.receiveEvent<String>("ep_complaint_search_notice"){
             // The same keyword arriving again is ignored, so a repeated event does not trigger
             // another reload.
             if (title == it) return@receiveEvent

@@ -118,9 +118,10 @@ class EpListCompFragment :
                 LogCat.d("隐藏================OKPRFL")
                 val msg = binding.etSearch.text.toString()
                 // The search is dispatched here. Hiding the keyboard posts the current text, even
-                // when empty, to the "me_all_task_notice" tag. This happens whether the keyboard
-                // is closed by the editor action, the search button or any other way.
-                sendEvent(msg, "me_all_task_notice")
+                // when empty, to the "ep_complaint_search_notice" tag, which only the complaint
+                // lists receive. This happens whether the keyboard is closed by the editor action,
+                // the search button or any other way.
+                sendEvent(msg, "ep_complaint_search_notice")
             }
         })
 

@@ -1,6 +1,7 @@
 package com.solvanex.entrep.ui
 
 import android.view.View
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.angcyo.tablayout.DslTabLayout
@@ -13,10 +14,15 @@ import com.solvanex.toast
 import com.solvanex.stubs.rest.RestServer
 import com.solvanex.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDisplay
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** The publisher's brand listings: a page at a time, and a tab for each status. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,5 +64,27 @@ class EpManagementTest {
         popup()!!.findViewById<View>(R.id.tv_confirm).performClick()
         waitUntil("unpublished") { toast() == "操作成功" }
         assertEquals(8, row["publishStatus"].asInt)
+    }
+
+    // Typing in the complaints' search box and closing the keyboard searches the complaints; the brand lists keep their own (empty) search.
+    @Test
+    fun theComplaintSearchFiltersOnlyTheComplaints() {
+        val history = { RestServer.received("entrepreneurship/app/publish/history/page") }
+        val complaints = { RestServer.received("entrepreneurship/app/complaint/my/page") }
+        val (historyBefore, complaintsBefore) = history().size to complaints().size
+        val screen = Robolectric.buildActivity(EpManagementActivity::class.java).setup().get()
+        waitUntil("brand list") { history().size > historyBefore }
+        screen.findViewById<ViewPager2>(R.id.view_pager_publish).currentItem = 1
+        waitUntil("complaint list") { complaints().size > complaintsBefore }
+        screen.supportFragmentManager.fragments.filterIsInstance<EpListCompFragment>().single().requireView()
+            .findViewById<EditText>(R.id.et_search).setText("咖啡")
+        val display = ShadowDisplay.getDefaultDisplay(); val height = display.height
+        for (visible in listOf(height - 300, height)) { // the keyboard opens, then closes
+            shadowOf(display).setHeight(visible); screen.window.decorView.requestLayout(); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        }
+        waitUntil("complaints searched") { complaints().last()["keyword"].asString == "咖啡" }
+        Thread.sleep(300); ShadowLooper.idleMainLooper()
+        assertEquals("咖啡", complaints().last()["keyword"].asString)
+        assertTrue(history().drop(historyBefore).none { it["keyword"].asString == "咖啡" })
     }
 }
