@@ -441,15 +441,14 @@ class EntrepListFragment :
         // Every refresh, whether pulled by the user or started in code, reloads page 1 through
         // loadData.
         binding.page.onRefresh {//监听刷新
-            scope { //结构化协程
-                loadData()
-            }
+            loadData()
         }
         binding.page.refresh()
     }
 
     fun loadData() {
-        scopeNetLife { //页面销毁时自动销毁请求
+        // The page's scope keeps a refresh running until the list is in.
+        binding.page.scope { //页面销毁时自动销毁请求
             val result =
                 Post<EntrepPageModel>("entrepreneurship/app/feed/page/v2") {
                     val params = mutableMapOf<String, Any>(

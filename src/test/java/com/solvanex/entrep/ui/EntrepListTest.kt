@@ -2,18 +2,26 @@ package com.solvanex.entrep.ui
 
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.PageRefreshLayout
+import com.drake.brv.utils.models
 import com.google.gson.JsonObject
 import com.solvanex.datastore.AccountConfig
 import com.solvanex.stubs.Accounts
 import com.solvanex.stubs.rest.RestServer
 import com.solvanex.entrep.R
+import com.solvanex.entrep.model.EntrepListModel
+import com.solvanex.host
 import com.solvanex.popup
 import com.solvanex.shows
 import com.solvanex.signIn
 import com.solvanex.waitUntil
 import com.solvanex.withText
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -61,6 +69,29 @@ class EntrepListTest {
         waitUntil("reload") { feed().last()["sortType"].asInt == 2 }
         assertEquals("曝光量优先", square.requireView().findViewById<TextView>(R.id.tv_address).shows())
     }
+
+    // A search pulls the refresh down, and the refresh stays until the search's rows are in the list.
+    @Test
+    fun aSearchRefreshLastsUntilItsRowsAreIn() {
+        signIn("13800000402")
+        brand("甲402咖啡", 3); brand("乙402茶饮", 3)
+        val square = EntrepListFragment().also { host(it) }
+        val list = square.requireView().findViewById<RecyclerView>(R.id.rv_list)
+        waitUntil("first list") { "乙402茶饮" in titles(list) && categoriesShown(square) }
+        val page = square.requireView().findViewById<PageRefreshLayout>(R.id.page)
+        var stateWhenShown: RefreshState? = null
+        list.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { stateWhenShown = page.state }
+        })
+        square.requireView().findViewById<EditText>(R.id.et_search).apply { setText("402咖啡") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitUntil("searched") { titles(list) == listOf("甲402咖啡") }
+        assertEquals(RefreshState.Refreshing, stateWhenShown)
+    }
+
+    private fun titles(list: RecyclerView) = list.models.orEmpty().map { (it as EntrepListModel).title }
+
+    private fun categoriesShown(square: EntrepListFragment) =
+        (square.requireView().findViewById<RecyclerView>(R.id.recycler_category).adapter?.itemCount ?: 0) > 0
 
     private fun brand(title: String, status: Int) = RestServer.table("entrep/brand").insert(JsonObject().apply {
         addProperty("uuid", title); addProperty("title", title); addProperty("publishStatus", status); addProperty("categoryId", "1")
