@@ -16,6 +16,7 @@ import com.drake.brv.utils.setup
 import com.drake.channel.receiveEvent
 import com.drake.net.Get
 import com.drake.net.Post
+import com.drake.net.scope.PageCoroutineScope
 import com.drake.net.utils.scope
 import com.drake.net.utils.scopeNetLife
 import com.drake.softinput.hideSoftInput
@@ -49,6 +50,7 @@ class EntrepListFragment :
 
     var categoryId = 0  //当前分类id
     private var pendingTopRefresh = false  // 数据刷新结束才处理置顶成功事件
+    private var listRequest: PageCoroutineScope? = null  // 进行中的列表请求
 
     var thresholdMax = 0;//价格（金额 ）最大阈值
     var thresholdMin = 0;//价格（金额）最小阈值
@@ -447,8 +449,11 @@ class EntrepListFragment :
     }
 
     fun loadData() {
-        // The page's scope keeps a refresh running until the list is in.
-        binding.page.scope { //页面销毁时自动销毁请求
+        // A newer search or category replaces the list request still in flight, so its older
+        // answer cannot overwrite the list. The page's scope keeps a refresh running until the
+        // list is in.
+        listRequest?.cancel()
+        listRequest = binding.page.scope { //页面销毁时自动销毁请求
             val result =
                 Post<EntrepPageModel>("entrepreneurship/app/feed/page/v2") {
                     val params = mutableMapOf<String, Any>(

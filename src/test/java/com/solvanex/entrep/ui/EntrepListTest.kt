@@ -6,15 +6,19 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.models
+import com.drake.net.NetConfig
 import com.google.gson.JsonObject
 import com.solvanex.datastore.AccountConfig
 import com.solvanex.stubs.Accounts
 import com.solvanex.stubs.rest.RestServer
 import com.solvanex.entrep.R
 import com.solvanex.entrep.model.EntrepListModel
+import com.solvanex.entrep.model.HomeProjectList
+import com.solvanex.entrep.ui.project.ProjectListFragment
 import com.solvanex.host
 import com.solvanex.popup
 import com.solvanex.shows
@@ -30,6 +34,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.atomic.AtomicBoolean
 
 /** The entrepreneurship tab lists the brands the server holds as published, and not the unpaid ones. */
 @RunWith(RobolectricTestRunner::class)
@@ -88,12 +94,45 @@ class EntrepListTest {
         assertEquals(RefreshState.Refreshing, stateWhenShown)
     }
 
+    // A second search while the network still holds the first: the first's late answer does not replace the list.
+    @Test
+    fun anEarlierSearchAnsweredLateDoesNotReplaceTheList() =
+        searchAgainWhileTheFirstIsHeld(EntrepListFragment(), "entrep/brand", "403") { (it as EntrepListModel).title }
+
+    // The same on the projects tab.
+    @Test
+    fun anEarlierProjectSearchAnsweredLateDoesNotReplaceTheList() =
+        searchAgainWhileTheFirstIsHeld(ProjectListFragment(), "entrep/project", "404") { (it as HomeProjectList).title }
+
+    private fun searchAgainWhileTheFirstIsHeld(square: Fragment, table: String, n: String, title: (Any?) -> String) {
+        signIn("13800000$n")
+        brand("甲${n}咖啡", 3, table); brand("乙${n}茶饮", 3, table)
+        host(square)
+        val list = square.requireView().findViewById<RecyclerView>(R.id.rv_list)
+        val titles = { list.models.orEmpty().map(title) }
+        waitUntil("first list") { "乙${n}茶饮" in titles() && categoriesShown(square) }
+        val network = CountDownLatch(1); val held = AtomicBoolean(false); val answered = AtomicBoolean(false)
+        NetConfig.okHttpClient = NetConfig.okHttpClient.newBuilder().addInterceptor { chain ->
+            if (!chain.request().url.encodedPath.endsWith("page/v2") || held.getAndSet(true)) chain.proceed(chain.request())
+            else try { network.await(); chain.proceed(chain.request()) } finally { answered.set(true) }
+        }.build()
+        val search = square.requireView().findViewById<EditText>(R.id.et_search)
+        search.setText("${n}咖啡"); search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitUntil("first search sent") { held.get() }
+        search.setText("${n}茶饮"); search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitUntil("second search shown") { titles() == listOf("乙${n}茶饮") }
+        network.countDown()
+        waitUntil("first search answered") { answered.get() }
+        Thread.sleep(300); ShadowLooper.idleMainLooper()
+        assertEquals(listOf("乙${n}茶饮"), titles())
+    }
+
     private fun titles(list: RecyclerView) = list.models.orEmpty().map { (it as EntrepListModel).title }
 
-    private fun categoriesShown(square: EntrepListFragment) =
+    private fun categoriesShown(square: Fragment) =
         (square.requireView().findViewById<RecyclerView>(R.id.recycler_category).adapter?.itemCount ?: 0) > 0
 
-    private fun brand(title: String, status: Int) = RestServer.table("entrep/brand").insert(JsonObject().apply {
+    private fun brand(title: String, status: Int, table: String = "entrep/brand") = RestServer.table(table).insert(JsonObject().apply {
         addProperty("uuid", title); addProperty("title", title); addProperty("publishStatus", status); addProperty("categoryId", "1")
         addProperty("publisherUserId", 7L); addProperty("createTime", System.currentTimeMillis())
     })

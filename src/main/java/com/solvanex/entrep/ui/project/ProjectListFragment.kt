@@ -6,6 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.PageRefreshLayout
 import com.drake.brv.listener.OnMultiStateListener
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
@@ -14,6 +15,7 @@ import com.drake.brv.utils.setup
 import com.drake.channel.receiveEvent
 import com.drake.net.Get
 import com.drake.net.Post
+import com.drake.net.scope.NetCoroutineScope
 import com.drake.net.utils.scope
 import com.drake.net.utils.scopeNetLife
 import com.drake.softinput.hideSoftInput
@@ -63,6 +65,7 @@ class ProjectListFragment :
      * during one refresh cause a single reload.
      */
     private var pendingTopRefresh: Boolean = false
+    private var listRequest: NetCoroutineScope? = null  // 进行中的第一页请求
 
     override fun initView() {
         viewLifecycleOwner.receiveEvent<String>("project_pool_top_success") {
@@ -426,6 +429,10 @@ class ProjectListFragment :
     override fun initData() {
         getAppCategory()
         binding.page.onRefresh {
+            // A newer first page replaces the one still in flight, so its older answer cannot
+            // overwrite the list; a next page leaves it running.
+            val firstPage = index == PageRefreshLayout.startIndex
+            if (firstPage) listRequest?.cancel()
             scope {
                 val result = Post<HomeProjectModel>("entrepreneurship/app/feed/project/page/v2") {
                     // pageNo comes from the page's own index, so refresh uses page 1 and load-more
@@ -449,7 +456,7 @@ class ProjectListFragment :
                 // are more pages while pageNo < pageTotal, e.g. pageNo 2 of 3 allows loading page
                 // 3.
                 binding.page.addData(result.normalPage.list) { result.normalPage.pageNo < result.normalPage.pageTotal }
-            }
+            }.also { if (firstPage) listRequest = it }
         }
         binding.page.refresh()
     }
@@ -461,7 +468,8 @@ class ProjectListFragment :
      * the empty state.
      */
     fun loadData() {
-        scopeNetLife {
+        listRequest?.cancel()
+        listRequest = scopeNetLife {
             val result = Post<HomeProjectModel>("entrepreneurship/app/feed/project/page/v2") {
                 val params = mutableMapOf<String, Any>(
                     "pageNo" to 1,
