@@ -8,7 +8,7 @@ suspend fun CoroutineScope.postLike(model: DynamicDetailsModel, activity: Dynami
             json("uuid" to activity.uuid, "type" to 3)
         }.await()) {
         toast("点赞成功")
-    }
+    } else return
     model.isLike = true
     model.likeTimes = model.likeTimes + 1
     // Counts of 10000 and up are shown in whole units of 10000, rounded down: 12345 becomes "1W+".
