@@ -390,6 +390,7 @@ class TaskPoolTabFragment : BaseLazyFragment<FragmentTaskPoolTabBinding>(R.layou
     //创建订单
     fun postCreate(busType:String,model: TaskPoolTabModel,odrerNo:String,amountModel: TaskAmountModel,pay_type:Int,password: String){
         scopeNetLife {
+            if (pay_type == 1 || pay_type == 2) return@scopeNetLife payCreate(pay_type, this@TaskPoolTabFragment, model, odrerNo, amountModel, password, busType)
             val resoule = Post<Boolean>("pay/wallet/balancePay") {
                 json("walletPassword" to password,"orderNo" to odrerNo,"businessId" to model.uuid,"amount" to amountModel.askPrice,
                     "fee" to "0.01","actualAmount" to amountModel.askPrice,"businessType" to 20)
