@@ -627,7 +627,7 @@ class DynamicImgDetailsActivity : BaseActivity<ActivityDynamicImgDetailBinding>(
             }.await()
             if (res) {
                 toast("点赞成功")
-            }
+            } else return@scopeNetLife
             // The event carries an empty string when the uuid extra is absent.
             sendEvent<DynamicLikeEvent>(DynamicLikeEvent(uuid ?: "", true), "dynamice_like_event")
             mode.isLike = true
