@@ -105,7 +105,7 @@ class MeDynamicActivity : BaseActivity<ActivityMeDynamicListBinding>(R.layout.ac
                     "type" to 3,
                 )
             }.await()
-            if (result) "点赞成功".toast()
+            if (result) "点赞成功".toast() else return@scopeNetLife
             model.isLike = true
             model.likeTimes = model.likeTimes.plus(1)
             // Integer division: 10000 gives "1W+" and 25300 gives "2W+"; below 10000 the plain

@@ -537,11 +537,11 @@ class BottomDynamicDetailPop(
             }.await()
             if (state) {
                 toast("点赞成功")
-            }
+            } else return@scopeNetLife
             sendEvent(
                 DynamicLikeEvent(uuid ?: "", true), "dynamice_like_event"
             )
-            // The local model is updated after the request returns, whatever the returned state.
+            // The local model is updated only when the returned state is true.
             mode.isLike = true
             mode.likeTimes += 1
             // Counts of 10000 or more use integer division, so 12345 becomes "1W+" and 9999 stays

@@ -114,9 +114,8 @@ class DynamiceFragment : BaseLazyFragment<FragmentSkillBinding>(R.layout.fragmen
             }.await()
             if (content) {
                 "点赞成功".toast()
-            }
-            // The like state changes whenever the request completes, whether content is true or
-            // false. Only the toast depends on content.
+            } else return@scopeNetLife
+            // The like state changes only when the server answers true.
             mode.isLike = true
             mode.likeTimes = mode.likeTimes + 1
             // Counts of 10000 or more are shown in units of 10000, truncated. For example, 25300

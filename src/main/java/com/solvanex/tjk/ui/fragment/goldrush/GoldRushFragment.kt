@@ -95,11 +95,11 @@ class GoldRushFragment :
             val post = Post<Boolean>("tjk/like/add") {
                 json("uuid" to mode.uuid, "type" to 3)
             }.await()
-            // The toast depends on the result, but the local state below changes whenever await
-            // returns, true or false; if await throws, nothing below runs.
+            // The local state below changes only when await returns true; if it returns false or
+            // throws, nothing below runs.
             if (post) {
                 toast("点赞成功")
-            }
+            } else return@scopeNetLife
             mode.isLike = true
             mode.likeTimes = mode.likeTimes.plus(1)
             // Counts of 10000 and up are shown in units of 10000, e.g. 12345 becomes "1W+", while

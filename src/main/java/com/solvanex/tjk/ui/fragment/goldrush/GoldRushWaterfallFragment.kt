@@ -238,9 +238,8 @@ class GoldRushWaterfallFragment : BaseFragment<FragmentGoldRushBinding>(R.layout
             }.await()
             if (flag) {
                 toast("点赞成功")
-            }
-            // Only the toast depends on flag; the like state and count below change either way
-            // once the request returns.
+            } else return@scopeNetLife
+            // The like state and count below change only when flag is true.
             mode.isLike = true
             mode.likeTimes++
             mode.likeTimesStr = if (mode.likeTimes >= 10000) {
