@@ -1,18 +1,26 @@
 package com.solvanex.tjk.ui.dynamic
 
+import android.os.Looper
+import android.view.View
 import com.drake.brv.BindingAdapter
+import com.drake.brv.utils.models
 import com.google.gson.JsonObject
 import com.solvanex.signIn
 import com.solvanex.stubs.Accounts
 import com.solvanex.stubs.rest.RestServer
+import com.solvanex.stubs.rest.mainRoutes
+import com.solvanex.tjk.R
 import com.solvanex.waitUntil
 import com.solvanex.withText
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /** The video feed and my dynamics list what the back end holds. */
 @Config(qualifiers = "h2000dp")
@@ -43,5 +51,25 @@ class DynamicListsTest {
         val screen = Robolectric.buildActivity(MeDynamicActivity::class.java).setup().get()
         waitUntil("my dynamic") { screen.window.decorView.withText("我的第一条动态") != null }
         assertEquals(null, screen.window.decorView.withText("别人的动态"))
+    }
+
+    @Test
+    fun aLikeTheServerDoesNotRecordIsNotShownInMyDynamics() {
+        val dy = share(me.id, "周末骑行", 1)
+        val screen = Robolectric.buildActivity(MeDynamicActivity::class.java).setup().get()
+        waitUntil("my dynamic") { screen.window.decorView.withText("周末骑行") != null }
+        val list = screen.binding.rvDynamic
+        val model = { list.models.orEmpty().filterIsInstance<MeDynamicModel>().first() }
+        // This test's back end answers the like with false, as a like it did not record.
+        RestServer.route("tjk/like/add") { false }
+        try {
+            list.findViewById<View>(R.id.cl_like).performClick()
+            waitUntil("the like") { RestServer.received("tjk/like/add").any { it["uuid"] == dy["uuid"] } }
+            repeat(25) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+        } finally {
+            RestServer.mainRoutes()
+        }
+        assertFalse(model().isLike)
+        assertEquals(0, model().likeTimes)
     }
 }

@@ -1,6 +1,7 @@
 package com.solvanex.tjk.ui.widget
 
 import android.content.Intent
+import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
@@ -10,17 +11,21 @@ import com.solvanex.popup
 import com.solvanex.signIn
 import com.solvanex.stubs.Accounts
 import com.solvanex.stubs.rest.RestServer
+import com.solvanex.stubs.rest.mainRoutes
 import com.solvanex.tjk.R
 import com.solvanex.tjk.ui.dynamic.DynamicVideoDetailsActivity
 import com.solvanex.toast
 import com.solvanex.waitUntil
 import com.solvanex.withText
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /** The comment popup a video dynamic opens: it lists the dynamic's comments and a reply posted in it reaches the back end and shows. */
 @Config(qualifiers = "h4000dp")
@@ -59,5 +64,29 @@ class BottomDynamicDetailPopTest {
         assertEquals(first["id"].asLong, sent["parentId"].asLong)
         assertEquals(author.id, sent["sendId"].asLong)
     }
-}
 
+    @Test
+    fun aLikeTheServerDoesNotRecordIsNotShown() {
+        val dy = RestServer.table("shares").insert(JsonObject().apply {
+            addProperty("uuid", "dyv${System.nanoTime()}"); addProperty("userId", author.id); addProperty("content", "湖心垂钓")
+        })
+        val screen = Robolectric.buildActivity(DynamicVideoDetailsActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), DynamicVideoDetailsActivity::class.java)
+                .putExtra("uuid", dy["uuid"].asString)).setup().get()
+        screen.findViewById<View>(R.id.iv_msg).performClick()
+        val like = { popup()?.findViewById<View>(R.id.iv_like) }
+        val pop = { generateSequence(like()?.parent) { it.parent }.filterIsInstance<BottomDynamicDetailPop>().firstOrNull() }
+        waitUntil("the popup") { pop()?.dymodel?.uuid == dy["uuid"].asString }
+        // This test's back end answers the like with false, as a like it did not record.
+        RestServer.route("tjk/like/add") { false }
+        try {
+            like()!!.performClick()
+            waitUntil("the like") { RestServer.received("tjk/like/add").any { it["uuid"] == dy["uuid"] } }
+            repeat(25) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+        } finally {
+            RestServer.mainRoutes()
+        }
+        assertFalse(pop()!!.dymodel.isLike)
+        assertEquals(0, pop()!!.dymodel.likeTimes)
+    }
+}
