@@ -399,7 +399,7 @@ class HomeResumeFragment : BaseLazyFragment<FragmentSkillPoolBinding>(R.layout.f
         scopeNetLife {
             this.postRelation(model)
         }
-        // This does not wait for requestRelation. The chat screen opens at once, whether or not
+        // This does not wait for postRelation. The chat screen opens at once, whether or not
         // the request succeeds.
         TheRouter.build("/chat/chat_c2c")
             .withLong("receiverId", model.userId)
