@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.text.InputFilter
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -20,8 +21,8 @@ class PasswordInputView @JvmOverloads constructor(
     private var showText = false
     private var onPasswordComplete: ((String) -> Unit)? = null
     private var mEtWidth: Int = 50
-    private var mEtTextColor: Int = 0
-    private var mEtTextSize: Float = 0f
+    private var mEtTextColor: Int = Color.BLACK
+    private var mEtTextSize: Float = 16f
 
     private lateinit var llPasswordDots: LinearLayout
     private lateinit var tvPasswordText: TextView
@@ -95,7 +96,7 @@ class PasswordInputView @JvmOverloads constructor(
                 isCursorVisible = true
                 maxEms = 1
                 setTextColor(mEtTextColor)
-                textSize = mEtTextSize
+                setTextSize(TypedValue.COMPLEX_UNIT_PX, mEtTextSize)
                 maxLines = 1
                 filters = arrayOf<InputFilter>(InputFilter.LengthFilter(1))
                 setBackgroundResource(com.solvanex.theme.R.drawable.et_login_code)

@@ -1,7 +1,10 @@
 package com.solvanex.open
 
 import android.app.Activity
+import android.graphics.Color
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -22,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** A transfer from the chat's transfer screen: the amount typed on its keypad, confirmed with the wallet password. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,5 +77,17 @@ class TransferEditTest {
         assertEquals("请输入转账金额", toast())
         assertEquals(null, popup())
         assertTrue(!screen.isFinishing)
+    }
+
+    // A password box built in code shows its digit's "*"; the withdraw keyboard's 20sp digits are 20sp (60 px at 3x).
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    fun passwordDigitsShowAtTheirSize() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val star = PasswordInputView(context).apply { addDigit('1') }.findViewById<ViewGroup>(R.id.llPasswordDots).getChildAt(0) as TextView
+        assertEquals("*", star.text.toString())
+        assertTrue(Color.alpha(star.currentTextColor) > 0 && star.textSize > 0)
+        val withdraw = LayoutInflater.from(context).inflate(R.layout.layout_password_withdraw_keyboard, null)
+        assertEquals(60f, (withdraw.findViewById<ViewGroup>(R.id.llPasswordDots).getChildAt(0) as TextView).textSize)
     }
 }
