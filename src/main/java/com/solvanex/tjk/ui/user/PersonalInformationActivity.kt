@@ -64,7 +64,7 @@ class PersonalInformationActivity : BaseActivity<ActivityPersonalInformationBind
     //账户信息更新的提示框
     private val dialogManager by lazy {
         // Back press cannot dismiss it, so the user cannot leave it during an upload or save;
-        // postSubmit and both catch blocks dismiss it.
+        // postSubmit, both catch blocks and an upload answering no path dismiss it.
         XPopup.Builder(this)
             .dismissOnBackPressed(false)
             .asLoading("正在上传...")
@@ -73,6 +73,10 @@ class PersonalInformationActivity : BaseActivity<ActivityPersonalInformationBind
      * Local file path of the last picked avatar, read by postPersonalFile.
      */
     var avatarStr = ""
+    /**
+     * Avatar the profile had before the last pick, put back if its upload fails or answers no path.
+     */
+    private var avatarBefore = ""
     override fun initData() {
     }
 
@@ -209,8 +213,9 @@ class PersonalInformationActivity : BaseActivity<ActivityPersonalInformationBind
                                                 it?.cutPath ?: "", it?.path ?: ""
                                             ) ?: ""
                                             // userinfoModel is the same object bound in initView,
-                                            // so this also updates binding.usermodel, which
-                                            // postSubmit reads.
+                                            // so this also updates binding.usermodel; a failed
+                                            // upload puts avatarBefore back before postSubmit.
+                                            avatarBefore = userinfoModel.avatar
                                             userinfoModel.avatar = path
                                             avatarStr = path
                                             LogCat.d("${avatarStr}图片路径")
@@ -320,14 +325,18 @@ class PersonalInformationActivity : BaseActivity<ActivityPersonalInformationBind
             }.await()
 
             // Only a non-empty server path replaces the local file path in the model before
-            // saving.
+            // saving; otherwise the avatar from before the pick is put back.
             if (model.path.isNotEmpty()) {
                 binding.usermodel?.avatar = model.path
                 // Type 1 saves the new avatar without calling finish().
                 postSubmit(1)
+            } else {
+                binding.usermodel?.avatar = avatarBefore
+                dialogManager.dismiss()
             }
         }.catch {
             handleTipError(it, "图片上传失败")
+            binding.usermodel?.avatar = avatarBefore
             dialogManager.dismiss()
         }
     }

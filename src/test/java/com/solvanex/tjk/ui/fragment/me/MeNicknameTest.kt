@@ -1,15 +1,19 @@
 package com.solvanex.tjk.ui.fragment.me
 
+import android.Manifest
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.solvanex.photoFile
+import com.solvanex.pickFromAlbum
 import com.solvanex.shows
 import com.solvanex.popup
 import com.solvanex.signIn
 import com.solvanex.tap
 import com.solvanex.wheels
 import com.solvanex.stubs.rest.RestServer
+import com.solvanex.stubs.rest.fileRoutes
 import com.solvanex.tjk.R
 import com.solvanex.tjk.ui.user.PersonalInformationActivity
 import com.solvanex.toast
@@ -84,5 +88,23 @@ class MeNicknameTest {
         waitUntil("saved") { editor.isFinishing }
         val saved = RestServer.received("member/user/update").last()
         assertEquals(listOf("广西壮族自治区", "柳州市", "鱼峰区"), listOf("province", "city", "street").map { saved[it].asString })
+    }
+
+    // a picked photo whose upload fails leaves the avatar the profile had, which submit saves again
+    @Test
+    fun aFailedAvatarUploadKeepsTheOldAvatar() {
+        signIn("13800000504").profile.addProperty("avatar", "app_avatar/old.png")
+        val editor = editor("用户0504")
+        shadowOf(editor.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        RestServer.route("thirdparty/oss/upload") { RestServer.fail("上传失败") }
+        try {
+            pickFromAlbum(editor.findViewById(R.id.iv_avatar), photoFile("a.png"))
+            waitUntil("failed upload") { toast() != null }
+        } finally {
+            RestServer.fileRoutes()
+        }
+        editor.findViewById<View>(R.id.tv_submit).performClick()
+        waitUntil("saved") { editor.isFinishing }
+        assertEquals("app_avatar/old.png", RestServer.received("member/user/update").last()["avatar"].asString)
     }
 }
