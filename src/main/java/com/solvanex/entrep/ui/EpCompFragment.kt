@@ -1,5 +1,6 @@
 package com.solvanex.entrep.ui
 
+import android.os.Bundle
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.drake.channel.receiveEvent
@@ -21,15 +22,18 @@ import com.therouter.TheRouter
 class EpCompFragment: BaseLazyFragment<FragmentEpOrderTabBinding>(R.layout.fragment_ep_order_tab) {
     var type = -1
     /**
-     * Returns this so the type can be set while the fragment is created.
+     * Returns this so the type can be set while the fragment is created. Also stores the value in
+     * arguments under "type".
      */
     fun setType(type: Int): EpCompFragment {
         this.type = type
+        arguments = Bundle().apply { putInt("type", type) }
         return this
     }
     var title = "" //标题
     var historydraftlist: MutableList<AddEntrepModel> = ArrayList()
     override fun initView() {
+        type = arguments?.getInt("type", type) ?: type
         binding.rvList.linear().setup {
             addType<EpCompModel>(R.layout.item_ep_comp_list_view)
             onClick(R.id.task_layout){

@@ -1,5 +1,6 @@
 package com.solvanex.entrep.ui
 
+import android.os.Bundle
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
@@ -45,9 +46,11 @@ class EpOrderFragment : BaseLazyFragment<FragmentEpOrderTabBinding>(R.layout.fra
 
     fun setType(type: Int) = apply {
         this.type = type
+        arguments = Bundle().apply { putInt("type", type) }
     }
 
     override fun initView() {
+        type = arguments?.getInt("type", type) ?: type
         binding.page.setOnMultiStateListener(object : OnMultiStateListener {
             override fun onStateChanged(
                 refreshLayout: RefreshLayout,

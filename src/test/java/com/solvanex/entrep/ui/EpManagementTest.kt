@@ -87,4 +87,19 @@ class EpManagementTest {
         assertEquals("咖啡", complaints().last()["keyword"].asString)
         assertTrue(history().drop(historyBefore).none { it["keyword"].asString == "咖啡" })
     }
+
+    // After the activity is recreated (rotation, or the process coming back), each complaint tab still asks for its own status.
+    @Test
+    fun recreatedComplaintTabsKeepTheirStatus() {
+        val complaints = { RestServer.received("entrepreneurship/app/complaint/my/page") }
+        val before = complaints().size
+        val controller = Robolectric.buildActivity(EpManagementActivity::class.java).setup()
+        controller.get().findViewById<ViewPager2>(R.id.view_pager_publish).currentItem = 1
+        waitUntil("complaint list") { complaints().size > before }
+        val screen = controller.recreate().get()
+        screen.findViewById<ViewPager2>(R.id.view_pager_publish).currentItem = 1
+        val tabs = screen.supportFragmentManager.fragments.filterIsInstance<EpListCompFragment>().single().requireView()
+        tabs.findViewById<ViewPager2>(R.id.view_pager).currentItem = 1 // 处理中
+        waitUntil("processing") { complaints().last()["complaintStatus"].asString == "1" }
+    }
 }

@@ -1,5 +1,6 @@
 package com.solvanex.entrep.ui.project
 
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -47,14 +48,17 @@ class SetUpOrderFragment : BaseLazyFragment<FragmentEpOrderTabBinding>(R.layout.
     private var pendingTopRefresh = false
 
     /**
-     * Returns this so it can be chained when the fragment is created.
+     * Returns this so it can be chained when the fragment is created. Also stores the value in
+     * arguments under "type".
      */
     fun setType(type: Int): SetUpOrderFragment {
         this.type = type
+        arguments = Bundle().apply { putInt("type", type) }
         return this
     }
 
     override fun initView() {
+        type = arguments?.getInt("type", type) ?: type
         binding.page.setOnMultiStateListener(object : OnMultiStateListener {
             override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
                 // When a load finishes, a refresh that was put off during the load now runs.
