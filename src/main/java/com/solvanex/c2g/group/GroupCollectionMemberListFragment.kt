@@ -1,5 +1,6 @@
 package com.solvanex.c2g.group
 
+import android.os.Bundle
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.drake.channel.receiveEvent
@@ -25,10 +26,20 @@ class GroupCollectionMemberListFragment : BaseLazyFragment<FragmentGroupListBind
         this.collectionId = collectionId
         this.groupId = groupId
         this.status = status
+        arguments = Bundle().apply {
+            putLong("groupId", groupId)
+            putLong("collectionId", collectionId)
+            putInt("status", status)
+        }
         return this
     }
 
     override fun initView() {
+        arguments?.let { args ->
+            groupId = args.getLong("groupId", groupId)
+            collectionId = args.getLong("collectionId", collectionId)
+            status = args.getInt("status", status)
+        }
         binding.rvList.linear().setup {
             addType<GroupCollectionListModel>(R.layout.item_group_member_collection_list_view)
             onClick(R.id.tv_stauts) {

@@ -1,5 +1,6 @@
 package com.solvanex.c2g.group
 
+import android.os.Bundle
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.drake.net.Post
@@ -21,9 +22,17 @@ class GroupCollectionlistFragment : BaseLazyFragment<FragmentGroupListBinding>(R
     fun setType(groupId:Long,status:Int):GroupCollectionlistFragment{
         this.groupId = groupId
         this.status = status
+        arguments = Bundle().apply {
+            putLong("groupId", groupId)
+            putInt("status", status)
+        }
         return this
     }
     override fun initView() {
+        arguments?.let { args ->
+            groupId = args.getLong("groupId", groupId)
+            status = args.getInt("status", status)
+        }
         binding.rvList.linear().setup {
             addType<GroupCollectionListModel> {
                 R.layout.item_group_collection_list_view

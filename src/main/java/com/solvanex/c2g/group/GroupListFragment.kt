@@ -1,5 +1,6 @@
 package com.solvanex.c2g.group
 
+import android.os.Bundle
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.drake.net.Get
@@ -22,11 +23,13 @@ class GroupListFragment:BaseLazyFragment<FragmentGroupListBinding>(R.layout.frag
      */
     fun setType(filterType:Int):GroupListFragment{
         this.filterType = filterType
+        arguments = Bundle().apply { putInt("filterType", filterType) }
         return this
     }
 
 
     override fun initView() {
+        filterType = arguments?.getInt("filterType", filterType) ?: filterType
 
         binding.rvList.linear().setup {
             addType<GroupListModel>(R.layout.item_group_list_view)

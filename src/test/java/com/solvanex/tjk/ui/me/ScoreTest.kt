@@ -2,8 +2,10 @@ package com.solvanex.tjk.ui.me
 
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
+import com.drake.brv.utils.models
 import com.google.gson.JsonObject
 import com.solvanex.popup
 import com.solvanex.shows
@@ -11,11 +13,13 @@ import com.solvanex.signIn
 import com.solvanex.stubs.rest.RestServer
 import com.solvanex.stubs.rest.markPaid
 import com.solvanex.tjk.R
+import com.solvanex.tjk.ui.fragment.me.score.ScorelistModel
 import com.solvanex.tjk.ui.widget.AppToolBar
 import com.solvanex.toast
 import com.solvanex.waitUntil
 import com.solvanex.withText
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,6 +60,21 @@ class ScoreTest {
         history.findViewById<ViewPager2>(R.id.view_pager_publish).currentItem = 1
         waitUntil("falls") { page(1)?.withText("违规发布") != null }
         assertNull(page(1)!!.withText("完成订单"))
+    }
+
+    @Test
+    fun recreatedRecordsTabStillListsItsDirection() {
+        insert("member/credit/records", "userId" to user.id, "creditChange" to 2, "creditAfter" to 102,
+            "operationTypeDesc" to "完成订单", "createTime" to System.currentTimeMillis() - 60_000)
+        insert("member/credit/records", "userId" to user.id, "creditChange" to -5, "creditAfter" to 97,
+            "operationTypeDesc" to "违规发布", "createTime" to System.currentTimeMillis())
+        val history = Robolectric.buildActivity(ScoreHistoryActivity::class.java).setup().recreate().get()
+        fun falls() = history.supportFragmentManager.findFragmentByTag("f1")?.view?.findViewById<RecyclerView>(R.id.rv_list)
+            ?.models?.map { (it as ScorelistModel).operationTypeDesc }
+        // the recreated falls tab still lists only the falls
+        history.findViewById<ViewPager2>(R.id.view_pager_publish).currentItem = 1
+        waitUntil("falls") { falls()?.contains("违规发布") == true }
+        assertFalse(falls()!!.contains("完成订单"))
     }
 
     @Test

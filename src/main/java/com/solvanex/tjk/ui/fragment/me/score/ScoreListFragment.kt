@@ -1,5 +1,6 @@
 package com.solvanex.tjk.ui.fragment.me.score
 
+import android.os.Bundle
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.drake.net.Post
@@ -18,10 +19,12 @@ class ScoreListFragment : BaseLazyFragment<FragmentTaskPoolTabBinding>(R.layout.
      */
     fun setType(type: Int): ScoreListFragment {
         this.type = type
+        arguments = Bundle().apply { putInt("type", type) }
         return this
     }
 
     override fun initView() {
+        type = arguments?.getInt("type", type) ?: type
         binding.rvList.linear().setup {
             addType<ScorelistModel> { R.layout.item_me_score_view }
         }

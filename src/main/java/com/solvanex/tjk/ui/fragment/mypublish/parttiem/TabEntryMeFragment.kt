@@ -1,5 +1,6 @@
 package com.solvanex.tjk.ui.fragment.mypublish.parttiem
 
+import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
@@ -33,6 +34,7 @@ class TabEntryMeFragment : BaseLazyFragment<FragmentTaskPoolTabBinding>(R.layout
 
     var title = ""
     override fun initView() {
+        type = arguments?.getInt("type", type) ?: type
         binding.rvList.linear().setup {
             addType<AddPartTimeModel>(R.layout.item_tab_entry_me_view)
             onBind {
@@ -111,6 +113,7 @@ class TabEntryMeFragment : BaseLazyFragment<FragmentTaskPoolTabBinding>(R.layout
      */
     fun setType(type: Int): TabEntryMeFragment {
         this.type = type
+        arguments = Bundle().apply { putInt("type", type) }
         return this
     }
 

@@ -1,5 +1,6 @@
 package com.solvanex.tjk.ui.fragment.mypublish.parttiem
 
+import android.os.Bundle
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
@@ -36,10 +37,12 @@ class TabMePartEntryFragment :
      */
     fun setType(type: Int): TabMePartEntryFragment {
         this.type = type
+        arguments = Bundle().apply { putInt("type", type) }
         return this
     }
 
     override fun initView() {
+        type = arguments?.getInt("type", type) ?: type
         binding.rvList.linear().setup {
             addType<AddPartTimeModel>(R.layout.item_tab_part_entry_view)
             onBind {

@@ -1,5 +1,6 @@
 package com.solvanex.tjk.ui.fragment.mypublish.parttiem
 
+import android.os.Bundle
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
@@ -39,8 +40,12 @@ class TabPartReviewFragment : BaseLazyFragment<FragmentTaskPoolTabBinding>(R.lay
     /**
      * Returns this so the type can be set while creating the fragment; type stays -1 until then.
      */
-    fun setType(type: Int): TabPartReviewFragment = apply { this.type = type }
+    fun setType(type: Int): TabPartReviewFragment = apply {
+        this.type = type
+        arguments = Bundle().apply { putInt("type", type) }
+    }
     override fun initView() {
+        type = arguments?.getInt("type", type) ?: type
         binding.page.setOnMultiStateListener(object : OnMultiStateListener {
             override fun onStateChanged(
                 refreshLayout: RefreshLayout,

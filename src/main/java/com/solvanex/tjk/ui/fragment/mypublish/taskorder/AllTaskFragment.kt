@@ -1,6 +1,7 @@
 package com.solvanex.tjk.ui.fragment.mypublish.taskorder
 
 import android.content.Intent
+import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
@@ -34,10 +35,12 @@ class AllTaskFragment : BaseLazyFragment<FragmentTaskPoolTabBinding>(R.layout.fr
      */
     fun setType(type: Int): AllTaskFragment {
         this.type = type
+        arguments = Bundle().apply { putInt("type", type) }
         return this
     }
 
     override fun initView() {
+        type = arguments?.getInt("type", type) ?: type
         binding.rvList.linear().setup {
             addType<TaskPoolTabModel>(R.layout.item_task_accipt_view)
             R.id.task_layout.onClick {

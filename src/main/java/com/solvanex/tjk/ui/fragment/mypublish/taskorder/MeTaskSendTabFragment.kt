@@ -1,6 +1,7 @@
 package com.solvanex.tjk.ui.fragment.mypublish.taskorder
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.linear
@@ -44,10 +45,12 @@ class MeTaskSendTabFragment :
      */
     fun setType(type: Int): MeTaskSendTabFragment {
         this.type = type
+        arguments = Bundle().apply { putInt("type", type) }
         return this
     }
 
     override fun initView() {
+        type = arguments?.getInt("type", type) ?: type
         binding.rvList.linear().setup {
             addType<TaskPoolTabModel>(R.layout.item_me_task_send_view)
             onBind {
