@@ -15,6 +15,8 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.solvanex.datastore.AccountConfig
 import com.solvanex.im.netty.NettyClient
 import com.solvanex.stubs.Accounts
+import com.solvanex.stubs.rest.RestServer
+import com.solvanex.stubs.rest.mainRoutes
 import com.solvanex.tjk.manager.FileUploadManager
 import com.solvanex.tjk.manager.IMChatManager
 import org.robolectric.Robolectric
@@ -44,6 +46,18 @@ fun waitUntil(what: String = "", done: () -> Boolean) {
         check(System.currentTimeMillis() < deadline) { "timed out waiting for $what (toast: ${toast()})" }
         Thread.sleep(20)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    }
+}
+
+/** Answers the like that tap() sends for uuid with false, as a like the back end did not record, and lets the app take the answer. */
+fun likeAnsweredFalse(uuid: String, tap: () -> Unit) {
+    RestServer.route("tjk/like/add") { false }
+    try {
+        tap()
+        waitUntil("the like") { RestServer.received("tjk/like/add").any { it["uuid"]?.asString == uuid } }
+        repeat(25) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+    } finally {
+        RestServer.mainRoutes()
     }
 }
 

@@ -1,15 +1,14 @@
 package com.solvanex.tjk.ui.dynamic
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.drake.brv.utils.models
 import com.google.gson.JsonObject
+import com.solvanex.likeAnsweredFalse
 import com.solvanex.signIn
 import com.solvanex.stubs.rest.RestServer
-import com.solvanex.stubs.rest.mainRoutes
 import com.solvanex.tjk.R
 import com.solvanex.waitUntil
 import org.junit.Assert.assertEquals
@@ -18,8 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** The legacy dynamic detail screen (DY10) against the REST stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,15 +34,7 @@ class DynamicDetailsTest {
         val list = screen.findViewById<RecyclerView>(R.id.rv_commit)
         val model = { list.models.orEmpty().filterIsInstance<DynamicDetailsModel>().firstOrNull() }
         waitUntil("detail") { model() != null && list.findViewById<View>(R.id.iv_like) != null }
-        // This test's back end answers the like with false, as a like it did not record.
-        RestServer.route("tjk/like/add") { false }
-        try {
-            list.findViewById<View>(R.id.iv_like).performClick()
-            waitUntil("the like") { RestServer.received("tjk/like/add").any { it["uuid"] == dy["uuid"] } }
-            repeat(25) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
-        } finally {
-            RestServer.mainRoutes()
-        }
+        likeAnsweredFalse(dy["uuid"].asString) { list.findViewById<View>(R.id.iv_like).performClick() }
         assertFalse(model()!!.isLike)
         assertEquals(0, model()!!.likeTimes)
     }

@@ -1,16 +1,15 @@
 package com.solvanex.tjk.ui.dynamic
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
+import com.solvanex.likeAnsweredFalse
 import com.solvanex.popup
 import com.solvanex.signIn
 import com.solvanex.stubs.Accounts
 import com.solvanex.stubs.rest.RestServer
-import com.solvanex.stubs.rest.mainRoutes
 import com.solvanex.tjk.R
 import com.solvanex.toast
 import com.solvanex.waitUntil
@@ -22,9 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /** An image dynamic's detail screen against the REST stand-in: its text and comments, commenting, liking, deleting. */
 // a tall screen: the dynamic's header and its comments show at once
@@ -93,15 +90,7 @@ class DynamicImgDetailsTest {
         val dy = dynamic(author.id, "换一辆旧单车")
         val screen = open(dy)
         waitUntil("detail") { screen.shows("换一辆旧单车") }
-        // This test's back end answers the like with false, as a like it did not record.
-        RestServer.route("tjk/like/add") { false }
-        try {
-            screen.findViewById<View>(R.id.iv_like).performClick()
-            waitUntil("the like") { RestServer.received("tjk/like/add").any { it["uuid"] == dy["uuid"] } }
-            repeat(25) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
-        } finally {
-            RestServer.mainRoutes()
-        }
+        likeAnsweredFalse(dy["uuid"].asString) { screen.findViewById<View>(R.id.iv_like).performClick() }
         assertFalse(screen.dymodel.isLike)
         assertEquals(0, screen.dymodel.likeTimes)
     }

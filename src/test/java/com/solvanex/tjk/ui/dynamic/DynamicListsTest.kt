@@ -1,14 +1,13 @@
 package com.solvanex.tjk.ui.dynamic
 
-import android.os.Looper
 import android.view.View
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.models
 import com.google.gson.JsonObject
+import com.solvanex.likeAnsweredFalse
 import com.solvanex.signIn
 import com.solvanex.stubs.Accounts
 import com.solvanex.stubs.rest.RestServer
-import com.solvanex.stubs.rest.mainRoutes
 import com.solvanex.tjk.R
 import com.solvanex.waitUntil
 import com.solvanex.withText
@@ -18,9 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /** The video feed and my dynamics list what the back end holds. */
 @Config(qualifiers = "h2000dp")
@@ -60,15 +57,7 @@ class DynamicListsTest {
         waitUntil("my dynamic") { screen.window.decorView.withText("周末骑行") != null }
         val list = screen.binding.rvDynamic
         val model = { list.models.orEmpty().filterIsInstance<MeDynamicModel>().first() }
-        // This test's back end answers the like with false, as a like it did not record.
-        RestServer.route("tjk/like/add") { false }
-        try {
-            list.findViewById<View>(R.id.cl_like).performClick()
-            waitUntil("the like") { RestServer.received("tjk/like/add").any { it["uuid"] == dy["uuid"] } }
-            repeat(25) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
-        } finally {
-            RestServer.mainRoutes()
-        }
+        likeAnsweredFalse(dy["uuid"].asString) { list.findViewById<View>(R.id.cl_like).performClick() }
         assertFalse(model().isLike)
         assertEquals(0, model().likeTimes)
     }

@@ -1,17 +1,16 @@
 package com.solvanex.tjk.ui.widget
 
 import android.content.Intent
-import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
+import com.solvanex.likeAnsweredFalse
 import com.solvanex.popup
 import com.solvanex.signIn
 import com.solvanex.stubs.Accounts
 import com.solvanex.stubs.rest.RestServer
-import com.solvanex.stubs.rest.mainRoutes
 import com.solvanex.tjk.R
 import com.solvanex.tjk.ui.dynamic.DynamicVideoDetailsActivity
 import com.solvanex.toast
@@ -23,9 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /** The comment popup a video dynamic opens: it lists the dynamic's comments and a reply posted in it reaches the back end and shows. */
 @Config(qualifiers = "h4000dp")
@@ -77,15 +74,7 @@ class BottomDynamicDetailPopTest {
         val like = { popup()?.findViewById<View>(R.id.iv_like) }
         val pop = { generateSequence(like()?.parent) { it.parent }.filterIsInstance<BottomDynamicDetailPop>().firstOrNull() }
         waitUntil("the popup") { pop()?.dymodel?.uuid == dy["uuid"].asString }
-        // This test's back end answers the like with false, as a like it did not record.
-        RestServer.route("tjk/like/add") { false }
-        try {
-            like()!!.performClick()
-            waitUntil("the like") { RestServer.received("tjk/like/add").any { it["uuid"] == dy["uuid"] } }
-            repeat(25) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
-        } finally {
-            RestServer.mainRoutes()
-        }
+        likeAnsweredFalse(dy["uuid"].asString) { like()!!.performClick() }
         assertFalse(pop()!!.dymodel.isLike)
         assertEquals(0, pop()!!.dymodel.likeTimes)
     }

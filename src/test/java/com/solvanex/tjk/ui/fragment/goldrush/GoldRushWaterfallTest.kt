@@ -1,13 +1,12 @@
 package com.solvanex.tjk.ui.fragment.goldrush
 
-import android.os.Looper
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import com.drake.brv.utils.models
 import com.google.gson.JsonObject
+import com.solvanex.host
+import com.solvanex.likeAnsweredFalse
 import com.solvanex.signIn
 import com.solvanex.stubs.rest.RestServer
-import com.solvanex.stubs.rest.mainRoutes
 import com.solvanex.tjk.R
 import com.solvanex.tjk.ui.dynamic.HomeDynamicModel
 import com.solvanex.waitUntil
@@ -15,10 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** The gold-rush waterfall lists the server's dynamics; its Liked sub-tab shows only those I liked. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,10 +28,7 @@ class GoldRushWaterfallTest {
         RestServer.table("likes").insert(JsonObject().apply {
             addProperty("userId", me.id); addProperty("uuid", "老街美食"); addProperty("type", 3)
         })
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java)
-            .also { it.get().setTheme(com.solvanex.theme.R.style.TJKTheme) }.setup().get()
-        val waterfall = GoldRushWaterfallFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, waterfall).commitNow()
+        val waterfall = GoldRushWaterfallFragment().also { host(it) }
         val titles = { waterfall.binding.rvList.models.orEmpty().map { (it as HomeDynamicModel).titleStr }.toSet() }
         waitUntil("the waterfall") { titles() == setOf("湖边晨跑", "老街美食") }
 
@@ -47,21 +40,10 @@ class GoldRushWaterfallTest {
     fun aLikeTheServerDoesNotRecordIsNotShown() {
         signIn("13800004522")
         share("山顶日出")
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java)
-            .also { it.get().setTheme(com.solvanex.theme.R.style.TJKTheme) }.setup().get()
-        val waterfall = GoldRushWaterfallFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, waterfall).commitNow()
+        val waterfall = GoldRushWaterfallFragment().also { host(it) }
         val model = { waterfall.binding.rvList.models.orEmpty().firstOrNull() as HomeDynamicModel? }
         waitUntil("the waterfall") { model() != null && waterfall.binding.rvList.findViewById<View>(R.id.cl_like) != null }
-        // This test's back end answers the like with false, as a like it did not record.
-        RestServer.route("tjk/like/add") { false }
-        try {
-            waterfall.binding.rvList.findViewById<View>(R.id.cl_like).performClick()
-            waitUntil("the like") { RestServer.received("tjk/like/add").any { it["uuid"].asString == "山顶日出" } }
-            repeat(25) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
-        } finally {
-            RestServer.mainRoutes()
-        }
+        likeAnsweredFalse("山顶日出") { waterfall.binding.rvList.findViewById<View>(R.id.cl_like).performClick() }
         assertFalse(model()!!.isLike)
         assertEquals(0, model()!!.likeTimes)
     }
