@@ -35,6 +35,14 @@ class ScoreTest {
     private fun insert(table: String, vararg fields: Pair<String, Any>) =
         RestServer.table(table).insert(JsonObject().apply { fields.forEach { (k, v) -> add(k, RestServer.gson.toJsonTree(v)) } })
 
+    /** One record that raised the score ("完成订单") and a newer one that lowered it ("违规发布"). */
+    private fun riseAndFall() {
+        insert("member/credit/records", "userId" to user.id, "creditChange" to 2, "creditAfter" to 102,
+            "operationTypeDesc" to "完成订单", "createTime" to System.currentTimeMillis() - 60_000)
+        insert("member/credit/records", "userId" to user.id, "creditChange" to -5, "creditAfter" to 97,
+            "operationTypeDesc" to "违规发布", "createTime" to System.currentTimeMillis())
+    }
+
     @Test
     fun lowCreditShowsAsLow() {
         insert("member/credit/records", "userId" to user.id, "creditChange" to -50, "creditAfter" to 50,
@@ -46,10 +54,7 @@ class ScoreTest {
 
     @Test
     fun creditRecordsListedByDirection() {
-        insert("member/credit/records", "userId" to user.id, "creditChange" to 2, "creditAfter" to 102,
-            "operationTypeDesc" to "完成订单", "createTime" to System.currentTimeMillis() - 60_000)
-        insert("member/credit/records", "userId" to user.id, "creditChange" to -5, "creditAfter" to 97,
-            "operationTypeDesc" to "违规发布", "createTime" to System.currentTimeMillis())
+        riseAndFall()
         val score = Robolectric.buildActivity(GoodScoreActivity::class.java).setup().get()
         score.findViewById<AppToolBar>(R.id.title_bar_layout).tvRightTitle.performClick()
         val intent = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
@@ -64,10 +69,7 @@ class ScoreTest {
 
     @Test
     fun recreatedRecordsTabStillListsItsDirection() {
-        insert("member/credit/records", "userId" to user.id, "creditChange" to 2, "creditAfter" to 102,
-            "operationTypeDesc" to "完成订单", "createTime" to System.currentTimeMillis() - 60_000)
-        insert("member/credit/records", "userId" to user.id, "creditChange" to -5, "creditAfter" to 97,
-            "operationTypeDesc" to "违规发布", "createTime" to System.currentTimeMillis())
+        riseAndFall()
         val history = Robolectric.buildActivity(ScoreHistoryActivity::class.java).setup().recreate().get()
         fun falls() = history.supportFragmentManager.findFragmentByTag("f1")?.view?.findViewById<RecyclerView>(R.id.rv_list)
             ?.models?.map { (it as ScorelistModel).operationTypeDesc }
